@@ -1,0 +1,19 @@
+package net.weltanex.belotescore.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import net.weltanex.belotescore.binding.ScoreAppPromoteBinding;
+import net.weltanex.belotescore.common.model.ScoreApp2;
+import net.weltanex.belotescore.viewholder.RateAppViewHolder;
+
+public final class ChoiceAdapter extends GenericListAdapter<ScoreApp2, RateAppViewHolder> {
+
+    @Override
+    public RateAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view is inflated against the parent without attaching it, because RecyclerView
+        // attaches holder views itself.
+        ScoreAppPromoteBinding binding = ScoreAppPromoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new RateAppViewHolder(binding);
+    }
+}

@@ -1,0 +1,40 @@
+package net.weltanex.belotescore.adapter;
+
+import java.util.List;
+
+import g.a0.d.i_2;
+import g.v.h_2;
+import net.weltanex.belotescore.data.models.Game;
+
+/**
+ * DiffUtil callback for games.
+ */
+public abstract class GameDiffCallback extends BaseDiffCallback<Game> {
+    /**
+     * Constructor that creates a {@link GameDiffCallback} instance.
+     *
+     * @param oldList The old {@link List} of {@link Game} instances.
+     * @param newList The new {@link List} of {@link Game} instances.
+     */
+    public GameDiffCallback(final List<Game> oldList, final List<Game> newList) {
+        super(oldList, newList);
+    }
+
+    /**
+     * Determines when item contents are the same.
+     *
+     * @param oldItemPosition The old item position.
+     * @param newItemPosition The new item position.
+     * @return The boolean that determines if the items are the same.
+     */
+    @Override
+    public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
+        // Contents match only when both the modification date and the id match. A null element
+        // gives null for both. Any edit to a game must change its modification date, or its row is
+        // not rebound.
+        final Game oldList = h_2.q(getOldList(), oldItemPosition);
+        final Game newList = h_2.q(getNewList(), newItemPosition);
+        return i_2.a(oldList == null ? null : oldList.getModificationDate(), newList == null ? null : newList.getModificationDate())
+                && i_2.a(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
+    }
+}

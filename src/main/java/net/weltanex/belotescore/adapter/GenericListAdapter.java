@@ -1,0 +1,76 @@
+package net.weltanex.belotescore.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import g.v.h_2;
+import net.weltanex.belotescore.viewholder.BaseBindingViewHolder;
+
+/**
+ * The generic recycler view adapter that is able to handle a null list.
+ *
+ * @param <Item> The generic type of the item list.
+ * @param <T>    The generic type of the view holder.
+ */
+public abstract class GenericListAdapter<Item, T extends BaseBindingViewHolder<Item>>
+        extends RecyclerView.Adapter<T> {
+
+    /**
+     * The items list.
+     */
+    private List<Item> items;
+
+    /**
+     * Returns the items.
+     *
+     * @return the items list, or null if none has been set.
+     */
+    public List<Item> getItems() {
+        return items;
+    }
+
+    /**
+     * Return the number of items in the data set held by the adapter.
+     *
+     * @return The size of the items list.
+     */
+    @Override
+    public int getItemCount() {
+        final List<Item> items = getItems();
+        // A list that was never set, or was set to null, shows as empty.
+        return items == null ? 0 : items.size();
+    }
+
+    /**
+     * Called by RecyclerView to display the data at the specified position.
+     *
+     * @param holder   The BaseBindingViewHolder which should be updated to represent the
+     *                 contents of the item at the given position in the data set.
+     * @param position The position of the item within the adapter's data set.
+     */
+    @Override
+    public void onBindViewHolder(final T holder, final int position) {
+        final List<Item> items = getItems();
+        if (items != null) {
+            // A null element is skipped, and the holder keeps its previous content.
+            final Item item = h_2.q(items, position);
+            if (item != null) {
+                holder.bind(item);
+            }
+        }
+    }
+
+    /**
+     * Sets the items.
+     *
+     * @param items The {@link List} of {@link Item} instances.
+     */
+    public void setItems(final List<Item> items) {
+        // Kept by reference; later edits to the caller's list show up only after another notify
+        // call.
+        this.items = items;
+        // A full refresh: no diff is calculated, so rows are not animated individually.
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,41 @@
+package net.weltanex.belotescore.dao;
+
+import com.j256.ormlite.dao.Dao;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import net.weltanex.belotescore.data.models.Player;
+
+/**
+ * Player DAO whose ORMLite DAO is fetched from the helper on first use. The name search and
+ * find-or-create come from PlayerDaoBase.
+ */
+public final class PlayerDaoImpl extends PlayerDaoBase implements PlayerQueryDao {
+
+    private final Lazy daoHolder;
+
+    public PlayerDaoImpl(final DatabaseHelper databaseHelper) {
+        super(databaseHelper);
+        this.daoHolder = LazyKt.lazy(new PlayerDaoLoader(databaseHelper));
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public List<Player> findPlayersExcluding(String[] playersToExclude) {
+        return CollectionsKt.emptyList();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Dao<Player, Integer> dao() {
+        // Every call after the first returns the same cached DAO instance.
+        return (Dao<Player, Integer>) this.daoHolder.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package net.weltanex.belotescore.dao;
+
+import java.util.List;
+
+import net.weltanex.belotescore.data.models.Player;
+
+/**
+ * Extended player interface
+ */
+public interface PlayerQueryDao extends PlayerDao {
+    List<Player> findPlayersExcluding(String[] playersToExclude);
+}

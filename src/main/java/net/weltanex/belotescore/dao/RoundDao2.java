@@ -1,0 +1,80 @@
+/*
+ * Reads and removes Round rows for one player in one game through an ORMLite Dao. The Dao is
+ * reached through dao2, which wraps a RoundDaoFactory, on every dao() call. findRounds builds the
+ * filtered, ordered query, and findLastRound reuses it to pick the newest round before deleting
+ * it.
+ */
+package net.weltanex.belotescore.dao;
+
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.Where;
+
+import g.a0.d.i_2;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import net.weltanex.belotescore.data.models.Game;
+import net.weltanex.belotescore.data.models.GamePlayer;
+import net.weltanex.belotescore.data.models.Player;
+import net.weltanex.belotescore.data.models.Round;
+
+public final class RoundDao2 extends RoundDaoBase implements RoundQueryDao {
+    private final g.h_2 dao2;
+
+    public RoundDao2(DatabaseHelper databaseHelper) {
+        super(databaseHelper);
+        i_2.e(databaseHelper, "databaseHelper");
+        dao2 = g.i_2.a(new RoundDaoFactory(databaseHelper));
+    }
+
+    @Override
+    public Dao<Round, Integer> dao() {
+        Object value = dao2.getValue();
+        i_2.d(value, "<get-dao>(...)");
+        return (Dao)value;
+    }
+
+    // Removes the most recent round of the player in the game and returns it
+    @Override
+    public Round findLastRound(GamePlayer gamePlayer) throws SQLException {
+        i_2.e(gamePlayer, "gamePlayer");
+        // A negative order sorts newest first and limit 1 keeps one row, so the list holds at most
+        // the newest round. A null list or a null first element returns null without deleting
+        // anything.
+        List<Round> list = findRounds(gamePlayer, -1, 1L);
+        Round last = null;
+        if (list != null) {
+            Round round = g.v.h_2.q(list, 0);
+            if (round != null) {
+                delete(round);
+                last = round;
+            }
+        }
+
+        return last;
+    }
+
+    @Override
+    public List<Round> findRounds(GamePlayer gamePlayer, int order, Long limit) throws SQLException {
+        i_2.e(gamePlayer, "gamePlayer");
+        QueryBuilder<Round, Integer> qb = dao().queryBuilder();
+        Where<Round, Integer> where = qb.where();
+        // A null game or player puts null in place of that id in its equality condition.
+        Game game = gamePlayer.getGame();
+        where.eq("game_id", (Object)(game != null ? game.getGameId() : null)).and();
+        Player player = gamePlayer.getPlayer();
+        where.eq("player_id", (Object)(player != null ? player.getPlayerId() : null));
+        // Ascending only when order is positive: 1 gives oldest first, while 0 or -1 gives newest
+        // first.
+        qb.orderBy("creation_date", order > 0);
+        // A null limit leaves the query unbounded, so every round of the pair is returned.
+        if (limit != null) {
+            qb.limit(limit);
+        }
+        // where.prepare() prepares the whole query builder, so the ordering and limit set on qb
+        // apply.
+        return dao().query(where.prepare());
+    }
+}

@@ -1,0 +1,28 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.monetization.business.manager.BillingLifecycle;
+
+/**
+ * Keeps the BillingModule only; every get() builds a new BillingClientLifecycleImpl, so sharing
+ * one client is the caller's job.
+ */
+public final class BillingClientFactory implements f.a.a<BillingLifecycle> {
+  private final BillingModule module;
+
+  public BillingClientFactory(BillingModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BillingLifecycle get() {
+    return provideBillingClient(module);
+  }
+
+  public static BillingClientFactory create(BillingModule module) {
+    return new BillingClientFactory(module);
+  }
+
+  public static BillingLifecycle provideBillingClient(BillingModule module) {
+    return d.a.b_2.d(module.provideBillingClient());
+  }
+}

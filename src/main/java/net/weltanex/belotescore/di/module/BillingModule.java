@@ -1,0 +1,41 @@
+package net.weltanex.belotescore.di.module;
+
+import android.content.SharedPreferences;
+
+import net.weltanex.belotescore.ScoreApp;
+import net.weltanex.monetization.business.manager.BillingClientLifecycleImpl;
+import net.weltanex.monetization.business.manager.BillingLifecycle;
+import net.weltanex.monetization.business.manager.PurchaseManager;
+import net.weltanex.monetization.business.manager.PurchaseStatusManager;
+import net.weltanex.universalscoretracker.R;
+
+public class BillingModule {
+
+    private final ScoreApp scoreApp;
+
+    public BillingModule(final ScoreApp scoreApp) {
+        this.scoreApp = scoreApp;
+    }
+
+    public final BillingLifecycle provideBillingClient() {
+        // The store public key comes from a string resource, read each time a client is built.
+        return new BillingClientLifecycleImpl(scoreApp, scoreApp.getString(R.string.store_base_64_encoded_public_key));
+    }
+
+    public final PurchaseStatusManager provideBillingRepository(final SharedPreferences sharedPreferences) {
+        // The filter passed last accepts every element.
+        return new PurchaseManager(scoreApp, sharedPreferences, g.v.h_2.g(new String[]{"no_ads_1", "noads1"}), new g.a0.c.l_2() {
+            // The untyped entry point casts its argument, so anything other than an h.a.a.b.c.a
+            // throws ClassCastException before the filter runs.
+            @Override
+            public Object d(Object item) {
+                return this.test((h.a.a.b.c.a) item);
+            }
+
+            public final boolean test(h.a.a.b.c.a it) {
+                return true;
+            }
+        });
+    }
+
+}

@@ -1,0 +1,38 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.ScoreApp;
+import net.weltanex.belotescore.common.manager.GameAnalytics;
+
+/**
+ * Module that provides the {@link GameAnalytics} instance.
+ */
+public final class DatabaseModule2 {
+
+    /**
+     * The application.
+     */
+    private final ScoreApp scoreApp;
+
+    /**
+     * Constructor that creates {@link DatabaseModule2}
+     * instance and inject {@link ScoreApp}
+     *
+     * @param application The application.
+     */
+    public DatabaseModule2(final ScoreApp application) {
+        scoreApp = application;
+    }
+
+    /**
+     * Creates the {@link GameAnalytics} instance and enables it.
+     *
+     * @return the created GameAnalytics.
+     */
+    public final GameAnalytics createDatabase() {
+        // Built on the application context rather than a shorter-lived one.
+        final GameAnalytics database = new GameAnalytics(scoreApp.getApplicationContext());
+        // Every call returns a new instance, and each one is already enabled.
+        database.setEnabled(true);
+        return database;
+    }
+}

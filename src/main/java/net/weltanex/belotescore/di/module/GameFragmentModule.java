@@ -1,0 +1,35 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.ScoreApp;
+import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenter;
+import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenter2;
+import net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenter;
+import net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterImpl;
+import net.weltanex.belotescore.ui.fragment.players.PlayersPresenter;
+import net.weltanex.belotescore.ui.fragment.players.PlayersPresenterImpl;
+
+public class GameFragmentModule {
+
+    private final ScoreApp scoreApp;
+
+    public GameFragmentModule(final ScoreApp scoreApp) {
+        this.scoreApp = scoreApp;
+    }
+
+    /**
+     * Each provider constructs a new presenter with no arguments, so two injections never share
+     * state through this module.
+     */
+    public final EditGamePresenter provideEditGameFragment() {
+        return new EditGamePresenter2();
+    }
+
+    public final NewGamePresenter provideNewGameFragment() {
+        return new NewGamePresenterImpl();
+    }
+
+    public final PlayersPresenter providePlayersFragment() {
+        return new PlayersPresenterImpl();
+    }
+
+}

@@ -1,0 +1,12 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementPresenter;
+
+public final class GameManagementFragmentFactory {
+  /**
+   * Fragment-package presenter type, not the activity one; new per call.
+   */
+  public static GameManagementPresenter provideGameManagementFragment(FragmentModule instance) {
+    return d.a.b_2.d(instance.provideGameManagementFragment());
+  }
+}

@@ -1,0 +1,15 @@
+package net.weltanex.belotescore.di.module;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import net.weltanex.belotescore.service.GamePlayerService;
+
+public final class GameRepositoryFactory {
+  /**
+   * Each call gets a new GameServiceImpl from the module; nothing is cached here.
+   */
+  public static GamePlayerService provideGameRepository(RepositoryModule instance,
+      Scheduler backgroundScheduler) {
+    return d.a.b_2.d(instance.provideGameRepository(backgroundScheduler));
+  }
+}

@@ -1,0 +1,14 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.interactor.GetGamesUseCase;
+import net.weltanex.belotescore.ui.fragment.history.GameHistoryPresenter;
+
+public final class HistoryFragmentFactory {
+  /**
+   * Passes loadGamesUseCase through unchanged; the presenter is rebuilt on every call.
+   */
+  public static GameHistoryPresenter provideHistoryFragment(FragmentModule instance,
+      GetGamesUseCase loadGamesUseCase) {
+    return d.a.b_2.d(instance.provideHistoryFragment(loadGamesUseCase));
+  }
+}

@@ -1,0 +1,12 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenter;
+
+public final class NewGameFragmentFactory {
+  /**
+   * Each call yields a new NewGamePresenterImpl from the module.
+   */
+  public static NewGamePresenter provideNewGameFragment(GameFragmentModule instance) {
+    return d.a.b_2.d(instance.provideNewGameFragment());
+  }
+}

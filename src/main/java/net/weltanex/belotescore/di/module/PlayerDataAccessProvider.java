@@ -1,0 +1,20 @@
+package net.weltanex.belotescore.di.module;
+
+import dagger.internal.Preconditions;
+import net.weltanex.belotescore.dao.DatabaseHelper;
+import net.weltanex.belotescore.dao.RoundQueryDao;
+import org.jetbrains.annotations.NotNull;
+
+public final class PlayerDataAccessProvider implements f.a.a {
+    public PlayerDataAccessProvider() {
+    }
+
+    /**
+     * Yields the RoundQueryDao from DatabaseModule.providePlayerDataAccess. A null result throws
+     * here.
+     */
+    @NotNull
+    public static RoundQueryDao providePlayerDataAccess(@NotNull DatabaseModule instance, @NotNull DatabaseHelper databaseHelper) {
+        return Preconditions.checkNotNullFromProvides(instance.providePlayerDataAccess(databaseHelper));
+    }
+}

@@ -1,0 +1,15 @@
+package net.weltanex.belotescore.di.module;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import net.weltanex.belotescore.service.PlayerNameService;
+
+public final class PlayerRepositoryFactory {
+  /**
+   * Each call builds a new PlayerNameServiceImpl via the module; no instance is kept.
+   */
+  public static PlayerNameService providePlayerRepository(RepositoryModule instance,
+      Scheduler backgroundScheduler) {
+    return d.a.b_2.d(instance.providePlayerRepository(backgroundScheduler));
+  }
+}

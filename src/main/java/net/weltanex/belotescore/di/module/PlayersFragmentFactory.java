@@ -1,0 +1,12 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.ui.fragment.players.PlayersPresenter;
+
+public final class PlayersFragmentFactory {
+  /**
+   * Each call yields a new PlayersPresenterImpl from the module.
+   */
+  public static PlayersPresenter providePlayersFragment(GameFragmentModule instance) {
+    return d.a.b_2.d(instance.providePlayersFragment());
+  }
+}

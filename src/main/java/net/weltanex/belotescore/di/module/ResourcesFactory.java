@@ -1,0 +1,28 @@
+package net.weltanex.belotescore.di.module;
+
+import android.content.res.Resources;
+
+/**
+ * Stores only the module; each get() fetches Resources from ContextModule anew rather than keeping
+ * the result.
+ */
+public final class ResourcesFactory implements f.a.a<Resources> {
+  private final ContextModule component;
+
+  public ResourcesFactory(ContextModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public Resources get() {
+    return provideResources(component);
+  }
+
+  public static ResourcesFactory create(ContextModule component) {
+    return new ResourcesFactory(component);
+  }
+
+  public static Resources provideResources(ContextModule component) {
+    return d.a.b_2.d(component.getResources2());
+  }
+}

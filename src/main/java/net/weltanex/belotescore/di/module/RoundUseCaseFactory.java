@@ -1,0 +1,19 @@
+package net.weltanex.belotescore.di.module;
+
+import android.content.res.Resources;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import net.weltanex.belotescore.interactor.DeleteGame;
+import net.weltanex.belotescore.service.GamePlayerService;
+
+public final class RoundUseCaseFactory {
+  /**
+   * Despite the name, returns DeleteGame; keep the scheduler order, as swapping them still
+   * compiles.
+   */
+  public static DeleteGame provideRoundUseCase(UseCasesModule instance, Resources resources,
+      Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
+    return d.a.b_2.d(instance.provideRoundUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+  }
+}

@@ -1,0 +1,28 @@
+package net.weltanex.belotescore.di.module;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Provides the schedulers that correspond to the thread pools to use with observables.
+ */
+public class SchedulerModule {
+
+    /**
+     * Both methods return RxJava's shared schedulers, so repeated calls hand back the same
+     * instances.
+     */
+    public final Scheduler provideIoScheduler() {
+        final Scheduler scheduler = Schedulers.io();
+        return scheduler;
+    }
+
+    /**
+     * Work scheduled here runs on the Android main looper.
+     */
+    public final Scheduler provideMainThreadScheduler() {
+        final Scheduler scheduler = AndroidSchedulers.mainThread();
+        return scheduler;
+    }
+}

@@ -1,0 +1,27 @@
+package net.weltanex.belotescore.di.module;
+
+import net.weltanex.belotescore.ScoreApp;
+
+/**
+ * Holds the ContextModule only; get() reads the ScoreApp from it again on every call.
+ */
+public final class ScoreAppFactory implements f.a.a<ScoreApp> {
+  private final ContextModule component;
+
+  public ScoreAppFactory(ContextModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public ScoreApp get() {
+    return provideScoreApp(component);
+  }
+
+  public static ScoreAppFactory create(ContextModule component) {
+    return new ScoreAppFactory(component);
+  }
+
+  public static ScoreApp provideScoreApp(ContextModule component) {
+    return d.a.b_2.d(component.getScoreApp3());
+  }
+}

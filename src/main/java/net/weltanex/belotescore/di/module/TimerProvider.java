@@ -1,0 +1,19 @@
+package net.weltanex.belotescore.di.module;
+
+import dagger.internal.Preconditions;
+import net.weltanex.belotescore.ui.activity.timer.TimerPresenter;
+import org.jetbrains.annotations.NotNull;
+
+public final class TimerProvider implements f.a.a {
+    public TimerProvider() {
+    }
+
+    /**
+     * Delegates to ActivityModule.provideTimerPresenter, which returns a TimerPresenter2. Throws
+     * on null.
+     */
+    @NotNull
+    public static TimerPresenter provideTimerPresenter(@NotNull ActivityModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideTimerPresenter());
+    }
+}

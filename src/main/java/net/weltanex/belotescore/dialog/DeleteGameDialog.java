@@ -1,0 +1,31 @@
+package net.weltanex.belotescore.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import net.weltanex.universalscoretracker.R;
+
+/**
+ * Stateless singleton that builds the delete-a-game confirmation.
+ */
+public final class DeleteGameDialog {
+    public static final DeleteGameDialog INSTANCE;
+
+    /**
+     * "Yes" runs the given listener. "No" has no listener and only closes the dialog. The dialog
+     * is returned unshown.
+     */
+    public final AlertDialog createDeleteGameDialog(Context context, final DialogInterface.OnClickListener onDeleteTrickClickListener) {
+        final AlertDialog dialog = (new AlertDialog.Builder(context)).setTitle(R.string.delete_a_game_question).setMessage(R.string.delete_a_game_explanations).setPositiveButton(R.string.yes, onDeleteTrickClickListener).setNegativeButton(R.string.no, (DialogInterface.OnClickListener)null).create();
+        return dialog;
+    }
+
+    private DeleteGameDialog() {
+    }
+
+    static {
+        INSTANCE = new DeleteGameDialog();
+    }
+}

@@ -1,0 +1,22 @@
+package net.weltanex.belotescore.extensions;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ActivityExtensionsKt {
+    /**
+     * Sets the title and the up arrow together. With no support action bar, neither is set.
+     */
+    public static final void setActionBarTitle(@NotNull AppCompatActivity $this$setActionBarTitle, int resId) {
+        Intrinsics.checkNotNullParameter($this$setActionBarTitle, "<this>");
+        ActionBar actionBar = $this$setActionBarTitle.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle($this$setActionBarTitle.getResources().getString(resId));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+}

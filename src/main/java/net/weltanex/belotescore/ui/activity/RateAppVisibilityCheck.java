@@ -1,0 +1,37 @@
+package net.weltanex.belotescore.ui.activity;
+
+import android.content.Context;
+
+import g.a0.c.Function2;
+import g.a0.d.Lambda;
+
+import net.weltanex.belotescore.ui.reveal.MarketLauncher;
+import net.weltanex.monetization.business.manager.PurchaseStatusManager;
+
+/**
+ * Checks whether the market page of the app can be opened.
+ */
+final class RateAppVisibilityCheck extends Lambda implements Function2 {
+    /**
+     * Keeps no state, so one shared instance serves the menu.
+     */
+    public static final RateAppVisibilityCheck INSTANCE = new RateAppVisibilityCheck();
+
+    RateAppVisibilityCheck() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object context, Object purchaseStatusManager) {
+        // This bridge casts its arguments, so arguments of other types throw ClassCastException.
+        return invoke((Context) context, (PurchaseStatusManager) purchaseStatusManager);
+    }
+
+    /**
+     * Only the context is read. The manager is taken so this fits the two-argument visibility
+     * check shape.
+     */
+    public final boolean invoke(Context context, PurchaseStatusManager purchaseStatusManager) {
+        return MarketLauncher.INSTANCE.isMarketAvailable(context, "net.weltanex.universalscoretracker");
+    }
+}

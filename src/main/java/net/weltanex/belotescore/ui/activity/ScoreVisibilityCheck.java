@@ -1,0 +1,34 @@
+package net.weltanex.belotescore.ui.activity;
+
+import android.content.Context;
+
+import g.a0.c.Function2;
+import g.a0.d.Lambda;
+
+import net.weltanex.belotescore.common.model.PromotedApps;
+import net.weltanex.monetization.business.manager.PurchaseStatusManager;
+
+/**
+ * Checks whether there are promoted apps to display.
+ */
+final class ScoreVisibilityCheck extends Lambda implements Function2 {
+    /**
+     * Keeps no state, so one shared instance serves the menu.
+     */
+    public static final ScoreVisibilityCheck INSTANCE = new ScoreVisibilityCheck();
+
+    ScoreVisibilityCheck() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object context, Object purchaseStatusManager) {
+        // This bridge casts its arguments, so arguments of other types throw ClassCastException.
+        return invoke((Context) context, (PurchaseStatusManager) purchaseStatusManager);
+    }
+
+    public final boolean invoke(Context context, PurchaseStatusManager purchaseStatusManager) {
+        // The promoted apps are fetched again on every check. An empty list hides the entry.
+        return !PromotedApps.fetchPromotedApps(context).isEmpty();
+    }
+}

@@ -1,0 +1,18 @@
+package net.weltanex.belotescore.ui.activity.playerstatistics;
+
+import kotlin.Pair;
+
+import net.weltanex.belotescore.base.Presenter;
+
+/**
+ * Presenter, който управлява този екран.
+ */
+public interface PlayerStatisticsPresenter extends Presenter {
+
+    /**
+     * Показва общите точки.
+     *
+     * @param totalStatistic Общите точки за двата тима.
+     */
+    void showTotals(Pair<Long, Long> totalStatistic);
+}

@@ -1,0 +1,12 @@
+package net.weltanex.belotescore.ui.activity.scoreboard;
+
+/**
+ * Sets the activity's presenter field; calling it again replaces the previous presenter.
+ */
+public final class ScoreBoardActivityPresenterInjector {
+
+    public static void bindPresenter(ScoreBoardActivity instance, ScoreBoardPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,19 @@
+package net.weltanex.belotescore.ui.activity.scoreboard;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+/**
+ * Assigns the public fields directly; a later bind replaces the earlier value without any check.
+ */
+public final class ScoreBoardBasePresenterInjector {
+
+    public static void bindResources(ScoreBoardBasePresenter instance, Resources resources) {
+        instance.resources = resources;
+    }
+
+    public static void bindSharedPreferences(ScoreBoardBasePresenter instance, SharedPreferences sharedPreferences) {
+        instance.sharedPreferences = sharedPreferences;
+    }
+
+}

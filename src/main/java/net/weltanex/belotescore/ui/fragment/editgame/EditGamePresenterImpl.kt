@@ -1,0 +1,92 @@
+package net.weltanex.belotescore.ui.fragment.editgame
+
+import javax.inject.Inject
+
+import net.weltanex.belotescore.base.WeakViewPresenter
+import net.weltanex.belotescore.buttons.ButtonSet
+import net.weltanex.belotescore.data.models.ButtonValues
+import net.weltanex.belotescore.data.models.Game
+import net.weltanex.belotescore.interactor.GetButtonValues
+import net.weltanex.belotescore.interactor.SaveGame
+import net.weltanex.belotescore.util.observer.ErrorLoggingObserver
+
+/**
+ * Presenter for the edit game view.
+ *
+ * @constructor Create an empty constructor
+ */
+class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
+    EditGamePresenter {
+    @Inject
+    lateinit var editGameNameAndButtonValuesUseCase: SaveGame
+
+    @Inject
+    lateinit var getButtonsValuesUseCase: GetButtonValues
+
+    private var game: Game? = null
+    private var buttonValues: MutableList<ButtonSet>? = null
+
+    override fun getGame(): Game? {
+        return game
+    }
+
+    override fun saveGame(
+        gameName: String, buttonsValue: Int
+    ) {
+        val g = game
+        if (g != null) {
+            // The name is stored trimmed, so surrounding spaces never reach the saved game.
+            g.name = gameName.trim()
+            g.buttonsValue = buttonsValue
+            editGameNameAndButtonValuesUseCase.executeWith(g, object : ErrorLoggingObserver<Game>() {
+                override fun a(t: Game) {
+                    // The view is checked when the save completes, since it may have been released
+                    // by then.
+                    view?.let {
+                        // The set is matched on bonus equal to the chosen value; this is null if
+                        // no sets are loaded yet or none matches.
+                        val selectedSet = buttonValues?.find { it.bonus == buttonsValue }
+                        it.onGameSaved(g,  selectedSet)
+                    }
+                }
+            })
+        }
+    }
+
+    override fun setGame(game: Game?) {
+        this.game = game
+    }
+
+    override fun setSelectedIndex(index: Int) {
+        getButtonsValuesUseCase.executeWith(
+            index, object : e.a.a.g.a<List<ButtonValues>>() {
+            override fun a(result: List<ButtonValues>) {
+                // Rows with a null buttonsId or buttonValues are dropped. Blank tokens are
+                // skipped, so "5,10," gives [5, 10]; a non-numeric token makes toInt throw.
+                val sets = mutableListOf<ButtonSet?>().apply {
+                    result.forEach {
+                        add(
+                            it.buttonsId?.let { id ->
+                                it.buttonValues?.split(",")?.filter { value -> value.isNotBlank() }
+                                    ?.map { id -> id.toInt() }?.toTypedArray()?.let { value ->
+                                    ButtonSet(
+                                        id.toInt(), value, it.inputMethod, it.active == 1
+                                    )
+                                }
+                            })
+                    }
+                }.filterNotNull()
+                // The full list, disabled sets included, is kept for the lookup in saveGame.
+                buttonValues = sets.toMutableList()
+                // Only enabled sets are shown, and a negative index means any input method.
+                view?.setValues(sets.filter { bs ->
+                    bs.enabled && (index < 0 || bs.inputMethod == index)
+                }.toMutableList())
+            }
+
+            override fun d(e: Throwable) {
+                m.a.a.b(e)
+            }
+        })
+    }
+}

@@ -1,0 +1,122 @@
+package net.weltanex.belotescore.ui.fragment.history;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import net.weltanex.belotescore.base.WeakViewPresenter;
+import net.weltanex.belotescore.data.models.Game;
+import net.weltanex.belotescore.interactor.DeleteGame;
+import net.weltanex.belotescore.interactor.GetGamesUseCase;
+import net.weltanex.belotescore.interactor.base.UseCase;
+import net.weltanex.belotescore.dialog.DialogPresenter;
+import net.weltanex.universalscoretracker.R;
+
+/**
+ * Loads and deletes games for a history view. Subclasses supply the request code and copyGame.
+ * Resources and deleteGameUseCase are injected after construction.
+ */
+public abstract class BaseGameHistoryPresenter extends WeakViewPresenter<GameHistoryView> implements GameHistoryPresenter {
+
+    public Resources resources;
+
+    public DeleteGame deleteGameUseCase;
+
+    public BaseGameHistoryPresenter(GetGamesUseCase getGamesUseCase) {
+        Intrinsics.checkNotNullParameter(getGamesUseCase, "loadGamesUseCase");
+        loadGamesUseCase = getGamesUseCase;
+    }
+
+    private final GetGamesUseCase loadGamesUseCase;
+
+    /**
+     * Gives the callbacks access to the presenter's view.
+     */
+    public static final GameHistoryView getView(BaseGameHistoryPresenter presenter) {
+        // The result may be null once the view is gone, so callers must check it.
+        return presenter.getView();
+    }
+
+    @Override
+    public void loadGames(boolean z) {
+        GameHistoryView view;
+        DialogPresenter progressCallback;
+        GameHistoryView view2 = getView();
+
+        if (view2 != null) {
+
+            progressCallback = view2.getProgressCallback();
+            if (progressCallback != null) {
+                DialogPresenter.DefaultImpls.dismissDialog$default(progressCallback, null, 1, null);
+            }
+        }
+
+        BaseGameHistoryPresenter gameHistoryPresenter = this;
+        // The error message is resolved now, so this throws if resources were never injected.
+        LoadGamesCallback loadGamesCallback = new LoadGamesCallback(
+                gameHistoryPresenter,
+                z,
+                (view = getView()) == null ? null : view.getProgressCallback(),
+                getResources().getString(R.string.history_cannot_be_loaded));
+        // The subclass's request code goes with every load; CopyGamePresenter always uses 128.
+        this.loadGamesUseCase.executeWith(getRequestCode(), loadGamesCallback);
+    }
+
+    public abstract int getRequestCode();
+
+    @Override
+    public void deleteGame(Game game) {
+        DialogPresenter progressCallback;
+        Intrinsics.checkNotNullParameter(game, "game");
+
+        // A game without an id is ignored: no use case runs and the view gets no callback.
+        if (game.getId() != null) {
+            int intValue = game.getId().intValue();
+            GameHistoryView view = getView();
+
+            if (view != null) {
+                progressCallback = view.getProgressCallback();
+
+                if (progressCallback != null) {
+                    DialogPresenter.DefaultImpls.dismissDialog$default(progressCallback, null, 1, null);
+                }
+            }
+
+            BaseGameHistoryPresenter gameHistoryPresenter = this;
+            UseCase useCase = getDeleteGameUseCase();
+            Integer valueOf = Integer.valueOf(intValue);
+            GameHistoryView view2 = getView();
+            DialogPresenter progressCallback2 = view2 != null ? view2.getProgressCallback() : null;
+            String string = getResources().getString(R.string.game_cannot_be_deleted);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.game_cannot_be_deleted)");
+            // Success reaches the view through onGameDeleted with this same id.
+            useCase.executeWith(valueOf, new DeleteGameCallback(gameHistoryPresenter, progressCallback2, string));
+        }
+    }
+
+    /**
+     * Throws until BasePresenterInjector.setResources has run.
+     */
+    public final Resources getResources() {
+        Resources resources = this.resources;
+        if (resources != null) {
+            return resources;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("resources");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws until BasePresenterInjector.setDeleteGameUseCase has run.
+     */
+    public final DeleteGame getDeleteGameUseCase() {
+        DeleteGame deleteGame = this.deleteGameUseCase;
+        if (deleteGame != null) {
+            return deleteGame;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("deleteGameUseCase");
+            throw null;
+        }
+    }
+}

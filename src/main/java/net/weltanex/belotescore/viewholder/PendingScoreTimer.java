@@ -1,0 +1,43 @@
+package net.weltanex.belotescore.viewholder;
+
+import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
+
+import androidx.core.content.ContextCompat;
+
+import net.weltanex.belotescore.extensions.DrawableExtensionsKt;
+import net.weltanex.universalscoretracker.R;
+
+/**
+ * Countdown for a pending score. It fills the check donut during the countdown and saves the sum
+ * when it ends.
+ */
+public final class PendingScoreTimer extends CountDownTimer {
+    final long duration;
+    final PlayerScoreCard scoreCard;
+
+    PendingScoreTimer(long j, PlayerScoreCard playerScoreCard) {
+        // Ticks every 32 ms.
+        super(j, 32L);
+        this.duration = j;
+        this.scoreCard = playerScoreCard;
+    }
+
+    @Override
+    public void onFinish() {
+        Drawable drawable = PlayerScoreCard.getBinding(this.scoreCard).checkButton.getDrawable();
+        if (drawable != null) {
+            DrawableExtensionsKt.tintDrawable(drawable, ContextCompat.d(this.scoreCard.itemView.getContext(), R.color.colorPrimary));
+        }
+        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress(100.0f);
+        PlayerScoreCard.hideControlsFromTimer(this.scoreCard, true);
+    }
+
+    @Override
+    public void onTick(long j) {
+        // The first 1024 ms show 0 and the remainder fills to 100. For duration 3584 at 2304 ms
+        // elapsed: (2304 − 1024) × 100 / 2560 = 50. Duration must exceed 1024.
+        float f2 = (((((float) this.duration) - ((float) j)) - ((float) 1024)) * 100.0f) / (((float) this.duration) - ((float) 1024));
+        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress(f2 < 0.0f ? 0.0f : f2);
+    }
+}

@@ -1,0 +1,1088 @@
+package net.weltanex.belotescore.viewholder;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import net.weltanex.belotescore.binding.ButtonControlsBinding;
+import net.weltanex.belotescore.binding.ManualControlsBinding;
+import net.weltanex.belotescore.binding.TeamControlsBinding;
+import net.weltanex.belotescore.data.models.Game;
+import net.weltanex.belotescore.data.models.GamePlayer;
+import net.weltanex.belotescore.data.models.Player;
+import net.weltanex.belotescore.data.models.Round;
+import net.weltanex.belotescore.extensions.DisplayMetricsKt;
+import net.weltanex.belotescore.extensions.DrawableExtensionsKt;
+import net.weltanex.belotescore.extensions.ViewAnimationKt;
+import net.weltanex.belotescore.adapter.GenericPositionAdapter;
+import net.weltanex.belotescore.buttons.ButtonSet;
+import net.weltanex.belotescore.dao.GameSessionDao;
+import net.weltanex.belotescore.dao.RoundQueryDao;
+import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivity;
+import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter2;
+import net.weltanex.belotescore.ui.custom.ButtonsLayout;
+import net.weltanex.belotescore.ui.custom.DigitScoreInput;
+import net.weltanex.belotescore.ui.custom.PlayerScoreEdit;
+import net.weltanex.belotescore.ui.custom.ValueCallback;
+import net.weltanex.universalscoretracker.R;
+
+/**
+ * View holder for one player's card. Quick-value taps are summed into a pending score that is
+ * saved as a single round when a countdown ends or the check is pressed. Manual entries are saved
+ * at once.
+ */
+public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
+
+    public static final LayoutHelper Companion = new LayoutHelper(null);
+    /**
+     * These three fields must be assigned before the first bind. Their getters never return null
+     * and throw instead.
+     */
+    public RoundQueryDao roundDao;
+    public GameSessionDao gameDao;
+    public SharedPreferences sharedPreferences;
+    private GamePlayer currentPlayer;
+    /**
+     * Sum of the taps not yet saved. It is reset to 0 after every commit or cancel.
+     */
+    private int pendingScore;
+    private int position;
+    private int playerColor;
+    private RoundEditorViews teamControls;
+    /**
+     * At most one countdown runs at a time. startPendingScore cancels the old one before creating
+     * the next.
+     */
+    private CountDownTimer pendingTimer;
+    private final TeamControlsBinding binding;
+    /**
+     * Only the first two entries are read, so the array needs at least two elements.
+     */
+    private final int[] size;
+    private final int playerCount;
+    private final GenericPositionAdapter<GamePlayer, ?> itemPositionAdapter;
+    private final ButtonSet buttonValues;
+    private final Lazy roundViews;
+    private ButtonsLayout scoreControls;
+
+    public static final class LayoutHelper {
+
+        private LayoutHelper() {
+        }
+
+        public LayoutHelper(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Decides whether score history is laid out as a horizontal row (true) or a vertical
+         * column (false). Below 600dp smallest width: portrait rejects 2 and 3 players, landscape
+         * accepts only 3. On wider screens, portrait also rejects 5 and 6, and landscape again
+         * accepts only 3.
+         */
+        public final boolean fitsInRow(Resources resources, int size) {
+            DisplayMetrics metrics = resources.getDisplayMetrics();
+            if (DisplayMetricsKt.getSmallestScreenDp(metrics) < 600.0f) {
+                // Orientation value 1 is Configuration.ORIENTATION_PORTRAIT.
+                boolean portrait = resources.getConfiguration().orientation == 1;
+                if (portrait) {
+                    return (size == 2 || size == 3) ? false : true;
+                }
+                return size == 3;
+            }
+            boolean portrait2 = resources.getConfiguration().orientation == 1;
+            if (portrait2) {
+                return (size == 2 || size == 3 || size == 5 || size == 6) ? false : true;
+            }
+            return size == 3;
+        }
+    }
+
+    /**
+     * The ViewStub must be inflated before the editor buttons are wired, because teamControls is
+     * only assigned by the inflate listener.
+     */
+    public PlayerScoreCard(TeamControlsBinding binding, final int[] size, final int playerCount, GenericPositionAdapter<GamePlayer, ?> itemPositionAdapter, final ButtonSet buttonValues) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.size = size;
+        this.playerCount = playerCount;
+        this.itemPositionAdapter = itemPositionAdapter;
+        this.buttonValues = buttonValues;
+        // Lazily collects the views that show a pending score
+        final class RoundViewsInitializer extends Lambda<View[]> implements Function0<View[]> {
+            RoundViewsInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final View[] invoke() {
+                TextView instantScore = PlayerScoreCard.getBinding(PlayerScoreCard.this).instantScore;
+                DonutProgress donutProgress = PlayerScoreCard.getBinding(PlayerScoreCard.this).checkDonutProgress;
+                DonutProgress donutProgress2 = PlayerScoreCard.getBinding(PlayerScoreCard.this).closeDonutProgress;
+                AppCompatImageView appCompatImageView = PlayerScoreCard.getBinding(PlayerScoreCard.this).checkButton;
+                AppCompatImageView appCompatImageView2 = PlayerScoreCard.getBinding(PlayerScoreCard.this).closeButton;
+                return new View[]{instantScore, donutProgress, donutProgress2, appCompatImageView, appCompatImageView2};
+            }
+        }
+        this.roundViews = LazyKt.lazy(new RoundViewsInitializer());
+        // Bonus 1 selects the manual-input editor. Any other value selects the button-values
+        // editor, and onControlsInflated makes the same choice.
+        binding.controlsStub.setLayoutResource(buttonValues.getBonus() == 1 ? R.layout.include_team_controls_manual_input : R.layout.include_team_controls_button_values);
+        // Registered before inflate() so the listener runs during that call and teamControls is
+        // set by the time it returns.
+        binding.controlsStub.setOnInflateListener(new ViewStub.OnInflateListener() {
+            @Override
+            public final void onInflate(ViewStub viewStub, View view) {
+                PlayerScoreCard.onControlsInflated(PlayerScoreCard.this, viewStub, view);
+            }
+        });
+        binding.controlsStub.inflate();
+        Context context = binding.getRoot().getContext();
+        this.scoreControls = new ButtonsLayout(playerCount, buttonValues, context);
+        binding.controlsContainer.addView(this.scoreControls);
+        // Bonus 0 wires the six quick-value buttons and bonus 1 wires manual plus/minus. Any other
+        // value wires neither.
+        switch (buttonValues.getBonus()) {
+            case 0:
+                // Buttons are paired with values() by index: minus10 takes values[0], and so on up
+                // to plus10 with values[5]. values() must therefore hold at least six entries.
+                AppCompatTextView[] appCompatTextViewArr = {this.scoreControls.getMinus10(), this.scoreControls.getMinus5(), this.scoreControls.getMinus1(), this.scoreControls.getPlus1(), this.scoreControls.getPlus5(), this.scoreControls.getPlus10()};
+                int i2 = 0;
+                int i3 = 0;
+                while (true) {
+                    if (i2 >= 6) {
+                        TeamControlsBinding teamControlsBinding = this.binding;
+                        // Tapping either the pending score text or the check button commits the
+                        // pending score immediately.
+                        View[] viewArr = {teamControlsBinding.instantScore, teamControlsBinding.checkButton};
+                        for (int i4 = 0; i4 < 2; i4++) {
+                            View view2 = viewArr[i4];
+                            if (view2 != null) {
+                                view2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public final void onClick(View view3) {
+                                        PlayerScoreCard.onSubmitClick(PlayerScoreCard.this, view3);
+                                    }
+                                });
+                            }
+                        }
+                        this.binding.closeButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view3) {
+                                PlayerScoreCard.onCloseClick(PlayerScoreCard.this, view3);
+                            }
+                        });
+                        break;
+                    } else {
+                        final TextView textView = appCompatTextViewArr[i2];
+                        final int i5 = i3 + 1;
+                        // When values() is null, the buttons keep no click listener and no label,
+                        // but they are still resized.
+                        Integer[] values = this.buttonValues.values();
+                        if (values != null) {
+                            final int intValue = values[i3];
+                            resizeButton(textView);
+                            if (textView != null) {
+                                textView.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public final void onClick(View view3) {
+                                        PlayerScoreCard.onScoreButtonClick(PlayerScoreCard.this, intValue, view3);
+                                    }
+                                });
+                            }
+                            if (textView != null) {
+                                textView.setText(ButtonSet.Companion.toLabel(intValue));
+                            }
+                        }
+                        i2++;
+                        i3 = i5;
+                    }
+                }
+                break;
+            case 1:
+                // Manual entries are saved without the pending countdown, so the pending-score
+                // views are removed from layout entirely.
+                View[] roundViews = getRoundViews();
+                int length = roundViews.length;
+                for (int i6 = 0; i6 < length; i6++) {
+                    roundViews[i6].setVisibility(8);
+                }
+                TextView manualMinus = this.scoreControls.getManualMinus();
+                if (manualMinus != null) {
+                    manualMinus.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view3) {
+                            PlayerScoreCard.onManualMinusClick(PlayerScoreCard.this, view3);
+                        }
+                    });
+                }
+                TextView manualPlus = this.scoreControls.getManualPlus();
+                if (manualPlus != null) {
+                    manualPlus.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view3) {
+                            PlayerScoreCard.onManualPlusClick(PlayerScoreCard.this, view3);
+                        }
+                    });
+                    break;
+                }
+                break;
+        }
+        this.binding.teamScore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view3) {
+                PlayerScoreCard.onTeamScoreClick(PlayerScoreCard.this, view3);
+            }
+        });
+        resizeText(this.binding.teamScore);
+        // Non-null here only because the stub was inflated above. Every editor button is skipped
+        // if binding failed.
+        RoundEditorViews controls = this.teamControls;
+        if (controls != null) {
+            View editButton = controls.getEditButton();
+            if (editButton != null) {
+                editButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view3) {
+                        PlayerScoreCard.onEditClick(PlayerScoreCard.this, view3);
+                    }
+                });
+            }
+        }
+        RoundEditorViews controls2 = this.teamControls;
+        if (controls2 != null) {
+            View undoButton = controls2.getUndoButton();
+            if (undoButton != null) {
+                undoButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view3) {
+                        PlayerScoreCard.onUndoClick(PlayerScoreCard.this, view3);
+                    }
+                });
+            }
+        }
+        RoundEditorViews controls3 = this.teamControls;
+        if (controls3 != null) {
+            View closeButton = controls3.getCloseButton();
+            if (closeButton != null) {
+                closeButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view3) {
+                        PlayerScoreCard.onControlsCloseClick(PlayerScoreCard.this, view3);
+                    }
+                });
+            }
+        }
+        RoundEditorViews controls4 = this.teamControls;
+        if (controls4 != null) {
+            View chartButton = controls4.getChartButton();
+            if (chartButton != null) {
+                chartButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view3) {
+                        PlayerScoreCard.onChartClick(PlayerScoreCard.this, view3);
+                    }
+                });
+            }
+        }
+        setupChart();
+        TextView textView2 = this.binding.instantScore;
+        TextView textView3 = this.binding.teamScore;
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.g(this.binding.cellContainer);
+        // In manual or other non-zero bonus modes the team score uses fixed 0.4/0.6 factors. In
+        // button mode both factors follow the row/column layout.
+        if (this.buttonValues.getBonus() != 0) {
+            constraintSet.k(textView3.getId(), 0.4f);
+            constraintSet.j(textView3.getId(), 0.6f);
+        } else {
+            Resources resources = this.itemView.getContext().getResources();
+            Pair<Float, Float> computeScales = computeScales(this.playerCount, resources);
+            constraintSet.k(textView3.getId(), computeScales.c().floatValue());
+            constraintSet.j(textView3.getId(), computeScales.d().floatValue());
+            // Pending score is drawn 10% larger than the total. With (0.45, 0.3) that gives 0.495
+            // and 0.33.
+            constraintSet.k(textView2.getId(), computeScales.c().floatValue() * 1.1f);
+            constraintSet.j(textView2.getId(), computeScales.d().floatValue() * 1.1f);
+        }
+        constraintSet.c(this.binding.cellContainer);
+    }
+
+    /**
+     * Runs synchronously inside controlsStub.inflate() and picks the editor wrapper that matches
+     * the layout chosen in the constructor.
+     */
+    private static final void onControlsInflated(PlayerScoreCard this$0, ViewStub viewStub, View view) {
+        RoundEditorViews editorViews;
+        if (this$0.buttonValues.getBonus() == 1) {
+            ManualControlsBinding manualBinding = ManualControlsBinding.bind(view);
+            editorViews = new CompactRoundEditorViews(manualBinding);
+        } else {
+            ButtonControlsBinding buttonBinding = ButtonControlsBinding.bind(view);
+            editorViews = new ClassicRoundEditorViews(buttonBinding);
+        }
+        this$0.teamControls = editorViews;
+    }
+
+    private static final void onEditClick(PlayerScoreCard this$0, View view) {
+        this$0.showEditDialog();
+    }
+
+    private static final void onControlsCloseClick(PlayerScoreCard this$0, View view) {
+        RoundEditorViews controls = this$0.teamControls;
+        if (controls != null) {
+            View panel = controls.getControls();
+            if (panel != null) {
+                ViewAnimationKt.hideWithAnimation$default(panel, android.R.integer.config_shortAnimTime, 0, null, 6, null);
+            }
+        }
+        RoundEditorViews controls2 = this$0.teamControls;
+        if (controls2 != null) {
+            View panel2 = controls2.getControls();
+            if (panel2 != null) {
+                ViewAnimationKt.hideWithAnimation$default(panel2, android.R.integer.config_shortAnimTime, 0, null, 6, null);
+            }
+        }
+    }
+
+    /**
+     * The round editor opens only when the player has at least one round. A null player counts as
+     * zero rounds.
+     */
+    private static final void onTeamScoreClick(PlayerScoreCard this$0, View view) {
+        GamePlayer gamePlayer = this$0.currentPlayer;
+        if ((gamePlayer == null ? 0 : gamePlayer.getRoundCount()) > 0) {
+            RoundEditorViews controls = this$0.teamControls;
+            if (controls != null) {
+                View panel = controls.getControls();
+                if (panel != null) {
+                    ViewAnimationKt.showWithAnimation(panel, android.R.integer.config_shortAnimTime);
+                }
+            }
+            RoundEditorViews controls2 = this$0.teamControls;
+            if (controls2 != null) {
+                View panel2 = controls2.getControls();
+                if (panel2 != null) {
+                    ViewAnimationKt.showWithAnimation(panel2, android.R.integer.config_shortAnimTime);
+                }
+            }
+        }
+    }
+
+    /**
+     * Undo requires confirmation. Cancel does nothing.
+     */
+    private static final void onUndoClick(final PlayerScoreCard this$0, View view) {
+        new AlertDialog.Builder(this$0.getContext()).q(R.string.undo).g(R.string.undo_confirmation).j(android.R.string.cancel, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i2) {
+                PlayerScoreCard.onUndoCancel(dialogInterface, i2);
+            }
+        }).m(R.string.confirm, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i2) {
+                PlayerScoreCard.onUndoConfirm(this$0, dialogInterface, i2);
+            }
+        }).a().show();
+    }
+
+    private static final void onUndoCancel(DialogInterface dialogInterface, int i2) {
+    }
+
+    private static final void onUndoConfirm(PlayerScoreCard this$0, DialogInterface dialogInterface, int i2) {
+        this$0.undoLastRound();
+    }
+
+    /**
+     * The digit dialog's value is truncated toward zero and negated before saving. For example,
+     * 12.7 becomes a round of -12. The dialog closes after the save call.
+     */
+    private static final void onManualMinusClick(final PlayerScoreCard this$0, View view) {
+        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0, 6, null);
+        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).t(digitScoreInput).a();
+        create.show();
+        String string = this$0.itemView.getResources().getString(R.string.subtract);
+        DigitScoreInput.bind$default(digitScoreInput, string, new ValueCallback() {
+            @Override
+            public void accept(Object number) {
+                applyDelta(((Number) number).doubleValue());
+            }
+
+            public void applyDelta(double d2) {
+                PlayerScoreCard.addRoundScore(this$0, -((int) d2));
+                create.dismiss();
+            }
+        }, false, 0.0d, 12, null);
+    }
+
+    private static final void onHistoryItemClick(PlayerScoreCard this$0, View view) {
+        this$0.showEditDialog();
+    }
+
+    /**
+     * Does nothing while nothing is pending. Otherwise it cancels the countdown and saves the sum
+     * right away.
+     */
+    private final void submitPendingScore() {
+        if (this.pendingScore != 0) {
+            startPendingScore(null, 0L, true);
+        }
+    }
+
+    /**
+     * Reverses the last round's effect on the player's total and round count, then persists the
+     * player. If there is no player or no last round, nothing changes.
+     */
+    private final void undoLastRound() {
+        GamePlayer gamePlayer = this.currentPlayer;
+        if (gamePlayer != null) {
+            Round findLastRound = getRoundDao().findLastRound(gamePlayer);
+            if (findLastRound != null) {
+                gamePlayer.setTotal(gamePlayer.getTotal() - findLastRound.getScore());
+                gamePlayer.setRoundCount(gamePlayer.getRoundCount() - 1);
+                getGameDao().updateGamePlayer(gamePlayer);
+                this.itemPositionAdapter.o(this.position);
+            }
+        }
+    }
+
+    /**
+     * Makes the button a square whose side is the smaller cell dimension divided by a divisor,
+     * with text 2.5 times smaller than that side. For example, 360px and divisor 4.5 give an 80px
+     * square and 32px text.
+     */
+    private final void resizeButton(TextView textView) {
+        int[] iArr = this.size;
+        int coerceAtMost = Math.min(iArr[0], iArr[1]);
+        DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
+        // Divisor 4.5 is the default. Below 600dp: 1–2 players use 5.0 and 3–4 use 3.5. At 600dp
+        // and up: 1–2 use 6.0, 3–6 keep 4.5, and any other count, including a null list, uses 4.0.
+        float f3 = 4.5f;
+        if (DisplayMetricsKt.getSmallestScreenDp(displayMetrics) < 600.0f) {
+            List<GamePlayer> items = this.itemPositionAdapter.getItems();
+            Integer valueOf = items == null ? null : Integer.valueOf(items.size());
+            if ((valueOf != null && valueOf.intValue() == 1) || (valueOf != null && valueOf.intValue() == 2)) {
+                f3 = 5.0f;
+            } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 4)) {
+                f3 = 3.5f;
+            }
+        } else {
+            List<GamePlayer> items2 = this.itemPositionAdapter.getItems();
+            Integer valueOf2 = items2 == null ? null : Integer.valueOf(items2.size());
+            if ((valueOf2 != null && valueOf2.intValue() == 1) || (valueOf2 != null && valueOf2.intValue() == 2)) {
+                f3 = 6.0f;
+            } else if (!((valueOf2 != null && valueOf2.intValue() == 3) || ((valueOf2 != null && valueOf2.intValue() == 4) || ((valueOf2 != null && valueOf2.intValue() == 5) || (valueOf2 != null && valueOf2.intValue() == 6))))) {
+                f3 = 4.0f;
+            }
+        }
+        int i2 = (int) (coerceAtMost / f3);
+        if (textView != null) {
+            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
+            textView.setTextSize(0, (float) (coerceAtMost / (f3 * 2.5d)));
+        }
+        ViewGroup.LayoutParams layoutParams = null;
+        ViewGroup.LayoutParams layoutParams2 = textView == null ? null : textView.getLayoutParams();
+        if (layoutParams2 != null) {
+            layoutParams2.width = i2;
+        }
+        if (textView != null) {
+            layoutParams = textView.getLayoutParams();
+        }
+        if (layoutParams != null) {
+            layoutParams.height = i2;
+        }
+    }
+
+    /**
+     * Text size is min(width, 1.5 × height) divided by 4 for one player, 6 for two, and 5
+     * otherwise. For example, {300, 180} with two players gives min(300, 270) / 6 = 45px.
+     */
+    private final void resizeText(TextView textView) {
+        int[] iArr = this.size;
+        int coerceAtMost = Math.min(iArr[0], (int) (iArr[1] * 1.5f));
+        List<GamePlayer> items = this.itemPositionAdapter.getItems();
+        Integer valueOf = items == null ? null : Integer.valueOf(items.size());
+        float f2 = 5.0f;
+        if (valueOf == null || valueOf.intValue() != 1) {
+            if (valueOf != null && valueOf.intValue() == 2) {
+                f2 = 6.0f;
+            }
+        } else {
+            f2 = 4.0f;
+        }
+        float f3 = coerceAtMost / f2;
+        if (textView == null) {
+            return;
+        }
+        textView.setTextSize(0, f3);
+    }
+
+    /**
+     * Mirrors fitsInRow for the same count: a row layout gets (0.45, 0.3) and a column layout gets
+     * (0.3, 0.45).
+     */
+    private final Pair<Float, Float> computeScales(int i, Resources resources) {
+        Pair<Float, Float> pair = new Pair<>(Float.valueOf(0.45f), Float.valueOf(0.3f));
+        Pair<Float, Float> pair2 = new Pair<>(Float.valueOf(0.3f), Float.valueOf(0.45f));
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        if (DisplayMetricsKt.getSmallestScreenDp(displayMetrics) < 600.0f) {
+            boolean portrait = resources.getConfiguration().orientation == 1;
+            if (portrait) {
+                return (i == 2 || i == 3) ? pair2 : pair;
+            }
+            return i != 3 ? pair2 : pair;
+        }
+        boolean portrait2 = resources.getConfiguration().orientation == 1;
+        if (portrait2) {
+            return (i == 2 || i == 3 || i == 5 || i == 6) ? pair2 : pair;
+        }
+        return i != 3 ? pair2 : pair;
+    }
+
+    /**
+     * Closes the round editor and shows the chart only when the player has at least one round.
+     * With no player or no rounds, the chart's visibility is left as it was.
+     */
+    private final void updateChart() {
+        List<Round> rounds;
+        this.binding.barChart.g();
+        RoundEditorViews controls = this.teamControls;
+        if (controls != null) {
+            View panel = controls.getControls();
+            if (panel != null) {
+                ViewAnimationKt.hideWithAnimation$default(panel, android.R.integer.config_shortAnimTime, 0, null, 6, null);
+            }
+        }
+        RoundEditorViews controls2 = this.teamControls;
+        if (controls2 != null) {
+            View panel2 = controls2.getControls();
+            if (panel2 != null) {
+                ViewAnimationKt.hideWithAnimation$default(panel2, android.R.integer.config_shortAnimTime, 0, null, 6, null);
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        GamePlayer gamePlayer = this.currentPlayer;
+        if (gamePlayer != null) {
+            rounds = RoundQueryDao.DefaultImpls.findRounds$default(getRoundDao(), gamePlayer, 0, null, 6, null);
+            // A null result is replaced so that isEmpty() below cannot throw.
+            if (rounds == null) {
+                rounds = CollectionsKt.e();
+            }
+            if (!rounds.isEmpty()) {
+                ViewAnimationKt.showWithAnimation(this.binding.barChart, android.R.integer.config_shortAnimTime);
+                ArrayList<BarEntry> arrayList2 = new ArrayList<>(CollectionsKt.j(rounds, 10));
+                int i = 0;
+                for (Object obj : rounds) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        CollectionsKt.i();
+                    }
+                    Round round = (Round) obj;
+                    // X is the zero-based round index and Y is the round's signed score.
+                    arrayList2.add(new BarEntry(i, rounds.get(i).getScore()));
+                    i = i2;
+                }
+                GamePlayer gamePlayer2 = this.currentPlayer;
+                Player player = gamePlayer2 == null ? null : gamePlayer2.getPlayer();
+                BarDataSet barDataSet = new BarDataSet(arrayList2, player == null ? null : player.getName());
+                barDataSet.p0(GamePlayer.resolveColor$default(gamePlayer, getContext(), 0, 2, null));
+                arrayList.add(barDataSet);
+                BarData barData = new BarData(arrayList);
+                // Grows by 0.1 per round up to 8 rounds, for example 5 rounds give 0.5, and stays
+                // at 0.8 beyond that.
+                barData.u(arrayList2.size() <= 8 ? arrayList2.size() / 10.0f : 0.8f);
+                // The 10-round threshold picks between two value-styling branches.
+                if (rounds.size() <= 10) {
+                    barData.s(ContextCompat.d(getContext(), R.color.gray));
+                } else {
+                    barData.r(false);
+                }
+                this.binding.barChart.setData(barData);
+            }
+        }
+    }
+
+    /**
+     * Each tap adds its value and restarts the 3584 ms countdown, so quick successive taps become
+     * one round. The default flag commits on timeout.
+     */
+    private static final void onScoreButtonClick(PlayerScoreCard this$0, int i, View view) {
+        startPendingScore$default(this$0, Integer.valueOf(i), 3584L, false, 4, null);
+    }
+
+    private final View[] getRoundViews() {
+        return (View[]) this.roundViews.getValue();
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    private final void setupChart() {
+        BarChart barChart = this.binding.barChart;
+        barChart.setDrawGridBackground(false);
+        AxisBase xAxis = barChart.getXAxis();
+        if (xAxis != null) {
+            xAxis.E(false);
+        }
+        AxisBase xAxis2 = barChart.getXAxis();
+        if (xAxis2 != null) {
+            xAxis2.F(false);
+        }
+        AxisBase xAxis3 = barChart.getXAxis();
+        if (xAxis3 != null) {
+            xAxis3.G(false);
+        }
+        YAxis.AxisDependency axisDependency = YAxis.AxisDependency.RIGHT;
+        AxisBase axis = barChart.B(axisDependency);
+        if (axis != null) {
+            axis.E(false);
+        }
+        AxisBase axis2 = barChart.B(axisDependency);
+        if (axis2 != null) {
+            axis2.G(false);
+        }
+        YAxis.AxisDependency axisDependency2 = YAxis.AxisDependency.LEFT;
+        AxisBase axis3 = barChart.B(axisDependency2);
+        if (axis3 != null) {
+            axis3.E(false);
+        }
+        ComponentBase axis4 = barChart.B(axisDependency2);
+        if (axis4 != null) {
+            axis4.i(12.0f);
+        }
+        AxisBase axis5 = barChart.B(axisDependency2);
+        if (axis5 != null) {
+            axis5.F(false);
+        }
+        barChart.setGridBackgroundColor(android.R.color.transparent);
+        ComponentBase legend = barChart.getLegend();
+        if (legend != null) {
+            legend.g(false);
+        }
+        ComponentBase description = barChart.getDescription();
+        if (description != null) {
+            description.g(false);
+        }
+        AxisBase axisLeft = barChart.getAxisLeft();
+        if (axisLeft != null) {
+            axisLeft.F(false);
+        }
+        AxisBase axisRight = barChart.getAxisRight();
+        if (axisRight != null) {
+            axisRight.F(false);
+        }
+        AxisBase xAxis4 = barChart.getXAxis();
+        if (xAxis4 != null) {
+            xAxis4.F(false);
+        }
+        YAxis axisLeft2 = barChart.getAxisLeft();
+        if (axisLeft2 != null) {
+            axisLeft2.Z(true);
+        }
+        YAxis axisRight2 = barChart.getAxisRight();
+        if (axisRight2 != null) {
+            axisRight2.Z(true);
+        }
+        // Any touch hides the chart and is consumed, so the chart never scrolls or zooms.
+        barChart.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(View view, MotionEvent motionEvent) {
+                return PlayerScoreCard.onChartTouch(PlayerScoreCard.this, view, motionEvent);
+            }
+        });
+    }
+
+    private static final boolean onChartTouch(PlayerScoreCard this$0, View view, MotionEvent motionEvent) {
+        this$0.hideChart();
+        return true;
+    }
+
+    private final void hideChart() {
+        this.binding.barChart.setVisibility(8);
+    }
+
+    /**
+     * Also called on recycled holders, so every view state is reset here rather than assumed.
+     */
+    public final void bindPlayer(GamePlayer gamePlayer) {
+        View separator;
+        RoundEditorViews controls = this.teamControls;
+        View panel = controls == null ? null : controls.getControls();
+        if (panel != null) {
+            panel.setVisibility(8);
+        }
+        RoundEditorViews controls2 = this.teamControls;
+        View panel2 = controls2 == null ? null : controls2.getControls();
+        if (panel2 != null) {
+            panel2.setVisibility(8);
+        }
+        this.currentPlayer = gamePlayer;
+        View[] roundViews = getRoundViews();
+        int length = roundViews.length;
+        for (int i = 0; i < length; i++) {
+            // Button mode uses INVISIBLE (4) so the pending views keep their space. Manual mode
+            // uses GONE (8).
+            roundViews[i].setVisibility(this.buttonValues.getBonus() == 0 ? 4 : 8);
+        }
+        Player player = gamePlayer == null ? null : gamePlayer.getPlayer();
+        List<GamePlayer> items = this.itemPositionAdapter.getItems();
+        // Color depends on the player's index in the adapter list. -1 (opaque white) is used when
+        // there is no player.
+        this.playerColor = gamePlayer == null ? -1 : gamePlayer.resolveColor(getContext(), items == null ? 0 : items.indexOf(gamePlayer));
+        this.binding.teamScore.setText(String.valueOf(gamePlayer == null ? null : Integer.valueOf(gamePlayer.getTotal())));
+        this.binding.teamScore.setTextColor(this.playerColor);
+        this.binding.teamName.setText(player == null ? null : player.getName());
+        this.binding.colorIndicator.setBackgroundColor(this.playerColor);
+        this.binding.roundCount.setText(String.valueOf(gamePlayer != null ? Integer.valueOf(gamePlayer.getRoundCount()) : null));
+        this.binding.roundCount.setTextColor(this.playerColor);
+        // When history is disabled in preferences, all four history views are hidden, as below.
+        if (getPreferences().getBoolean(getContext().getResources().getString(R.string.games_history_key), getContext().getResources().getBoolean(R.bool.history_enabled_default))) {
+            this.binding.verticalScoreHistory.removeAllViews();
+            this.binding.horizontalScoreHistory.removeAllViews();
+            List<Round> findRounds = gamePlayer != null ? RoundQueryDao.DefaultImpls.findRounds$default(getRoundDao(), gamePlayer, 0, null, 6, null) : null;
+            List reversed = findRounds == null ? null : CollectionsKt.u(findRounds);
+            // Separators stay visible only when at least one round exists.
+            this.binding.verticalHistorySeparator.setVisibility((reversed == null || reversed.isEmpty()) ^ true ? 0 : 4);
+            this.binding.horizontalHistorySeparator.setVisibility((reversed == null || reversed.isEmpty()) ^ true ? 0 : 4);
+            if (reversed != null) {
+                int i2 = 0;
+                for (Object obj : reversed) {
+                    int i3 = i2 + 1;
+                    if (i2 < 0) {
+                        CollectionsKt.i();
+                    }
+                    Round round = (Round) obj;
+                    AppCompatTextView appCompatTextView = new AppCompatTextView(getContext());
+                    // Only the magnitude is shown. The sign is carried by the won/lost text color.
+                    appCompatTextView.setText(String.valueOf(Math.abs(round.getScore())));
+                    TextViewCompat.j(appCompatTextView, 9, 13, 1, 1);
+                    appCompatTextView.setLines(1);
+                    appCompatTextView.setGravity(17);
+                    float bonus = this.buttonValues.getBonus() == 1 ? 0.02f : 0.08f;
+                    // Alpha is 1.0 at index 0 and 0.7 at index 1, then drops by the step per
+                    // further index. In button mode, index 5 gives 0.7 − 4 × 0.08 = 0.38.
+                    float f2 = 0.7f;
+                    // Newest round fully opaque, older rounds fade out
+                    if (i2 != 0) {
+                        if (i2 == 1) {
+                            f2 = 0.7f;
+                        } else {
+                            f2 -= (i2 - 1) * bonus;
+                        }
+                    } else {
+                        f2 = 1.0f;
+                    }
+                    appCompatTextView.setAlpha(f2);
+                    appCompatTextView.setTypeface(Typeface.create("sans-serif-condensed", 0));
+                    appCompatTextView.setTextColor(ContextCompat.d(appCompatTextView.getContext(), round.getScore() >= 0 ? R.color.won_color : R.color.lost_color));
+                    appCompatTextView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view2) {
+                            PlayerScoreCard.onHistoryItemClick(PlayerScoreCard.this, view2);
+                        }
+                    });
+                    Resources resources = this.itemView.getResources();
+                    // The vertical column is used only when the count does not fit in a row and
+                    // the mode is not manual. Manual mode always uses the horizontal row.
+                    if (!Companion.fitsInRow(resources, this.playerCount) && this.buttonValues.getBonus() != 1) {
+                        appCompatTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+                        this.binding.verticalScoreHistory.addView(appCompatTextView);
+                        this.binding.horizontalScoreHistory.setVisibility(8);
+                        separator = this.binding.horizontalHistorySeparator;
+                    } else {
+                        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-2, -1);
+                        layoutParams.setMarginStart(getContext().getResources().getDimensionPixelSize(R.dimen.contextual_very_very_small_margin));
+                        layoutParams.setMarginEnd(getContext().getResources().getDimensionPixelSize(R.dimen.contextual_very_very_small_margin));
+                        Unit unit = Unit.INSTANCE;
+                        appCompatTextView.setLayoutParams(layoutParams);
+                        this.binding.horizontalScoreHistory.addView(appCompatTextView);
+                        this.binding.verticalScoreHistory.setVisibility(8);
+                        separator = this.binding.verticalHistorySeparator;
+                    }
+                    // Only the separator of the layout actually used stays visible.
+                    separator.setVisibility(8);
+                    i2 = i3;
+                }
+                return;
+            }
+            return;
+        }
+        this.binding.verticalHistorySeparator.setVisibility(8);
+        this.binding.verticalScoreHistory.setVisibility(8);
+        this.binding.horizontalHistorySeparator.setVisibility(8);
+        this.binding.horizontalScoreHistory.setVisibility(8);
+    }
+
+    /**
+     * Same flow as the minus dialog, but the truncated value is saved as a positive round.
+     */
+    private static final void onManualPlusClick(final PlayerScoreCard this$0, View view) {
+        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0, 6, null);
+        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).t(digitScoreInput).a();
+        create.show();
+        String string = this$0.itemView.getResources().getString(R.string.add);
+        DigitScoreInput.bind$default(digitScoreInput, string, new ValueCallback() {
+            @Override
+            public void accept(Object number) {
+                applyDelta(((Number) number).doubleValue());
+            }
+
+            public void applyDelta(double d2) {
+                PlayerScoreCard.addRoundScore(this$0, (int) d2);
+                create.dismiss();
+            }
+        }, false, 0.0d, 12, null);
+    }
+
+    /**
+     * The rounds are loaded into the editor after the dialog is shown. Nothing loads if no player
+     * is bound.
+     */
+    private final void showEditDialog() {
+        final PlayerScoreEdit playerScoreEdit = new PlayerScoreEdit(getContext(), null, 0, 6, null);
+        new AlertDialog.Builder(getContext()).q(R.string.scores_update).m(R.string.confirm, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int which) {
+                PlayerScoreCard.onEditConfirm(PlayerScoreCard.this, playerScoreEdit, dialog, which);
+            }
+        }).j(android.R.string.cancel, null).t(playerScoreEdit).a().show();
+        GamePlayer gamePlayer = this.currentPlayer;
+        if (gamePlayer != null) {
+            playerScoreEdit.loadRounds(gamePlayer);
+        }
+    }
+
+    /**
+     * Saves the edited scores, then refreshes this card's position in the adapter.
+     */
+    private static final void onEditConfirm(PlayerScoreCard this$0, PlayerScoreEdit playerScoreEdit, DialogInterface dialog, int which) {
+        GamePlayer gamePlayer = this$0.currentPlayer;
+        if (gamePlayer != null) {
+            playerScoreEdit.saveScores(gamePlayer);
+            this$0.itemPositionAdapter.o(this$0.position);
+        }
+    }
+
+    /**
+     * Restarts the pending flow. A non-positive duration ends it at once: the flag decides whether
+     * the pending sum is saved or discarded.
+     */
+    private final void startPendingScore(Integer num, long j, boolean z) {
+        CountDownTimer countDownTimer = this.pendingTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.pendingTimer = null;
+        // Checked before adding num, so a value passed with a zero duration is never added.
+        if (j <= 0) {
+            hideControls(z);
+            return;
+        }
+        Drawable drawable = this.binding.checkButton.getDrawable();
+        if (drawable != null) {
+            DrawableExtensionsKt.tintDrawable(drawable, ContextCompat.d(this.itemView.getContext(), android.R.color.white));
+        }
+        // The countdown owns the commit. On finish it saves the pending sum through
+        // hideControlsFromTimer.
+        this.pendingTimer = new PendingScoreTimer(j, this);
+        CountDownTimer countDownTimer2 = this.pendingTimer;
+        if (countDownTimer2 != null) {
+            countDownTimer2.start();
+        }
+        // Accumulates onto the sum from earlier taps. The countdown restart does not clear it.
+        if (num != null) {
+            this.pendingScore += num.intValue();
+        }
+        updatePendingText();
+    }
+
+    /**
+     * Bit 4 of the mask means the caller omitted the flag, which then defaults to true (save on
+     * finish).
+     */
+    static void startPendingScore$default(PlayerScoreCard playerScoreCard, Integer num, long j, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            z = true;
+        }
+        playerScoreCard.startPendingScore(num, j, z);
+    }
+
+    /**
+     * Nothing is saved without a player, without its game, or outside ScoreBoardActivity. The
+     * presenter performs the actual add.
+     */
+    private final void saveRound(int i) {
+        GamePlayer gamePlayer = this.currentPlayer;
+        if (gamePlayer != null) {
+            Game game = gamePlayer.getGame();
+            if (game != null) {
+                Round round = new Round();
+                round.setGame(game);
+                round.setPlayer(gamePlayer.getPlayer());
+                round.setDate(new Date());
+                round.setScore(i);
+                Context context = getContext();
+                ScoreBoardActivity scoreBoardActivity = context instanceof ScoreBoardActivity ? (ScoreBoardActivity) context : null;
+                if (scoreBoardActivity != null) {
+                    ScoreBoardPresenter2 presenterImpl = scoreBoardActivity.getPresenterImpl();
+                    if (presenterImpl != null) {
+                        presenterImpl.addRoundToGamePlayer(round, game, gamePlayer);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void bind(GamePlayer gamePlayer, int i) {
+        this.position = i;
+        bindPlayer(gamePlayer);
+    }
+
+    /**
+     * Never returns null. It throws when the field was not assigned.
+     */
+    public final GameSessionDao getGameDao() {
+        GameSessionDao gameSessionDao = this.gameDao;
+        if (gameSessionDao != null) {
+            return gameSessionDao;
+        }
+        Intrinsics.q("gameDao");
+        throw null;
+    }
+
+    public final RoundQueryDao getRoundDao() {
+        RoundQueryDao roundQueryDao = this.roundDao;
+        if (roundQueryDao != null) {
+            return roundQueryDao;
+        }
+        Intrinsics.q("roundDao");
+        throw null;
+    }
+
+    public final SharedPreferences getPreferences() {
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        Intrinsics.q("sharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Fades the pending views over 512 ms and removes them from layout, optionally saves the sum,
+     * then always clears it.
+     */
+    private final void hideControls(boolean z) {
+        AnimationSet animationSet = new AnimationSet(true);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+        alphaAnimation.setDuration(512L);
+        alphaAnimation.setFillAfter(true);
+        Unit unit = Unit.INSTANCE;
+        animationSet.addAnimation(alphaAnimation);
+        for (View view : getRoundViews()) {
+            view.startAnimation(animationSet);
+            view.setVisibility(8);
+        }
+        // The save must happen before the reset below, or a 0 would be saved.
+        if (z) {
+            saveRound(this.pendingScore);
+        }
+        this.pendingScore = 0;
+    }
+
+    public static final void addRoundScore(PlayerScoreCard playerScoreCard, int i) {
+        playerScoreCard.saveRound(i);
+    }
+
+    public static final TeamControlsBinding getBinding(PlayerScoreCard playerScoreCard) {
+        return playerScoreCard.binding;
+    }
+
+    public static final void hideControlsFromTimer(PlayerScoreCard playerScoreCard, boolean z) {
+        playerScoreCard.hideControls(z);
+    }
+
+    /**
+     * Shows the pending views only if they were hidden, then clears any retained fade so they stay
+     * visible.
+     */
+    private final void updatePendingText() {
+        if (this.binding.instantScore.getVisibility() == 8 || this.binding.instantScore.getVisibility() == 4) {
+            for (View view : getRoundViews()) {
+                ViewAnimationKt.showWithAnimation(view, android.R.integer.config_shortAnimTime);
+            }
+        }
+        this.binding.instantScore.setText(ButtonSet.Companion.toLabel(this.pendingScore));
+        for (View view2 : getRoundViews()) {
+            view2.clearAnimation();
+        }
+    }
+
+    private static final void onSubmitClick(PlayerScoreCard this$0, View view) {
+        this$0.submitPendingScore();
+    }
+
+    private static final void onCloseClick(PlayerScoreCard this$0, View view) {
+        this$0.cancelPendingScore();
+    }
+
+    private static final void onChartClick(PlayerScoreCard this$0, View view) {
+        this$0.showChart();
+    }
+
+    /**
+     * A zero duration with flag false drops the pending sum without saving it.
+     */
+    private final void cancelPendingScore() {
+        startPendingScore(null, 0L, false);
+    }
+
+    private final void showChart() {
+        updateChart();
+    }
+}
