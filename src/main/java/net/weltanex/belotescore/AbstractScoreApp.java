@@ -9,37 +9,37 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.weltanex.belotescore.business.model.EDarkMode;
+import net.weltanex.belotescore.common.model.NightMode;
 import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.di.component.AppComponent;
 import net.weltanex.belotescore.di.component.DaggerAppComponent;
-import net.weltanex.belotescore.di.module.AIModule;
-import net.weltanex.belotescore.di.module.ActivityPresenterModule;
-import net.weltanex.belotescore.di.module.AndroidModule;
-import net.weltanex.belotescore.di.module.CommonActivityPresenterModule;
-import net.weltanex.belotescore.di.module.CommonFragmentPresenterModule;
-import net.weltanex.belotescore.di.module.CommonUseCaseModule;
-import net.weltanex.belotescore.di.module.CommonViewPresenterModule;
-import net.weltanex.belotescore.di.module.DBModule;
-import net.weltanex.belotescore.di.module.DataModule;
-import net.weltanex.belotescore.di.module.FragmentPresenterModule;
-import net.weltanex.belotescore.di.module.GameModule;
-import net.weltanex.belotescore.di.module.MonetizationModule;
-import net.weltanex.belotescore.di.module.ThreadingModule;
-import net.weltanex.belotescore.di.module.TrackingModule;
-import net.weltanex.belotescore.di.module.UseCaseModule;
+import net.weltanex.belotescore.di.module.ActivityModule;
+import net.weltanex.belotescore.di.module.ActivityModule2;
+import net.weltanex.belotescore.di.module.BillingModule;
+import net.weltanex.belotescore.di.module.ContextModule;
+import net.weltanex.belotescore.di.module.DatabaseModule;
+import net.weltanex.belotescore.di.module.DatabaseModule2;
+import net.weltanex.belotescore.di.module.FragmentModule;
+import net.weltanex.belotescore.di.module.GameFragmentModule;
+import net.weltanex.belotescore.di.module.InteractorModule;
+import net.weltanex.belotescore.di.module.PlayersSearchModule;
+import net.weltanex.belotescore.di.module.PreferenceStoreModule;
+import net.weltanex.belotescore.di.module.RepositoryModule;
+import net.weltanex.belotescore.di.module.SchedulerModule;
+import net.weltanex.belotescore.di.module.ScoreAppModule;
+import net.weltanex.belotescore.di.module.UseCasesModule;
 import net.weltanex.monetization.business.manager.AdUtils;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 import net.weltanex.universalscoretracker.R;
 
-import store.kit.billing.model.type.ProductType;
-import store.kit.billing.product.Product;
-import store.kit.setup.runtime.flags.RuntimeFlags;
+import iap.lib.billing.presentation.model.ProductType;
+import iap.lib.billing.product.InAppProduct;
+import iap.lib.billing.setup.RuntimeFlags;
 
 /**
  * Application base that builds the dependency graph, injects itself, then sets up theme, ad check,
@@ -78,21 +78,21 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
         super.onCreate();
 
         AppComponent appComponent = DaggerAppComponent.builder()
-                .androidModule(new AndroidModule(getScoreApp()))
-                .threadingModule(new ThreadingModule())
-                .dBModule(new DBModule(getScoreApp()))
-                .aIModule(new AIModule(getScoreApp()))
-                .dataModule(new DataModule(getScoreApp()))
-                .gameModule(new GameModule(getScoreApp()))
-                .monetizationModule(new MonetizationModule(getScoreApp()))
-                .commonUseCaseModule(new CommonUseCaseModule(getScoreApp()))
-                .useCaseModule(new UseCaseModule(getScoreApp()))
-                .trackingModule(new TrackingModule(getScoreApp()))
-                .commonViewPresenterModule(new CommonViewPresenterModule(getScoreApp()))
-                .commonFragmentPresenterModule(new CommonFragmentPresenterModule(getScoreApp()))
-                .commonActivityPresenterModule(new CommonActivityPresenterModule(getScoreApp()))
-                .fragmentPresenterModule(new FragmentPresenterModule(getScoreApp()))
-                .activityPresenterModule(new ActivityPresenterModule(getScoreApp()))
+                .setStorageModule(new ContextModule(getScoreApp()))
+                .setGameModule(new SchedulerModule())
+                .setPreferencesModule(new DatabaseModule(getScoreApp()))
+                .setDeprecatedModule(new ScoreAppModule(getScoreApp()))
+                .setDataModule(new RepositoryModule(getScoreApp()))
+                .setScoreModule(new PreferenceStoreModule(getScoreApp()))
+                .setDiceModule(new BillingModule(getScoreApp()))
+                .setTimerModule(new UseCasesModule(getScoreApp()))
+                .setColorModule(new InteractorModule(getScoreApp()))
+                .setTeamModule(new DatabaseModule2(getScoreApp()))
+                .setSettingsModule(new PlayersSearchModule(getScoreApp()))
+                .setCoreModule(new FragmentModule(getScoreApp()))
+                .setMonetizationModule(new ActivityModule2(getScoreApp()))
+                .setApplicationModule(new GameFragmentModule(getScoreApp()))
+                .setNetworkModule(new ActivityModule(getScoreApp()))
                 .build();
         // The steps below read injected fields (preferences, tracking, billing, assets), so the
         // graph must be stored and injected before any of them run.
@@ -137,11 +137,11 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
         SharedPreferences sharedPreferences = getSharedPreferences();
         // Falls back to the system mode when no value is stored; the null check below covers a
         // null result as well.
-        String theme = sharedPreferences.getString(getString(R.string.dark_mode_key), EDarkMode.SYSTEM.getCode());
+        String theme = sharedPreferences.getString(getString(R.string.dark_mode_key), NightMode.SYSTEM.getCode());
         if (theme == null) {
-            theme = EDarkMode.SYSTEM.getCode();
+            theme = NightMode.SYSTEM.getCode();
         }
-        EDarkMode darkMode = EDarkMode.Companion.fromCode(theme);
+        NightMode darkMode = NightMode.Companion.fromCode(theme);
         AppCompatDelegate.setDefaultNightMode(darkMode.getValue());
     }
 
@@ -155,9 +155,9 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
     private static void showAdIfNeeded(AbstractScoreApp app) {
         // An ad is requested whenever the verifier value is anything other than Boolean.FALSE,
         // including null.
-        if (!Intrinsics.areEqual(app.getPurchaseStatusManager().getPurchaseVerifier().f(), Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(app.getPurchaseStatusManager().getPurchaseVerifier().getValue(), Boolean.FALSE)) {
             // Third argument left to its default value
-            AdUtils.showAd$default(app, false, null, 4, null);
+            AdUtils.initAds$default(app, false, null, 4, null);
         }
     }
 
@@ -166,8 +166,8 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
         getBillingClientLifecycle().initialize(
                 getLifecycle(),
                 getPurchaseStatusManager(),
-                h_2.g(new Product("no_ads_1", R.drawable.ic_noads, ProductType.IN_APP_NOT_CONSUMABLE),
-                        new Product("noads1", R.drawable.ic_noads, ProductType.IN_APP_NOT_CONSUMABLE))
+                CollectionsKt.listOf(new InAppProduct("no_ads_1", R.drawable.ic_noads, ProductType.IN_APP_NOT_CONSUMABLE),
+                        new InAppProduct("noads1", R.drawable.ic_noads, ProductType.IN_APP_NOT_CONSUMABLE))
         );
     }
 }

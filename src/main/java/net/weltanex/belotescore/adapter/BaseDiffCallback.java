@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import g.a0.d.i_2;
-import g.v.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Identifiable;
 
 /**
@@ -51,10 +51,10 @@ public abstract class BaseDiffCallback<T extends Identifiable<?>> extends DiffUt
     public boolean areItemsTheSame(final int oldItemPosition, final int newItemPosition) {
         // Items are the same when their ids match. A null element counts as having a null id, so
         // two null elements compare by null ids.
-        final Identifiable oldElement = h_2.q(oldList, oldItemPosition);
+        final Identifiable oldElement = CollectionsKt.getOrNull(oldList, oldItemPosition);
         final Object oldId = oldElement == null ? null : oldElement.getId();
-        final Identifiable newElement = h_2.q(newList, newItemPosition);
-        return i_2.a(oldId, newElement == null ? null :  newElement.getId());
+        final Identifiable newElement = CollectionsKt.getOrNull(newList, newItemPosition);
+        return Intrinsics.areEqual(oldId, newElement == null ? null :  newElement.getId());
     }
 
     /**

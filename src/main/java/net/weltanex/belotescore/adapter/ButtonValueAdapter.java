@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.buttons.ButtonSet;
 import net.weltanex.belotescore.buttons.LayoutMode;
 import net.weltanex.belotescore.ui.custom.ButtonValueCell;
@@ -73,7 +73,7 @@ public final class ButtonValueAdapter extends BaseAdapter {
    */
   @Override
   public ButtonSet getItem(final int position) {
-    return h_2.q(buttonValues, position);
+    return CollectionsKt.getOrNull(buttonValues, position);
   }
 
   /**
@@ -124,7 +124,7 @@ public final class ButtonValueAdapter extends BaseAdapter {
    */
   @Override
   public long getItemId(final int position) {
-    final ButtonSet buttonSet = h_2.q(buttonValues, position);
+    final ButtonSet buttonSet = CollectionsKt.getOrNull(buttonValues, position);
     // Long.MAX_VALUE marks a missing item. Otherwise the id is the set's selected index, so two
     // sets with the same index share an id.
     return buttonSet == null ? Long.MAX_VALUE : buttonSet.getSelectedIndex();
@@ -167,7 +167,7 @@ public final class ButtonValueAdapter extends BaseAdapter {
       } else {
         result = null;
       }
-      final ButtonValueCell cell = result == null ? new ButtonValueCell(context, null, 0, 6, null) : result;
+      final ButtonValueCell cell = result == null ? new ButtonValueCell(context, null, 0) : result;
       final ButtonSet buttonSet = getItem(position);
       // With a null set, a recycled cell keeps its previous binding.
       if (buttonSet != null) {
@@ -181,7 +181,7 @@ public final class ButtonValueAdapter extends BaseAdapter {
       } else {
         result = null;
       }
-      view = result == null ? new ButtonValueMore(context, null, 0, 6, null) : result;
+      view = result == null ? new ButtonValueMore(context, null, 0) : result;
     }
     return view;
   }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.a0.c.l_2;
-import g.u;
-import g.v.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.buttons.ButtonSet;
 import net.weltanex.belotescore.binding.CellButtonValuesCustomizationBinding;
 import net.weltanex.belotescore.viewholder.ButtonRowViewHolder;
@@ -25,12 +25,12 @@ public final class ButtonsAdapter extends RecyclerView.Adapter<ButtonRowViewHold
     /**
      * The item click lambda.
      */
-    private l_2<? super ButtonSet, u> onItemClick;
+    private Function1<? super ButtonSet, Unit> onItemClick;
 
     /**
      * The item long click lambda.
      */
-    private l_2<? super ButtonSet, u> onItemLongClick;
+    private Function1<? super ButtonSet, Unit> onItemLongClick;
 
     /**
      * The items list that contains the data supplied to the adapter.
@@ -43,7 +43,7 @@ public final class ButtonsAdapter extends RecyclerView.Adapter<ButtonRowViewHold
      * @param onItemClick     The item click lambda.
      * @param onItemLongClick The item long click lambda.
      */
-    public ButtonsAdapter(final l_2<? super ButtonSet, u> onItemClick, final l_2<? super ButtonSet, u> onItemLongClick) {
+    public ButtonsAdapter(final Function1<? super ButtonSet, Unit> onItemClick, final Function1<? super ButtonSet, Unit> onItemLongClick) {
         super();
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -100,7 +100,7 @@ public final class ButtonsAdapter extends RecyclerView.Adapter<ButtonRowViewHold
      */
     @Override
     public void onBindViewHolder(final ButtonRowViewHolder holder, final int position) {
-        final ButtonSet buttonSet = h_2.q(items, position);
+        final ButtonSet buttonSet = CollectionsKt.getOrNull(items, position);
         // A null element leaves the holder showing its previous binding.
         if (buttonSet != null) {
             holder.bind(buttonSet);

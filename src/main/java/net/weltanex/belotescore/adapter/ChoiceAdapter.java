@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import net.weltanex.belotescore.binding.ScoreAppPromoteBinding;
-import net.weltanex.belotescore.common.model.ScoreApp2;
+import net.weltanex.belotescore.common.model.ScoreApp;
 import net.weltanex.belotescore.viewholder.RateAppViewHolder;
 
-public final class ChoiceAdapter extends GenericListAdapter<ScoreApp2, RateAppViewHolder> {
+public final class ChoiceAdapter extends GenericListAdapter<ScoreApp, RateAppViewHolder> {
 
     @Override
     public RateAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -2,8 +2,8 @@ package net.weltanex.belotescore.adapter;
 
 import java.util.List;
 
-import g.a0.d.i_2;
-import g.v.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Game;
 
 /**
@@ -32,9 +32,9 @@ public abstract class GameDiffCallback extends BaseDiffCallback<Game> {
         // Contents match only when both the modification date and the id match. A null element
         // gives null for both. Any edit to a game must change its modification date, or its row is
         // not rebound.
-        final Game oldList = h_2.q(getOldList(), oldItemPosition);
-        final Game newList = h_2.q(getNewList(), newItemPosition);
-        return i_2.a(oldList == null ? null : oldList.getModificationDate(), newList == null ? null : newList.getModificationDate())
-                && i_2.a(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
+        final Game oldList = CollectionsKt.getOrNull(getOldList(), oldItemPosition);
+        final Game newList = CollectionsKt.getOrNull(getNewList(), newItemPosition);
+        return Intrinsics.areEqual(oldList == null ? null : oldList.getModificationDate(), newList == null ? null : newList.getModificationDate())
+                && Intrinsics.areEqual(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
     }
 }

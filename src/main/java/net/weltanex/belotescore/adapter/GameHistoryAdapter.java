@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.binding.CellGameHistoryBinding;
 import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
@@ -53,7 +53,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
      */
     @Override
     public long getItemId(final int position) {
-        final Game game = h_2.q(games, position);
+        final Game game = CollectionsKt.getOrNull(games, position);
         final Long gameId = game == null ? null : game.getGameId();
         // Falls back to the position when the game or its id is missing. Such a fallback can equal
         // a real game id; for example, position 3 clashes with a game whose id is 3.
@@ -84,7 +84,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
      */
     @Override
     public void onBindViewHolder(final GameHistoryViewHolder2 holder, final int position) {
-        final Game game = h_2.q(games, position);
+        final Game game = CollectionsKt.getOrNull(games, position);
         if (game != null) {
             holder.bind(game);
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.viewholder.BaseBindingViewHolder;
 
 /**
@@ -54,7 +54,7 @@ public abstract class GenericListAdapter<Item, T extends BaseBindingViewHolder<I
         final List<Item> items = getItems();
         if (items != null) {
             // A null element is skipped, and the holder keeps its previous content.
-            final Item item = h_2.q(items, position);
+            final Item item = CollectionsKt.getOrNull(items, position);
             if (item != null) {
                 holder.bind(item);
             }

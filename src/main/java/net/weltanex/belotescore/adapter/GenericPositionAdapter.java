@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.viewholder.BaseContextViewHolder;
 
 /**
@@ -53,7 +53,7 @@ public abstract class GenericPositionAdapter<Item, T extends BaseContextViewHold
     public void onBindViewHolder(final T holder, final int position) {
         final List<Item> items = getItems();
         if (items != null) {
-            final Item item = h_2.q(items, position);
+            final Item item = CollectionsKt.getOrNull(items, position);
             if (item != null) {
                 // The holder receives the position at bind time. The holder's copy goes stale if
                 // rows move without being bound again.

@@ -126,7 +126,7 @@ public final class PlayerSearchAdapter extends BaseAdapter implements Filterable
             searchView = (PlayerSearchView) recycledView;
         }
         if (searchView == null) {
-            searchView = new PlayerSearchView(this.context, null, 0, 6, null);
+            searchView = new PlayerSearchView(this.context, null, 0);
         }
         PlayerRetrieval item = getItem(position);
         Player player = item.getPlayer();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.binding.PlayerCellBinding;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
@@ -50,7 +50,7 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
      */
     @Override
     public void onBindViewHolder(final PlayerViewHolder holder, final int position) {
-        final Player player = h_2.q(players, position);
+        final Player player = CollectionsKt.getOrNull(players, position);
         // A null element leaves the holder showing its previous binding.
         if (player != null) {
             holder.bind(player);
@@ -76,7 +76,7 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
      */
     @Override
     public long getItemId(final int position) {
-        final Player player = h_2.q(players, position);
+        final Player player = CollectionsKt.getOrNull(players, position);
         final Integer playerId = player == null ? null : player.getPlayerId();
         // The Integer id is widened to long. A missing player or id falls back to the position,
         // which can equal another player's real id.

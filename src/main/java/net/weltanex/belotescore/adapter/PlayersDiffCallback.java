@@ -2,8 +2,8 @@ package net.weltanex.belotescore.adapter;
 
 import java.util.List;
 
-import g.a0.d.i_2;
-import g.v.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Player;
 
 /**
@@ -29,14 +29,14 @@ public final class PlayersDiffCallback extends BaseDiffCallback<Player> {
      */
     @Override
     public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
-        final Player oldList = h_2.q(getOldList(), oldItemPosition);
-        final Player newList = h_2.q(getNewList(), newItemPosition);
+        final Player oldList = CollectionsKt.getOrNull(getOldList(), oldItemPosition);
+        final Player newList = CollectionsKt.getOrNull(getNewList(), newItemPosition);
         // Seat, creation date, name, active flag and id must all match. A change to any other
         // Player field does not rebind the row. A null element gives null for every value.
-        return i_2.a(oldList == null ? null : oldList.getSeat(), newList == null ? null : newList.getSeat())
-                && i_2.a(oldList == null ? null : oldList.getCreationDate(), newList == null ? null : newList.getCreationDate())
-                && i_2.a(oldList == null ? null : oldList.getPlayerName(), newList == null ? null : newList.getPlayerName())
-                && i_2.a(oldList == null ? null : oldList.getActive(), newList == null ? null : newList.getActive())
-                && i_2.a(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
+        return Intrinsics.areEqual(oldList == null ? null : oldList.getSeat(), newList == null ? null : newList.getSeat())
+                && Intrinsics.areEqual(oldList == null ? null : oldList.getCreationDate(), newList == null ? null : newList.getCreationDate())
+                && Intrinsics.areEqual(oldList == null ? null : oldList.getPlayerName(), newList == null ? null : newList.getPlayerName())
+                && Intrinsics.areEqual(oldList == null ? null : oldList.getActive(), newList == null ? null : newList.getActive())
+                && Intrinsics.areEqual(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.weltanex.belotescore.binding.TeamControlsBinding;
+import net.weltanex.belotescore.binding.TeamControlsBinding2;
 import net.weltanex.belotescore.buttons.ButtonSet;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.extensions.DisplayMetricsKt;
@@ -53,7 +53,7 @@ public final class ScoreBoardAdapter extends GenericPositionAdapter<GamePlayer, 
         // The size is fixed when the holder is created, from the parent's current size and item
         // count. Holders created earlier keep their old size.
         int[] itemSize = computeItemSize(parent);
-        TeamControlsBinding binding = TeamControlsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        TeamControlsBinding2 binding = TeamControlsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // These params replace the XML root params, so the computed cell size takes effect.
         binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(itemSize[0], itemSize[1]));
         ViewGroup.LayoutParams layoutParams = binding.controlsContainer.getLayoutParams();
@@ -70,10 +70,10 @@ public final class ScoreBoardAdapter extends GenericPositionAdapter<GamePlayer, 
                 ViewGroup.LayoutParams viewParams = view.getLayoutParams();
                 ConstraintLayout.LayoutParams constraintParams = viewParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) viewParams : null;
                 if (constraintParams != null) {
-                    // The history goes below the controls when isHistoryBelow says so or bonus is
+                    // The history goes below the controls when fitsInRow says so or bonus is
                     // 1; otherwise it goes to the right. The margin reserves history_height or
                     // history_width.
-                    if (PlayerScoreCard.Companion.isHistoryBelow(this.resources, getItemCount()) || getButtonsValues().getBonus() == 1) {
+                    if (PlayerScoreCard.Companion.fitsInRow(this.resources, getItemCount()) || getButtonsValues().getBonus() == 1) {
                         constraintParams.bottomMargin = this.resources.getDimensionPixelSize(R.dimen.history_height);
                     } else {
                         constraintParams.rightMargin = this.resources.getDimensionPixelSize(R.dimen.history_width);

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import net.weltanex.belotescore.binding.RemoveAdsPurchaseCellBinding;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
-import h.a.a.b.c.b_2;
+import iap.lib.billing.product.model.Sku;
 
-public final class ScoreRowAdapter extends GenericListAdapter<b_2, ProductViewHolder> {
+public final class ScoreRowAdapter extends GenericListAdapter<Sku, ProductViewHolder> {
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the view itself. The parent still

@@ -72,17 +72,17 @@ public abstract class ABaseActivity<B extends ViewBinding, V extends BaseView> e
     protected abstract Toolbar getToolbar();
 
     /**
-     * Back and this method both run the exit reveal. The base a0 is reached only through
+     * Back and this method both run the exit reveal. The base supportFinishAfterTransition is reached only through
      * finishAfterAnimation or the no-reveal branch.
      */
     @Override
-    public void a0() {
+    public void supportFinishAfterTransition() {
         startExitReveal();
     }
 
     @Override
     public void onBackPressed() {
-        a0();
+        supportFinishAfterTransition();
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class ABaseActivity<B extends ViewBinding, V extends BaseView> e
         super.onPause();
         Presenter<V> presenter = getPresenter();
         if (presenter != null) {
-            presenter.resume();
+            presenter.pause();
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class ABaseActivity<B extends ViewBinding, V extends BaseView> e
         super.onResume();
         Presenter<V> presenter = getPresenter();
         if (presenter != null) {
-            presenter.pause();
+            presenter.resume();
         }
     }
 
@@ -179,18 +179,18 @@ public abstract class ABaseActivity<B extends ViewBinding, V extends BaseView> e
             rootLayout.setVisibility(View.VISIBLE);
             revealAnimator.start();
         } else {
-            // Without both extras this goes to a0. Its exit reveal checks the same extras and
-            // falls through to super.a0().
-            a0();
+            // Without both extras this goes to supportFinishAfterTransition. Its exit reveal checks the same extras and
+            // falls through to super.supportFinishAfterTransition().
+            supportFinishAfterTransition();
         }
     }
 
     /**
-     * Lets ExitRevealListener reach super.a0() without passing through the a0 override, which
+     * Lets ExitRevealListener reach super.supportFinishAfterTransition() without passing through the override, which
      * would start the exit reveal again.
      */
     void finishAfterAnimation() {
-        super.a0();
+        super.supportFinishAfterTransition();
     }
 
     private void setupEnterReveal(Bundle savedInstanceState) {
@@ -226,7 +226,7 @@ public abstract class ABaseActivity<B extends ViewBinding, V extends BaseView> e
             revealAnimator.addListener(new ExitRevealListener(rootLayout, this));
             revealAnimator.start();
         } else {
-            super.a0();
+            super.supportFinishAfterTransition();
         }
     }
 

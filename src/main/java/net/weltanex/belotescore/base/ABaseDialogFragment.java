@@ -35,15 +35,15 @@ public abstract class ABaseDialogFragment<B extends ViewBinding, V extends BaseV
     public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public void L0(Bundle savedInstanceState) {
-        super.L0(savedInstanceState);
-        // Relies on trackingManager having been injected, which happens in R0.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Relies on trackingManager having been injected, which happens in onCreate.
         getTrackingManager().trackScreen(this);
     }
 
     @Override
-    public void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection comes before presenter creation, so any injected presenter is in place when
         // getPresenter is read.
         DependencyInjector.INSTANCE.inject(this);
@@ -61,8 +61,8 @@ public abstract class ABaseDialogFragment<B extends ViewBinding, V extends BaseV
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroy() {
+        super.onDestroy();
         Presenter<V> presenter = getPresenter();
         if (presenter != null) {
             presenter.destroy();
@@ -70,25 +70,16 @@ public abstract class ABaseDialogFragment<B extends ViewBinding, V extends BaseV
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared here, so getBinding returns null afterwards instead of holding the old view
         // tree.
         binding = null;
     }
 
     @Override
-    public void h1() {
-        super.h1();
-        Presenter<V> presenter = getPresenter();
-        if (presenter != null) {
-            presenter.resume();
-        }
-    }
-
-    @Override
-    public void m1() {
-        super.m1();
+    public void onPause() {
+        super.onPause();
         Presenter<V> presenter = getPresenter();
         if (presenter != null) {
             presenter.pause();
@@ -96,8 +87,17 @@ public abstract class ABaseDialogFragment<B extends ViewBinding, V extends BaseV
     }
 
     @Override
-    public void o1() {
-        super.o1();
+    public void onResume() {
+        super.onResume();
+        Presenter<V> presenter = getPresenter();
+        if (presenter != null) {
+            presenter.resume();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         Presenter<V> presenter = getPresenter();
         if (presenter != null) {
             presenter.start();
@@ -105,8 +105,8 @@ public abstract class ABaseDialogFragment<B extends ViewBinding, V extends BaseV
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onStop() {
+        super.onStop();
         Presenter<V> presenter = getPresenter();
         if (presenter != null) {
             presenter.stop();

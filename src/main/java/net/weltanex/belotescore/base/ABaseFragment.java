@@ -37,7 +37,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
      */
     private final Lazy<AlertDialog> loadingDialog = LazyKt.lazy(() -> {
 
-        FragmentActivity fragmentActivity = M();
+        FragmentActivity fragmentActivity = getActivity();
         final AlertDialog result;
 
         if (fragmentActivity == null) {
@@ -45,9 +45,9 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
         } else {
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragmentActivity, R.style.Theme_Score_Transparent_AlertDialogStyle);
-            alertDialogBuilder.d(false);
-            alertDialogBuilder.s(R.layout.custom_loading);
-            result = alertDialogBuilder.a();
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setView(R.layout.custom_loading);
+            result = alertDialogBuilder.create();
         }
 
         return result;
@@ -59,7 +59,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
      */
     private final Lazy<AlertDialog> errorDialog = LazyKt.lazy(() -> {
 
-        FragmentActivity fragmentActivity = M();
+        FragmentActivity fragmentActivity = getActivity();
         final AlertDialog result;
 
         if (fragmentActivity == null) {
@@ -67,12 +67,12 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
         } else {
 
             result = new AlertDialog.Builder(fragmentActivity)
-                    .d(false)
-                    .q(R.string.error)
-                    .m(android.R.string.ok, (dialog, which) -> {
+                    .setCancelable(false)
+                    .setTitle(R.string.error)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                         // nothing to do, the dialog just closes
                     })
-                    .a();
+                    .create();
         }
         return result;
     });
@@ -80,14 +80,14 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
 
     @CallSuper
     @Override
-    public void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //dependencies are injected before the presenter is created
         DependencyInjector.INSTANCE.inject(this);
 
-        // getPresenter() is also read in W0, h1 and m1, so it must return the same instance each
-        // time. Otherwise destroy, resume and pause reach a presenter other than the one given the
+        // getPresenter() is also read in onDestroy, onPause and onResume, so it must return the same
+        // instance each time. Otherwise destroy, resume and pause reach a presenter other than the one given the
         // view contract here.
         Presenter<V> presenter = getPresenter();
 
@@ -98,7 +98,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
 
     @Nullable
     @Override
-    public View V0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         //inflate binding using concrete subclass
         B binding = inflateBinding(inflater, container);
@@ -116,8 +116,8 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroy() {
+        super.onDestroy();
 
         Presenter<V> presenter = getPresenter();
 
@@ -127,10 +127,10 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
     }
 
     @Override
-    public void Y0() {
+    public void onDestroyView() {
 
         // The reveal listener is removed while the binding still exists. The binding is cleared
-        // only after super.Y0(), so getBinding() returns null from then on.
+        // only after super.onDestroyView(), so getBinding() returns null from then on.
         if (isLayoutListenerEnabled() && this.binding != null) {
 
             View view = binding.getRoot();
@@ -139,24 +139,13 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
             }
         }
 
-        super.Y0();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void h1() {
-        super.h1();
-
-        Presenter<V> presenter = getPresenter();
-
-        if (presenter != null) {
-            presenter.resume();
-        }
-    }
-
-    @Override
-    public void m1() {
-        super.m1();
+    public void onPause() {
+        super.onPause();
 
         Presenter<V> presenter = getPresenter();
 
@@ -165,27 +154,38 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
         }
     }
 
-
-    @CallSuper
     @Override
-    public void o1() {
-        super.o1();
+    public void onResume() {
+        super.onResume();
 
-        // usesEventBus() is checked again in p1; it must return the same value both times so the
-        // two EventBus calls stay paired.
-        if (usesEventBus()) {
-            EventBus.getDefault().m(this);
+        Presenter<V> presenter = getPresenter();
+
+        if (presenter != null) {
+            presenter.resume();
         }
     }
 
 
     @CallSuper
     @Override
-    public void p1() {
-        super.p1();
+    public void onStart() {
+        super.onStart();
+
+        // usesEventBus() is checked again in p1; it must return the same value both times so the
+        // two EventBus calls stay paired.
+        if (usesEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+
+    @CallSuper
+    @Override
+    public void onStop() {
+        super.onStop();
 
         if (usesEventBus()) {
-            EventBus.getDefault().o(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
     public abstract Presenter<V> getPresenter();
 
     /**
-     * Null before V0 runs, after Y0 runs, or when inflateBinding returned null.
+     * Null before onCreateView runs, after onDestroyView runs, or when inflateBinding returned null.
      */
     @Nullable
     protected final B getBinding() {
@@ -244,11 +244,11 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
 
         // Returns null when no context is available, when R() gives no bundle, or when the view is
         // null.
-        Context context = T();
+        Context context = getContext();
 
         if (context != null) {
 
-            Bundle bundle = R();
+            Bundle bundle = getArguments();
 
             // Bundle.getInt yields 0 for any absent key, so a missing X, Y, WIDTH or HEIGHT
             // becomes 0 in the settings.

@@ -13,9 +13,9 @@ public abstract class AModalBaseActivity<B extends ViewBinding, V extends BaseVi
 
 
     @Override
-    public void a0() {
-        // The close animation runs after super on both exit paths, a0 and finish.
-        super.a0();
+    public void supportFinishAfterTransition() {
+        // The close animation runs after super on both exit paths, supportFinishAfterTransition and finish.
+        super.supportFinishAfterTransition();
         applyCloseAnimation();
     }
 
@@ -38,17 +38,17 @@ public abstract class AModalBaseActivity<B extends ViewBinding, V extends BaseVi
         super.onCreate(savedInstanceState);
 
         // Both action bar calls are skipped when there is no action bar.
-        ActionBar ab = d0();
+        ActionBar ab = getSupportActionBar();
 
         if (ab != null) {
-            ab.r(shouldShowHomeButton());
+            ab.setDisplayHomeAsUpEnabled(shouldShowHomeButton());
         }
 
-        ab = d0();
+        ab = getSupportActionBar();
         if (ab != null) {
             // ic_action_close_24px is passed whenever an action bar exists, whatever
             // shouldShowHomeButton() returns.
-            ab.u(R.drawable.ic_action_close_24px);
+            ab.setHomeAsUpIndicator(R.drawable.ic_action_close_24px);
         }
     }
 

@@ -1,10 +1,10 @@
 package net.weltanex.belotescore.base;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Empty interface used to define the contract between a
  * presenter and a view
  */
-public interface BaseView extends m_2 {
+public interface BaseView extends LifecycleOwner {
 }

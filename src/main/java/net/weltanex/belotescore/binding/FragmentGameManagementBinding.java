@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,7 +42,7 @@ public final class FragmentGameManagementBinding implements androidx.viewbinding
 
   @NonNull
   public static FragmentGameManagementBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the layout's own root rather than parent. parent is
     // dereferenced only when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_game_management, parent, false);

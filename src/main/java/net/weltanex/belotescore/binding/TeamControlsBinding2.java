@@ -85,6 +85,9 @@ public final class TeamControlsBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat verticalScoreHistory;
 
+  @NonNull
+  public final View colorIndicator;
+
   private TeamControlsBinding2(@NonNull FrameLayout rootView, @NonNull BarChart barChart,
       @NonNull LinearLayoutCompat barControls, @NonNull CardView card,
       @NonNull ConstraintLayout cellContainer, @NonNull AppCompatImageView checkButton,
@@ -114,6 +117,7 @@ public final class TeamControlsBinding2 implements ViewBinding {
     this.teamScore = teamScore;
     this.verticalHistorySeparator = verticalHistorySeparator;
     this.verticalScoreHistory = verticalScoreHistory;
+    this.colorIndicator = rootView.findViewById(R.id.color_indicator);
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
             // above.
             seedButtonValues();
         } catch (final SQLException e) {
-            m.a.a.c(e, "Can't create database");
+            timber.log.Timber.e(e, "Can't create database");
             // Rethrown so a failed creation is not treated as a finished database.
             throw new RuntimeException(e);
         }
@@ -105,7 +105,7 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
             if (oldVersion <= 5) {
                 getDao(Game.class).executeRaw("ALTER TABLE game ADD COLUMN modification_date DATE;");
             }
-            if (oldVersion <= 6) {
+            if (oldVersion > 4 && oldVersion <= 6) { // step 4 already made the column and the -1 row
                 final Dao<ButtonValues, Integer> dao = getDao(ButtonValues.class);
                 dao.executeRaw("ALTER TABLE button_values ADD COLUMN input_method INTEGER NOT NULL DEFAULT 0;");
                 // Existing rows take input method 0 from the column default; this adds one row
@@ -146,7 +146,7 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
         // yet.
         TableUtils.createTableIfNotExists(connectionSource, ButtonValues.class);
         final Dao<ButtonValues, Integer> dao = getDao(ButtonValues.class);
-        for (ButtonSet buttonSet : ButtonSet.Companion.getDefaults()) {
+        for (ButtonSet buttonSet : ButtonSet.Companion.getPresets()) {
             final Integer[] values = buttonSet.getValues();
             // Values are joined with commas and no limit, e.g. {10, 20, 50} gives '10,20,50'. A
             // null array is written as the text 'null'.
@@ -161,7 +161,7 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
      * Rethrows a checked exception from a place that cannot declare it
      */
     @SuppressWarnings("unchecked")
-    static <E extends Throwable> RuntimeException rethrow(final Throwable throwable) throws E {
+    public static <E extends Throwable> RuntimeException rethrow(final Throwable throwable) throws E {
         // Generic erasure turns this cast into a no-op, so the checked exception leaves unchanged.
         // The method never returns; the return type lets callers write "throw rethrow(e)".
         throw (E) throwable;

@@ -98,7 +98,7 @@ public final class GameSessionDaoImpl extends GameDaoBase implements GameSession
         // A GamePlayer with no player throws NullPointerException here, before anything is
         // deleted.
         Intrinsics.checkNotNull(player);
-        where.eq("player_id", player.getPlayerId());
+        where.eq("player_id", player.getPlayerId()).and().eq("game_id", gamePlayer.getGame().getGameId());
         // Rounds are deleted before the score update with no transaction around both, so a failed
         // update leaves the rounds already gone.
         builder.delete();

@@ -51,7 +51,7 @@ public abstract class PlayerDaoBase extends BaseDao<Player, Integer> {
             playerVal.setValue(activePlayerName);
         }
 
-        where.and().eq("active", Player.Companion.getActiveVal());
+        where.and().eq("active", Player.Companion.getDefaultActiveValue());
 
         return dao().query(where.prepare());
     }

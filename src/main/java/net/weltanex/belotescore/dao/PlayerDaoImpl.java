@@ -2,6 +2,7 @@ package net.weltanex.belotescore.dao;
 
 import com.j256.ormlite.dao.Dao;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -26,8 +27,9 @@ public final class PlayerDaoImpl extends PlayerDaoBase implements PlayerQueryDao
      * {@inheritDoc}
      */
     @Override
-    public List<Player> findPlayersExcluding(String[] playersToExclude) {
-        return CollectionsKt.emptyList();
+    public List<Player> findPlayersExcluding(String[] playersToExclude) throws SQLException {
+        // An empty name fragment matches every active player.
+        return searchPlayers("", playersToExclude);
     }
 
     /**

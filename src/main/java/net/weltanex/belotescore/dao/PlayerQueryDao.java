@@ -1,5 +1,6 @@
 package net.weltanex.belotescore.dao;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.Player;
@@ -8,5 +9,5 @@ import net.weltanex.belotescore.data.models.Player;
  * Extended player interface
  */
 public interface PlayerQueryDao extends PlayerDao {
-    List<Player> findPlayersExcluding(String[] playersToExclude);
+    List<Player> findPlayersExcluding(String[] playersToExclude) throws SQLException;
 }

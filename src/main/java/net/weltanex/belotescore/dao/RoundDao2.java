@@ -10,7 +10,10 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.Where;
 
-import g.a0.d.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -21,34 +24,38 @@ import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.data.models.Round;
 
 public final class RoundDao2 extends RoundDaoBase implements RoundQueryDao {
-    private final g.h_2 dao2;
+    private final Lazy dao2;
 
     public RoundDao2(DatabaseHelper databaseHelper) {
         super(databaseHelper);
-        i_2.e(databaseHelper, "databaseHelper");
-        dao2 = g.i_2.a(new RoundDaoFactory(databaseHelper));
+        Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
+        dao2 = LazyKt.lazy(new RoundDaoFactory(databaseHelper));
     }
 
     @Override
     public Dao<Round, Integer> dao() {
         Object value = dao2.getValue();
-        i_2.d(value, "<get-dao>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-dao>(...)");
         return (Dao)value;
     }
 
     // Removes the most recent round of the player in the game and returns it
     @Override
-    public Round findLastRound(GamePlayer gamePlayer) throws SQLException {
-        i_2.e(gamePlayer, "gamePlayer");
+    public Round findLastRound(GamePlayer gamePlayer) {
+        Intrinsics.checkNotNullParameter(gamePlayer, "gamePlayer");
         // A negative order sorts newest first and limit 1 keeps one row, so the list holds at most
         // the newest round. A null list or a null first element returns null without deleting
         // anything.
         List<Round> list = findRounds(gamePlayer, -1, 1L);
         Round last = null;
         if (list != null) {
-            Round round = g.v.h_2.q(list, 0);
+            Round round = CollectionsKt.getOrNull(list, 0);
             if (round != null) {
-                delete(round);
+                try {
+                    delete(round);
+                } catch (SQLException e) {
+                    throw DatabaseHelper.rethrow(e);
+                }
                 last = round;
             }
         }
@@ -57,8 +64,16 @@ public final class RoundDao2 extends RoundDaoBase implements RoundQueryDao {
     }
 
     @Override
-    public List<Round> findRounds(GamePlayer gamePlayer, int order, Long limit) throws SQLException {
-        i_2.e(gamePlayer, "gamePlayer");
+    public List<Round> findRounds(GamePlayer gamePlayer, int order, Long limit) {
+        try {
+            return queryRounds(gamePlayer, order, limit);
+        } catch (SQLException e) {
+            throw DatabaseHelper.rethrow(e);
+        }
+    }
+
+    private List<Round> queryRounds(GamePlayer gamePlayer, int order, Long limit) throws SQLException {
+        Intrinsics.checkNotNullParameter(gamePlayer, "gamePlayer");
         QueryBuilder<Round, Integer> qb = dao().queryBuilder();
         Where<Round, Integer> where = qb.where();
         // A null game or player puts null in place of that id in its equality condition.

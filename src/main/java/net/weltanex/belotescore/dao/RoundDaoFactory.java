@@ -1,17 +1,19 @@
 /*
- * Supplies the ORMLite Dao for Round when asked: a() requests it from the DatabaseHelper, and
+ * Supplies the ORMLite Dao for Round when asked: invoke() requests it from the DatabaseHelper, and
  * RoundDao2 wraps an instance in its dao2 field.
  */
 package net.weltanex.belotescore.dao;
 
 import com.j256.ormlite.dao.Dao;
 
-import g.a0.c.a;
-import g.a0.d.j_2;
+import java.sql.SQLException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import net.weltanex.belotescore.data.models.Round;
 
-final class RoundDaoFactory extends j_2<Dao<Round, Integer>> implements a<Dao<Round, Integer>> {
+final class RoundDaoFactory extends Lambda<Dao<Round, Integer>> implements Function0<Dao<Round, Integer>> {
     final DatabaseHelper databaseHelper;
 
     RoundDaoFactory(DatabaseHelper databaseHelper) {
@@ -20,7 +22,11 @@ final class RoundDaoFactory extends j_2<Dao<Round, Integer>> implements a<Dao<Ro
     }
 
     @Override
-    public final Dao<Round, Integer> a() {
-        return databaseHelper.getDao(Round.class);
+    public final Dao<Round, Integer> invoke() {
+        try {
+            return databaseHelper.getDao(Round.class);
+        } catch (SQLException e) {
+            throw DatabaseHelper.rethrow(e);
+        }
     }
 }

@@ -14,7 +14,8 @@ import kotlin.math.roundToInt
  * @return a human readable form of the score
  */
 
-fun formatScore(score: Double, fontSizeScale: Int = 3): Spanned {
+fun Double.formatScore(fontSizeScale: Int = 3): Spanned {
+    val score = this
     val decimals = Math.abs(score) - Math.floor(Math.abs(score))
     // Keeps one decimal digit. For 12.96 this gives 9.6 rounded to 10.
     val roundedDecimals = (decimals * 10).roundToInt()
@@ -24,7 +25,7 @@ fun formatScore(score: Double, fontSizeScale: Int = 3): Spanned {
     // For -12.96 the adjusted score is -13.96, and the whole part keeps its sign as -13.
     val wholeScore = Math.floor(Math.abs(fixedScore)) * Math.signum(fixedScore)
 
-    return toSpanned(
+    return HtmlExtensionsKt.toSpanned(
         decimalFormat.format(wholeScore) +
                 "<small>".repeat(fontSizeScale) +
                 (if (roundedDecimals == 0 || roundedDecimals == 10) "" else "" + decimalSeparator + roundedDecimals) +

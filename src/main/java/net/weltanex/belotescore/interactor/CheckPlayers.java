@@ -16,7 +16,7 @@ public final class CheckPlayers extends UseCase<List<? extends Player>, Boolean>
         super(null, null, null);
     }
 
-    protected Single execute(Boolean parameter) {
+    protected Single buildObservable(Boolean parameter) {
         throw new AbstractMethodError();
     }
 }

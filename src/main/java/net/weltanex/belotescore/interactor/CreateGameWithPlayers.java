@@ -39,7 +39,7 @@ public final class CreateGameWithPlayers extends UseCase<Game, GameWithPlayersPa
 
     @NotNull
     @Override
-    protected Single<Game> execute(@NotNull GameWithPlayersParams parameter) {
+    protected Single<Game> buildObservable(@NotNull GameWithPlayersParams parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         // Creates the game, then emits each player of the parameter so that each one is linked to
         // it.
@@ -53,7 +53,7 @@ public final class CreateGameWithPlayers extends UseCase<Game, GameWithPlayersPa
                             // A null entry still goes through with a null name, and a null
                             // GamePlayer reaches addGamePlayer.
                             String playerName = Player.Companion.getCleanPlayerName(gamePlayer == null ? null : gamePlayer.getName());
-                            return playerRepository.getOrAddPlayer(playerName).toObservable();
+                            return playerRepository.getPlayerByName(playerName).toObservable();
                         },
                         (gamePlayer, player) -> {
                             Intrinsics.checkNotNullParameter(player, "player");

@@ -29,7 +29,7 @@ public final class DeleteGame extends UseCase {
     }
 
     @Override
-    public Single execute(Object parameter) {
+    public Single buildObservable(Object parameter) {
         // The parameter must be a Number. Null or any other type throws, and a long id is
         // truncated to int.
         return deleteGame(((Number)parameter).intValue());

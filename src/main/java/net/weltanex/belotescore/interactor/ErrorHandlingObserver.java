@@ -38,6 +38,15 @@ public abstract class ErrorHandlingObserver<T> implements SingleObserver<T> {
     }
 
     /**
+     * Kotlin-style default constructor: the mask marks defaulted arguments, whose defaults (no
+     * success message, neither dialog suppressed) are the values passed with it.
+     */
+    public ErrorHandlingObserver(@Nullable DialogPresenter errorHandler, @NonNull final String errorMessage, @Nullable final String successMessage,
+                                 boolean suppressSuccessMessage, boolean suppressErrorMessage, int defaultsMask, Object marker) {
+        this(errorHandler, errorMessage, successMessage, suppressSuccessMessage, suppressErrorMessage);
+    }
+
+    /**
      * The disposable is ignored, so this observer offers no way to cancel the subscription.
      */
     @Override
@@ -67,7 +76,7 @@ public abstract class ErrorHandlingObserver<T> implements SingleObserver<T> {
     @Override
     public void onError(@NonNull Throwable e) {
         if (!suppressErrorMessage && errorHandler != null) {
-            DialogPresenter.Companion.showFailure$default(errorHandler, errorMessage, null, null, 6, null);
+            DialogPresenter.DefaultImpls.showFailureDefault(errorHandler, errorMessage, null, null, 6, null);
         }
         a.b(e);
         onFailure(e);

@@ -32,7 +32,7 @@ public final class GetButtonValues extends UseCase {
     }
 
     @Override
-    public Single execute(Object parameter) {
+    public Single buildObservable(Object parameter) {
         // The parameter must be a Number, and it is narrowed to int. A long id above the int range
         // wraps.
         return getButtonValues(((Number)parameter).intValue());

@@ -32,7 +32,7 @@ public final class GetGamePlayers extends UseCase {
     }
 
     @Override
-    public Single execute(Object parameter) {
+    public Single buildObservable(Object parameter) {
         // The parameter must be a Number. Null or any other type throws before any query runs.
         return getGamePlayers(((Number)parameter).longValue());
     }

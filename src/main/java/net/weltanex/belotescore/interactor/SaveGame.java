@@ -31,7 +31,7 @@ public final class SaveGame extends UseCase<Game, Game> {
 
     @NotNull
     @Override
-    protected Single<Game> execute(@NotNull Game parameter) {
+    protected Single<Game> buildObservable(@NotNull Game parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         return gameRepository.addGame(parameter);
     }

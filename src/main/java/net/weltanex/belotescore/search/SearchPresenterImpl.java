@@ -34,7 +34,7 @@ public final class SearchPresenterImpl extends WeakViewPresenter<SearchView> imp
     @Override
     public void searchPlayers(final int p, String playerName, String[] playersToExclude) {
         // Results of the name search are tagged SEARCH. The index p is passed back untouched.
-        this.searchPlayersUseCase.execute(new PlayerSearchParams(playerName, playersToExclude), new ErrorLoggingObserver<List<? extends Player>>() {
+        this.searchPlayersUseCase.executeWith(new PlayerSearchParams(playerName, playersToExclude), new ErrorLoggingObserver<List<? extends Player>>() {
             @Override
             public void onResult(List<? extends Player> t) {
                 SearchView currentView = SearchPresenterImpl.currentView(SearchPresenterImpl.this);
@@ -62,7 +62,7 @@ public final class SearchPresenterImpl extends WeakViewPresenter<SearchView> imp
     @Override
     public void searchRecentPlayers(final int p, String[] playersToExclude) {
         // Same mapping as searchPlayers, but recent players are tagged HISTORY.
-        this.searchRecentPlayersUseCase.execute(new ExcludedPlayersParams(playersToExclude), new ErrorLoggingObserver<List<? extends Player>>() {
+        this.searchRecentPlayersUseCase.executeWith(new ExcludedPlayersParams(playersToExclude), new ErrorLoggingObserver<List<? extends Player>>() {
             @Override
             public void onResult(List<? extends Player> t) {
                 SearchView currentView = SearchPresenterImpl.currentView(SearchPresenterImpl.this);

@@ -1,18 +1,21 @@
 /*
  * Implements the CRUD operations for any entity type on top of a CrudDao. Each public method wraps
  * its argument in a small operation class and passes it to subscribeInBackground. The operation's
- * a() later fetches the DAO through getDao() and calls create, get, update or deleteById on it.
+ * invoke() later fetches the DAO through getDao() and calls create, get, update or deleteById on it.
  * The dao field must be assigned before any operation runs, for example by DaoInjector.setDao.
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.e_2;
-import e.a.a.b.f_2;
-import g.a0.c.a;
-import g.a0.d.i_2;
-import g.a0.d.j_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.sql.SQLException;
 
 import net.weltanex.belotescore.data.models.Identifiable;
+import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.CrudDao;
 
 public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D extends CrudDao<T, Id>>
@@ -26,36 +29,36 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
 
     private final Class<T> entityClass;
 
-    public AbstractCrudService(e_2 backgroundScheduler, Class<T> clazz) {
+    public AbstractCrudService(Scheduler backgroundScheduler, Class<T> clazz) {
         super(backgroundScheduler);
-        i_2.e(backgroundScheduler, "backgroundScheduler");
-        i_2.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         entityClass = clazz;
     }
 
     @Override
-    public f_2<Id> deleteById(Id id) {
+    public Single<Id> deleteById(Id id) {
         return super.subscribeInBackground(new DeleteById(id));
     }
 
     @Override
-    public f_2<T> update2(T entity) {
-        i_2.e(entity, "entity");
+    public Single<T> update(T entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return super.subscribeInBackground(new UpdateEntity(entity));
     }
 
     @Override
-    public f_2<T> get(Id id) {
+    public Single<T> get(Id id) {
         return super.subscribeInBackground(new GetEntity(id));
     }
 
     @Override
-    public f_2<T> create2(T entity) {
-        i_2.e(entity, "entity");
+    public Single<T> create(T entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return super.subscribeInBackground(new CreateEntity(entity));
     }
 
-    final class CreateEntity extends j_2<T> implements a<T> {
+    final class CreateEntity extends Lambda<T> implements Function0<T> {
         private final T entity;
 
         CreateEntity(T entity) {
@@ -64,15 +67,19 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         }
 
         @Override
-        public final T a() {
-            D d = getDao();
-            // The DAO's return value is cast to T and passed on, so the caller receives whatever
-            // create returns, not necessarily the entity that was passed in.
-            return (T)d.create(entity);
+        public final T invoke() {
+            try {
+                D d = getDao();
+                // The DAO's return value is cast to T and passed on, so the caller receives whatever
+                // create returns, not necessarily the entity that was passed in.
+                return (T)d.create(entity);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
-    final class DeleteById extends j_2<Id> implements a<Id> {
+    final class DeleteById extends Lambda<Id> implements Function0<Id> {
         private final Id id;
 
         DeleteById(Id id) {
@@ -81,15 +88,19 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         }
 
         @Override
-        public final Id a() {
-            D d = getDao();
-            // The id returned is the one deleteById yields, which the service passes to the caller
-            // unchanged.
-            return d.deleteById(id);
+        public final Id invoke() {
+            try {
+                D d = getDao();
+                // The id returned is the one deleteById yields, which the service passes to the caller
+                // unchanged.
+                return d.deleteById(id);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
-    final class GetEntity extends j_2<T> implements a<T> {
+    final class GetEntity extends Lambda<T> implements Function0<T> {
         private final Id id;
 
         GetEntity(Id id) {
@@ -98,13 +109,17 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         }
 
         @Override
-        public final T a() {
-            D d = getDao();
-            return (T)d.get(id);
+        public final T invoke() {
+            try {
+                D d = getDao();
+                return (T)d.get(id);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
-    final class UpdateEntity extends j_2<T> implements a<T> {
+    final class UpdateEntity extends Lambda<T> implements Function0<T> {
         private final T entity;
 
         UpdateEntity(T entity) {
@@ -113,21 +128,25 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         }
 
         @Override
-        public final T a() {
-            D d = getDao();
-            return (T)d.update(entity);
+        public final T invoke() {
+            try {
+                D d = getDao();
+                return (T)d.update(entity);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
     /**
-     * Never returns null. When dao is unset, the method ends with i_2.q followed by throw null,
-     * which raises a NullPointerException if i_2.q returns.
+     * Never returns null. When dao is unset, the method ends with Intrinsics.q followed by throw null,
+     * which raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
      */
     public final D getDao() {
         D d = this.dao;
         if (d != null)
             return d;
-        i_2.q("dao");
+        Intrinsics.throwUninitializedPropertyAccessException("dao");
         throw null;
     }
 }

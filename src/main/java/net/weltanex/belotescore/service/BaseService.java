@@ -5,34 +5,34 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.e_2;
-import e.a.a.b.f_2;
-import e.a.a.b.h_2;
-import g.a0.c.a;
-import g.a0.d.i_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
 
 public abstract class BaseService {
-    private final e_2 backgroundScheduler;
-    public BaseService(e_2 backgroundScheduler) {
+    private final Scheduler backgroundScheduler;
+    public BaseService(Scheduler backgroundScheduler) {
         super();
-        i_2.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.backgroundScheduler = backgroundScheduler;
-        DependencyInjector.component.inject(this);
+        DependencyInjector.INSTANCE.inject(this);
     }
 
-    private static h_2 wrapInSingle(a backgroundOperation) {
-        i_2.e(backgroundOperation, "$backgroundOperation");
-        return f_2.e(backgroundOperation.a());
+    private static SingleSource wrapInSingle(Function0 backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "$backgroundOperation");
+        return Single.just(backgroundOperation.invoke());
     }
 
-    public final <T> f_2<T> subscribeInBackground(final a<? extends T> backgroundOperation) {
-        i_2.e(backgroundOperation, "backgroundOperation");
-        // a() is not called here. The call sits inside the lambda given to f_2.c, where
-        // wrapInSingle passes its result to f_2.e.
-        f_2 single = f_2.c(() -> wrapInSingle(backgroundOperation)).h(backgroundScheduler);
-        i_2.d(single, "defer {\n                Single.just(backgroundOperation())\n            }.subscribeOn(backgroundScheduler)");
+    public final <T> Single<T> subscribeInBackground(final Function0<? extends T> backgroundOperation) {
+        Intrinsics.checkNotNullParameter(backgroundOperation, "backgroundOperation");
+        // invoke() is not called here. The call sits inside the lambda given to Single.defer, where
+        // wrapInSingle passes its result to Single.just.
+        Single single = Single.defer(() -> wrapInSingle(backgroundOperation)).subscribeOn(backgroundScheduler);
+        Intrinsics.checkNotNullExpressionValue(single, "defer {\n                Single.just(backgroundOperation())\n            }.subscribeOn(backgroundScheduler)");
         return single;
     }
 }

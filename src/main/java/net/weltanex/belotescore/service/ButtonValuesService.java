@@ -3,12 +3,12 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.ButtonValues;
 
 public interface ButtonValuesService extends CrudService<ButtonValues, Integer> {
-    f_2<List<ButtonValues>> getButtonValues(int buttonsId);
+    Single<List<ButtonValues>> getButtonValues(int buttonsId);
 }

@@ -4,32 +4,38 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.e_2;
-import e.a.a.b.f_2;
-import g.a0.c.a;
-import g.a0.d.i_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.ButtonValues;
+import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.ButtonValuesDao;
 
 public final class ButtonValuesServiceImpl extends AbstractCrudService<Integer, ButtonValues, ButtonValuesDao>
         implements ButtonValuesService {
 
-    public ButtonValuesServiceImpl(e_2 backgroundScheduler) {
+    public ButtonValuesServiceImpl(Scheduler backgroundScheduler) {
         super(backgroundScheduler, ButtonValues.class);
-        i_2.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
     }
 
     @Override
-    public f_2<List<ButtonValues>> getButtonValues(final int buttonsId) {
+    public Single<List<ButtonValues>> getButtonValues(final int buttonsId) {
         // buttonsId is final so the anonymous class can capture it. The DAO lookup happens only
-        // when the operation's a() runs, and getDao() is resolved at that moment.
-        return super.subscribeInBackground(new a<List<ButtonValues>>() {
+        // when the operation's invoke() runs, and getDao() is resolved at that moment.
+        return super.subscribeInBackground(new Function0<List<ButtonValues>>() {
             @Override
-            public final List<ButtonValues> a() {
-                return getDao().findButtonValues(buttonsId);
+            public final List<ButtonValues> invoke() {
+                try {
+                    return getDao().findButtonValues(buttonsId);
+                } catch (SQLException e) {
+                    throw DatabaseHelper.rethrow(e);
+                }
             }
         });
     }

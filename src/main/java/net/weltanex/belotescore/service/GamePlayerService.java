@@ -4,7 +4,7 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,11 +12,12 @@ import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 
 public interface GamePlayerService extends GameService {
-    f_2<GamePlayer> addGamePlayer(GamePlayer player);
-    f_2<Game> addGame(Game game);
-    f_2<GamePlayer> updateGamePlayer(GamePlayer player);
-    f_2<Integer> getRoundCount(GamePlayer player);
-    f_2<GamePlayer> removeGamePlayer(GamePlayer player);
-    f_2<Game> getGameById(int gameId);
-    f_2<List<GamePlayer>> getGamePlayers(long gameId);
+    Single<GamePlayer> addGamePlayer(GamePlayer player);
+    Single<GamePlayer> saveGamePlayer(GamePlayer player);
+    Single<Game> addGame(Game game);
+    Single<GamePlayer> updateGamePlayer(GamePlayer player);
+    Single<Integer> getRoundCount(GamePlayer player);
+    Single<GamePlayer> removeGamePlayer(GamePlayer player);
+    Single<Game> getGameById(int gameId);
+    Single<List<GamePlayer>> getGamePlayers(long gameId);
 }

@@ -3,12 +3,12 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.Game;
 
 public interface GameService extends CrudService<Game, Integer> {
-    f_2<List<Game>> getGamesByType(int gameType);
+    Single<List<Game>> getGamesByType(int gameType);
 }

@@ -1,78 +1,86 @@
 /*
  * Implements the game and game-player operations by passing each one to a GameSessionDao method.
  * Every public method except getGameById packs its argument into a small operation class and
- * passes it to subscribeInBackground, so the DAO is reached only when that operation's a() runs.
- * getGameById reuses the inherited get. The DAO method each operation calls is the one in its a()
+ * passes it to subscribeInBackground, so the DAO is reached only when that operation's invoke() runs.
+ * getGameById reuses the inherited get. The DAO method each operation calls is the one in its invoke()
  * body, which does not always share the public method's name.
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.e_2;
-import e.a.a.b.f_2;
-import g.a0.c.a;
-import g.a0.d.i_2;
-import g.a0.d.j_2;
-import g.v.h_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
+import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.GameSessionDao;
 
 public final class GameServiceImpl extends AbstractGameService implements GamePlayerService {
 
-    public GameServiceImpl(e_2 backgroundScheduler) {
+    public GameServiceImpl(Scheduler backgroundScheduler) {
         super(backgroundScheduler);
-        i_2.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
     }
 
     @Override
-    public f_2<GamePlayer> addGamePlayer(GamePlayer player) {
-        i_2.e(player, "gamePlayer");
+    public Single<GamePlayer> addGamePlayer(GamePlayer player) {
+        Intrinsics.checkNotNullParameter(player, "gamePlayer");
         return super.subscribeInBackground(new AddGamePlayer(player));
     }
 
     @Override
-    public f_2<Game> addGame(Game game) {
-        i_2.e(game, "game");
+    public Single<GamePlayer> saveGamePlayer(GamePlayer player) {
+        Intrinsics.checkNotNullParameter(player, "gamePlayer");
+        return super.subscribeInBackground(new SaveGamePlayer(player));
+    }
+
+    @Override
+    public Single<Game> addGame(Game game) {
+        Intrinsics.checkNotNullParameter(game, "game");
         return super.subscribeInBackground(new AddGame(game));
     }
 
     @Override
-    public f_2<GamePlayer> updateGamePlayer(GamePlayer player) {
-        i_2.e(player, "gamePlayer");
+    public Single<GamePlayer> updateGamePlayer(GamePlayer player) {
+        Intrinsics.checkNotNullParameter(player, "gamePlayer");
         return super.subscribeInBackground(new UpdateGamePlayer(player));
     }
 
     @Override
-    public f_2<Integer> getRoundCount(GamePlayer player) {
-        i_2.e(player, "gamePlayer");
+    public Single<Integer> getRoundCount(GamePlayer player) {
+        Intrinsics.checkNotNullParameter(player, "gamePlayer");
         return super.subscribeInBackground(new GetRoundCount(player));
     }
 
     @Override
-    public f_2<GamePlayer> removeGamePlayer(GamePlayer player) {
+    public Single<GamePlayer> removeGamePlayer(GamePlayer player) {
         return super.subscribeInBackground(new RemoveGamePlayer(player));
     }
 
     @Override
-    public f_2<Game> getGameById(int gameId) {
+    public Single<Game> getGameById(int gameId) {
         // Unlike the other methods, this one goes through the inherited get. The lookup is
         // therefore done by GetEntity, which calls the DAO's get with gameId boxed to Integer.
         return super.get(gameId);
     }
 
     @Override
-    public f_2<List<GamePlayer>> getGamePlayers(long gameId) {
+    public Single<List<GamePlayer>> getGamePlayers(long gameId) {
         return super.subscribeInBackground(new LoadGamePlayers(gameId));
     }
 
     /**
-     * Runs GameSessionDao.updateGamePlayer on the captured player and returns the GamePlayer that
+     * Runs GameSessionDao.createGamePlayer on the captured player and returns the GamePlayer that
      * method yields.
      */
-    final class AddGamePlayer extends j_2<GamePlayer> implements a<GamePlayer> {
+    final class AddGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
         private final GamePlayer gamePlayer;
 
         AddGamePlayer(GamePlayer gamePlayer) {
@@ -81,15 +89,40 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         @Override
-        public final GamePlayer a() {
-            return ((GameSessionDao)getDao()).updateGamePlayer(gamePlayer);
+        public final GamePlayer invoke() {
+            try {
+                return ((GameSessionDao)getDao()).createGamePlayer(gamePlayer);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
+        }
+    }
+
+    /**
+     * Runs GameSessionDao.updateGamePlayer on the captured player and returns its result.
+     */
+    final class SaveGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
+        private final GamePlayer gamePlayer;
+
+        SaveGamePlayer(GamePlayer gamePlayer) {
+            super(0);
+            this.gamePlayer = gamePlayer;
+        }
+
+        @Override
+        public final GamePlayer invoke() {
+            try {
+                return ((GameSessionDao)getDao()).updateGamePlayer(gamePlayer);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
     /**
      * Runs GameSessionDao.updateGame on the captured game and returns the Game that method yields.
      */
-    final class AddGame extends j_2<Game> implements a<Game> {
+    final class AddGame extends Lambda<Game> implements Function0<Game> {
         private final Game game;
 
         AddGame(Game game) {
@@ -98,15 +131,19 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         @Override
-        public final Game a() {
-            return ((GameSessionDao)getDao()).updateGame(game);
+        public final Game invoke() {
+            try {
+                return ((GameSessionDao)getDao()).updateGame(game);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
     /**
      * Runs GameSessionDao.resetGamePlayer on the captured player and returns its result.
      */
-    final class UpdateGamePlayer extends j_2<GamePlayer> implements a<GamePlayer> {
+    final class UpdateGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
         private final GamePlayer gamePlayer;
 
         UpdateGamePlayer(GamePlayer gamePlayer) {
@@ -115,16 +152,20 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         @Override
-        public final GamePlayer a() {
-            return ((GameSessionDao)getDao()).resetGamePlayer(gamePlayer);
+        public final GamePlayer invoke() {
+            try {
+                return ((GameSessionDao)getDao()).resetGamePlayer(gamePlayer);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
     /**
-     * Runs GameSessionDao.deleteGamePlayer and returns its int, boxed to Integer by a().
+     * Runs GameSessionDao.deleteGamePlayer and returns its int, boxed to Integer by invoke().
      * roundCount exposes the same call as a primitive int.
      */
-    final class GetRoundCount extends j_2<Integer> implements a<Integer> {
+    final class GetRoundCount extends Lambda<Integer> implements Function0<Integer> {
         private final GamePlayer gamePlayer;
 
         GetRoundCount(GamePlayer gamePlayer) {
@@ -133,19 +174,23 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         @Override
-        public Integer a() {
+        public Integer invoke() {
             return roundCount();
         }
 
         public int roundCount() {
-            return ((GameSessionDao)getDao()).deleteGamePlayer(gamePlayer);
+            try {
+                return ((GameSessionDao)getDao()).deleteGamePlayer(gamePlayer);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
     /**
      * Runs GameSessionDao.createGamePlayer on the captured player and returns its result.
      */
-    final class RemoveGamePlayer extends j_2<GamePlayer> implements a<GamePlayer> {
+    final class RemoveGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
         private final GamePlayer gamePlayer;
 
         RemoveGamePlayer(GamePlayer gamePlayer) {
@@ -154,12 +199,16 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         @Override
-        public final GamePlayer a() {
-            return ((GameSessionDao)getDao()).createGamePlayer(gamePlayer);
+        public final GamePlayer invoke() {
+            try {
+                return ((GameSessionDao)getDao()).createGamePlayer(gamePlayer);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 
-    final class LoadGamePlayers extends j_2<List<GamePlayer>> implements a<List<GamePlayer>> {
+    final class LoadGamePlayers extends Lambda<List<GamePlayer>> implements Function0<List<GamePlayer>> {
         /**
          * gameId is a long here, while getGameById takes an int. It is passed to
          * findGamePlayersByGameId unchanged.
@@ -172,18 +221,22 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         @Override
-        public final List<GamePlayer> a() {
-            List<GamePlayer> players = ((GameSessionDao)getDao()).findGamePlayersByGameId(gameId);
-            Object result = null;
-            // A null DAO result is not passed on and h_2.e() is returned in its place. A non-null
-            // list is passed through h_2.x before it is returned.
-            if (players != null) {
-                List<GamePlayer> filtered = h_2.x(players);
-                result = filtered;
+        public final List<GamePlayer> invoke() {
+            try {
+                List<GamePlayer> players = ((GameSessionDao)getDao()).findGamePlayersByGameId(gameId);
+                Object result = null;
+                // A null DAO result is not passed on and CollectionsKt.emptyList() is returned in its place. A non-null
+                // list is passed through CollectionsKt.x before it is returned.
+                if (players != null) {
+                    List<GamePlayer> filtered = CollectionsKt.sorted(players);
+                    result = filtered;
+                }
+                if (result == null)
+                    result = CollectionsKt.emptyList();
+                return (List<GamePlayer>)result;
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
             }
-            if (result == null)
-                result = h_2.e();
-            return (List<GamePlayer>)result;
         }
     }
 }

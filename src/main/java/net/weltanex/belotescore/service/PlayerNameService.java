@@ -3,11 +3,11 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import net.weltanex.belotescore.data.models.Player;
 
 public interface PlayerNameService
         extends PlayerService {
-    f_2<Player> getPlayerByName(String playerName);
+    Single<Player> getPlayerByName(String playerName);
 }

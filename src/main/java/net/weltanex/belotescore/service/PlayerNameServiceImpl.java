@@ -1,31 +1,34 @@
 /*
  * Implements name lookup on top of the player service. getPlayerByName wraps the name in
- * LoadPlayerByName, whose a() calls findPlayerByName on the PlayerQueryDao obtained from getDao().
+ * LoadPlayerByName, whose invoke() calls findOrCreate on the PlayerQueryDao obtained from getDao().
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.e_2;
-import e.a.a.b.f_2;
-import g.a0.c.a;
-import g.a0.d.i_2;
-import g.a0.d.j_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.sql.SQLException;
 
 import net.weltanex.belotescore.data.models.Player;
+import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.PlayerQueryDao;
 
 public final class PlayerNameServiceImpl extends AbstractPlayerService implements PlayerNameService {
-    public PlayerNameServiceImpl(e_2 backgroundScheduler) {
+    public PlayerNameServiceImpl(Scheduler backgroundScheduler) {
         super(backgroundScheduler);
-        i_2.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
     }
 
     @Override
-    public f_2<Player> getPlayerByName(String name) {
-        i_2.e(name, "name");
+    public Single<Player> getPlayerByName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
         return super.subscribeInBackground(new LoadPlayerByName(name));
     }
 
-    final class LoadPlayerByName extends j_2<Player> implements a<Player> {
+    final class LoadPlayerByName extends Lambda<Player> implements Function0<Player> {
         private final String name;
 
         LoadPlayerByName(String name) {
@@ -34,10 +37,14 @@ public final class PlayerNameServiceImpl extends AbstractPlayerService implement
         }
 
         @Override
-        public final Player a() {
-            // The DAO's result is returned as is, without the empty-list fallback that
-            // LoadRoundsForGame applies.
-            return ((PlayerQueryDao)getDao()).findPlayerByName(name);
+        public final Player invoke() {
+            try {
+                // The DAO's result is returned as is, without the empty-list fallback that
+                // LoadRoundsForGame applies.
+                return ((PlayerQueryDao)getDao()).findOrCreate(name);
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 }

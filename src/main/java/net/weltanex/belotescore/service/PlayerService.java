@@ -4,14 +4,14 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.Player;
 
 public interface PlayerService extends CrudService<Player, Integer> {
-    f_2<List<Player>> searchPlayers(String namePart, String[] exclusions);
+    Single<List<Player>> searchPlayers(String namePart, String[] exclusions);
 
-    f_2<List<Player>> getAllPlayersExcluding(String[] exclusions);
+    Single<List<Player>> getAllPlayersExcluding(String[] exclusions);
 }

@@ -3,7 +3,7 @@
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import net.weltanex.belotescore.data.models.Round;
 
 public interface RoundService
         extends CrudService<Round, Integer> {
-    f_2<List<Round>> getRoundsForGame(Game game);
+    Single<List<Round>> getRoundsForGame(Game game);
 }

@@ -1,35 +1,37 @@
 /*
  * Implements round CRUD through the generic service and adds getRoundsForGame. That method wraps
- * the game in LoadRoundsForGame, whose a() calls findRoundsByGame on the RoundQueryDao.
+ * the game in LoadRoundsForGame, whose invoke() calls findRoundsByGame on the RoundQueryDao.
  */
 package net.weltanex.belotescore.service;
 
-import e.a.a.b.e_2;
-import e.a.a.b.f_2;
-import g.a0.c.a;
-import g.a0.d.i_2;
-import g.a0.d.j_2;
-import g.v.h_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
+import java.sql.SQLException;
 import java.util.List;
 
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.Round;
+import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.RoundQueryDao;
 
 public final class RoundServiceImpl extends AbstractCrudService<Integer, Round, RoundQueryDao> implements RoundService {
-    public RoundServiceImpl(e_2 backgroundScheduler) {
+    public RoundServiceImpl(Scheduler backgroundScheduler) {
         super(backgroundScheduler, Round.class);
-        i_2.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
     }
 
     @Override
-    public f_2<List<Round>> getRoundsForGame(Game game) {
-        i_2.e(game, "game");
+    public Single<List<Round>> getRoundsForGame(Game game) {
+        Intrinsics.checkNotNullParameter(game, "game");
         return super.subscribeInBackground(new LoadRoundsForGame(game));
     }
 
-    final class LoadRoundsForGame extends j_2<List<Round>> implements a<List<Round>> {
+    final class LoadRoundsForGame extends Lambda<List<Round>> implements Function0<List<Round>> {
         private final Game game;
 
         LoadRoundsForGame(Game game) {
@@ -38,19 +40,23 @@ public final class RoundServiceImpl extends AbstractCrudService<Integer, Round, 
         }
 
         @Override
-        public List<Round> a() {
-            // a() only delegates to roundsForGame, which can also be called directly for the same
+        public List<Round> invoke() {
+            // invoke() only delegates to roundsForGame, which can also be called directly for the same
             // result.
             return roundsForGame();
         }
 
         public final List<Round> roundsForGame() {
-            List<Round> rounds2 = ((RoundQueryDao)getDao()).findRoundsByGame(game);
-            // A null DAO result is not passed on; h_2.e() is returned in its place. A non-null
-            // list is returned unchanged.
-            if (rounds2 != null)
-                return rounds2;
-            return h_2.e();
+            try {
+                List<Round> rounds2 = ((RoundQueryDao)getDao()).findRoundsByGame(game);
+                // A null DAO result is not passed on; CollectionsKt.emptyList() is returned in its place. A non-null
+                // list is returned unchanged.
+                if (rounds2 != null)
+                    return rounds2;
+                return CollectionsKt.emptyList();
+            } catch (SQLException e) {
+                throw DatabaseHelper.rethrow(e);
+            }
         }
     }
 }

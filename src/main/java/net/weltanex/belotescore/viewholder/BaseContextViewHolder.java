@@ -26,7 +26,7 @@ public abstract class BaseContextViewHolder<Item> extends RecyclerView.ViewHolde
         DependencyInjector.component.inject(this);
     }
 
-    protected final Context getContext2() {
+    protected final Context getContext() {
         return context;
     }
 

@@ -38,7 +38,7 @@ public final class ButtonRowViewHolder extends RecyclerView.ViewHolder {
     }
 
     private String labelFor(int value) {
-        return ButtonSet.Companion.getLabel(value);
+        return ButtonSet.Companion.formatPoints(value);
     }
 
     public void bind(ButtonSet buttonValues) {

@@ -33,7 +33,7 @@ public final class CompactRoundEditorViews implements RoundEditorViews {
 
     @Override
     public View getControls() {
-        LinearLayoutCompat controls = binding.controls;
+        LinearLayoutCompat controls = binding.container;
         Intrinsics.checkNotNullExpressionValue(controls, "binding.controls");
         return controls;
     }

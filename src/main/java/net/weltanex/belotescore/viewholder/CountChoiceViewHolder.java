@@ -33,10 +33,10 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
    private static final void onCountClick(CountChoiceViewHolder holder, final List<ScoreEntry> countList, final FormValidatorListener formValidatorListener, final Function2 countChoiceCallBack, View it) {
       ScoreEntry selected = holder.selectedItem;
       // Whether the bound entry is tracked picks the branch, not its points.
-      if (selected != null && selected.getTracked()) {
+      if (selected != null && selected.isTracked()) {
          // The "more" entry opens a dialog to pick a custom count.
          Context context = holder.itemView.getContext();
-         final TeamCountMoreView view = new TeamCountMoreView(context, null, 0, 6, null);
+         final TeamCountMoreView view = new TeamCountMoreView(context, null, 0);
          final AlertDialog dialog = new AlertDialog.Builder(holder.itemView.getContext()).setView(view).create();
          Function2 moreCountCallback = new Function2() {
             @Override
@@ -57,7 +57,7 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
                   for (ScoreEntry entry : countList) {
                      // After a custom count, only tracked entries end up confirmed, and every
                      // other entry is cleared.
-                     entry.setConfirmed(entry.getTracked());
+                     entry.setConfirmed(entry.isTracked());
                   }
                }
 
@@ -86,7 +86,7 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
          // With nothing bound, reports 0 points and not tracked.
          Integer points = current == null ? 0 : current.getPoints();
          ScoreEntry tracked = holder.selectedItem;
-         countChoiceCallBack.invoke(points, tracked != null ? tracked.getTracked() : false);
+         countChoiceCallBack.invoke(points, tracked != null ? tracked.isTracked() : false);
       }
 
    }
@@ -94,7 +94,7 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
    public CountChoiceViewHolder(CellTeamCountChoiceBinding binding, final FormValidatorListener formValidatorListener, final Function2<? super Integer, ? super Boolean, Unit> countChoiceCallBack, final List<ScoreEntry> countList) {
       super(binding.getRoot());
       this.binding = binding;
-      binding.countButton.setOnClickListener(new View.OnClickListener() {
+      binding.button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             CountChoiceViewHolder.onCountClick(CountChoiceViewHolder.this, countList, formValidatorListener, countChoiceCallBack, it);
@@ -107,11 +107,11 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
       // Stored because the click listener is set once in the constructor and must read the entry
       // bound at click time.
       this.selectedItem = item;
-      TextView countButton = this.binding.countButton;
+      TextView countButton = this.binding.button;
       CharSequence text;
       // A tracked entry shows its bonus, or the lowercased "more" label when it has none. For
       // example, bonus 20 shows "20".
-      if (item.getTracked()) {
+      if (item.isTracked()) {
          Integer bonus = item.getBonus();
          String label;
          if (bonus != null) {
@@ -133,7 +133,7 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
 
       countButton.setText(text);
       // The selected state mirrors confirmed. 8 hides the button (View.GONE) and 0 shows it.
-      this.binding.countButton.setSelected(item.getConfirmed());
-      this.binding.countButton.setVisibility(item.getVisible() ? 0 : 8);
+      this.binding.button.setSelected(item.isConfirmed());
+      this.binding.button.setVisibility(item.isVisible() ? 0 : 8);
    }
 }

@@ -128,7 +128,7 @@ public abstract class GameHistoryViewHolder extends BaseBindingViewHolder<Game> 
          }
       }
 
-      FragmentManager innerManager = management != null ? management.S() : null;
+      FragmentManager innerManager = management != null ? management.getChildFragmentManager() : null;
       List<Fragment> innerFragments = innerManager != null ? innerManager.getFragments() : null;
 
       Fragment history = null;

@@ -59,8 +59,11 @@ public final class GameHistoryViewHolder2 extends GameHistoryViewHolder {
 
         String name = item.getName();
         if (!(name == null || StringsKt.isBlank(name))) {
-            // Set only for a non-blank name. Otherwise gameName is left as it was.
+            // Set only for a non-blank name. Otherwise gameName is cleared, so a recycled row
+            // does not keep the previous game's name.
             getBinding().gameName.setText(" | " + item.getName());
+        } else {
+            getBinding().gameName.setText(null);
         }
 
         // Sorted ascending by position. A null collection hands null to the adapter.

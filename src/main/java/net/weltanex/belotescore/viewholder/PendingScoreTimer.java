@@ -27,9 +27,9 @@ public final class PendingScoreTimer extends CountDownTimer {
     public void onFinish() {
         Drawable drawable = PlayerScoreCard.getBinding(this.scoreCard).checkButton.getDrawable();
         if (drawable != null) {
-            DrawableExtensionsKt.tintDrawable(drawable, ContextCompat.d(this.scoreCard.itemView.getContext(), R.color.colorPrimary));
+            DrawableExtensionsKt.tintDrawable(drawable, ContextCompat.getColor(this.scoreCard.itemView.getContext(), R.color.colorPrimary));
         }
-        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress(100.0f);
+        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress(100);
         PlayerScoreCard.hideControlsFromTimer(this.scoreCard, true);
     }
 
@@ -38,6 +38,6 @@ public final class PendingScoreTimer extends CountDownTimer {
         // The first 1024 ms show 0 and the remainder fills to 100. For duration 3584 at 2304 ms
         // elapsed: (2304 − 1024) × 100 / 2560 = 50. Duration must exceed 1024.
         float f2 = (((((float) this.duration) - ((float) j)) - ((float) 1024)) * 100.0f) / (((float) this.duration) - ((float) 1024));
-        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress(f2 < 0.0f ? 0.0f : f2);
+        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress((int) (f2 < 0.0f ? 0.0f : f2));
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import net.weltanex.belotescore.adapter.PlayerFormAdapter
 import net.weltanex.belotescore.binding.CellTeamNameInputBinding
 import net.weltanex.belotescore.data.models.GamePlayer
-import net.weltanex.belotescore.extensions.tintDrawable
+import net.weltanex.belotescore.extensions.DrawableExtensionsKt
 import net.weltanex.belotescore.ui.custom.form.FormValidatorListener
 import net.weltanex.belotescore.ui.fragment.colorpicker.ColorPickerDialogFragment
 import net.weltanex.universalscoretracker.R
@@ -31,12 +31,12 @@ class PlayerRowViewHolder(binding: CellTeamNameInputBinding, private val adapter
             // through the rows and stops at the end.
             teamName.imeOptions = if (adapterPosition < adapter.itemCount - 1) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
 
-            teamName.setClearOnFocus()
+            teamName.reset()
 
             // Update name
             teamName.setTextWithoutSearch(item.name)
             // position is zero-based, and the hint shows it one-based, e.g. 0 becomes "1".
-            teamName.setStickyHint(itemView.resources.getString(R.string.player_number, (item.position + 1).toString()))
+            teamName.stickyHint = itemView.resources.getString(R.string.player_number, (item.position + 1).toString())
 
             // Change background color of color picker button
             applyBackgroundTint(item)
@@ -50,7 +50,7 @@ class PlayerRowViewHolder(binding: CellTeamNameInputBinding, private val adapter
 
     private fun applyBackgroundTint(player: GamePlayer) {
         with(binding) {
-            teamColor.background?.let { tintDrawable(it, player.resolveColor(itemView.context)) }
+            teamColor.background?.let { DrawableExtensionsKt.tintDrawable(it, player.resolveColor(itemView.context)) }
         }
     }
 

@@ -45,13 +45,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import net.weltanex.belotescore.binding.ButtonControlsBinding;
-import net.weltanex.belotescore.binding.ManualControlsBinding;
 import net.weltanex.belotescore.binding.TeamControlsBinding;
+import net.weltanex.belotescore.binding.TeamControlsBinding2;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Player;
@@ -64,12 +65,14 @@ import net.weltanex.belotescore.buttons.ButtonSet;
 import net.weltanex.belotescore.dao.GameSessionDao;
 import net.weltanex.belotescore.dao.RoundQueryDao;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivity;
-import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter2;
+import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter;
 import net.weltanex.belotescore.ui.custom.ButtonsLayout;
 import net.weltanex.belotescore.ui.custom.DigitScoreInput;
 import net.weltanex.belotescore.ui.custom.PlayerScoreEdit;
 import net.weltanex.belotescore.ui.custom.ValueCallback;
 import net.weltanex.universalscoretracker.R;
+
+import timber.log.Timber;
 
 /**
  * View holder for one player's card. Quick-value taps are summed into a pending score that is
@@ -99,7 +102,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * the next.
      */
     private CountDownTimer pendingTimer;
-    private final TeamControlsBinding binding;
+    private final TeamControlsBinding2 binding;
     /**
      * Only the first two entries are read, so the array needs at least two elements.
      */
@@ -147,7 +150,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * The ViewStub must be inflated before the editor buttons are wired, because teamControls is
      * only assigned by the inflate listener.
      */
-    public PlayerScoreCard(TeamControlsBinding binding, final int[] size, final int playerCount, GenericPositionAdapter<GamePlayer, ?> itemPositionAdapter, final ButtonSet buttonValues) {
+    public PlayerScoreCard(TeamControlsBinding2 binding, final int[] size, final int playerCount, GenericPositionAdapter<GamePlayer, ?> itemPositionAdapter, final ButtonSet buttonValues) {
         super(binding.getRoot());
         this.binding = binding;
         this.size = size;
@@ -190,14 +193,14 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         // value wires neither.
         switch (buttonValues.getBonus()) {
             case 0:
-                // Buttons are paired with values() by index: minus10 takes values[0], and so on up
-                // to plus10 with values[5]. values() must therefore hold at least six entries.
+                // Buttons are paired with getValues() by index: minus10 takes values[0], and so on up
+                // to plus10 with values[5]. getValues() must therefore hold at least six entries.
                 AppCompatTextView[] appCompatTextViewArr = {this.scoreControls.getMinus10(), this.scoreControls.getMinus5(), this.scoreControls.getMinus1(), this.scoreControls.getPlus1(), this.scoreControls.getPlus5(), this.scoreControls.getPlus10()};
                 int i2 = 0;
                 int i3 = 0;
                 while (true) {
                     if (i2 >= 6) {
-                        TeamControlsBinding teamControlsBinding = this.binding;
+                        TeamControlsBinding2 teamControlsBinding = this.binding;
                         // Tapping either the pending score text or the check button commits the
                         // pending score immediately.
                         View[] viewArr = {teamControlsBinding.instantScore, teamControlsBinding.checkButton};
@@ -222,9 +225,9 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                     } else {
                         final TextView textView = appCompatTextViewArr[i2];
                         final int i5 = i3 + 1;
-                        // When values() is null, the buttons keep no click listener and no label,
+                        // When getValues() is null, the buttons keep no click listener and no label,
                         // but they are still resized.
-                        Integer[] values = this.buttonValues.values();
+                        Integer[] values = this.buttonValues.getValues();
                         if (values != null) {
                             final int intValue = values[i3];
                             resizeButton(textView);
@@ -237,7 +240,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                                 });
                             }
                             if (textView != null) {
-                                textView.setText(ButtonSet.Companion.toLabel(intValue));
+                                textView.setText(ButtonSet.Companion.formatPoints(intValue));
                             }
                         }
                         i2++;
@@ -285,7 +288,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         // if binding failed.
         RoundEditorViews controls = this.teamControls;
         if (controls != null) {
-            View editButton = controls.getEditButton();
+            View editButton = controls.getEditPlayerRoundsButton();
             if (editButton != null) {
                 editButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -297,7 +300,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         }
         RoundEditorViews controls2 = this.teamControls;
         if (controls2 != null) {
-            View undoButton = controls2.getUndoButton();
+            View undoButton = controls2.getUndoAddRoundButton();
             if (undoButton != null) {
                 undoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -321,7 +324,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         }
         RoundEditorViews controls4 = this.teamControls;
         if (controls4 != null) {
-            View chartButton = controls4.getChartButton();
+            View chartButton = controls4.getDisplayBarChart();
             if (chartButton != null) {
                 chartButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -335,23 +338,23 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         TextView textView2 = this.binding.instantScore;
         TextView textView3 = this.binding.teamScore;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.g(this.binding.cellContainer);
+        constraintSet.clone(this.binding.cellContainer);
         // In manual or other non-zero bonus modes the team score uses fixed 0.4/0.6 factors. In
         // button mode both factors follow the row/column layout.
         if (this.buttonValues.getBonus() != 0) {
-            constraintSet.k(textView3.getId(), 0.4f);
-            constraintSet.j(textView3.getId(), 0.6f);
+            constraintSet.constrainPercentWidth(textView3.getId(), 0.4f);
+            constraintSet.constrainPercentHeight(textView3.getId(), 0.6f);
         } else {
             Resources resources = this.itemView.getContext().getResources();
             Pair<Float, Float> computeScales = computeScales(this.playerCount, resources);
-            constraintSet.k(textView3.getId(), computeScales.c().floatValue());
-            constraintSet.j(textView3.getId(), computeScales.d().floatValue());
+            constraintSet.constrainPercentWidth(textView3.getId(), computeScales.getFirst().floatValue());
+            constraintSet.constrainPercentHeight(textView3.getId(), computeScales.getSecond().floatValue());
             // Pending score is drawn 10% larger than the total. With (0.45, 0.3) that gives 0.495
             // and 0.33.
-            constraintSet.k(textView2.getId(), computeScales.c().floatValue() * 1.1f);
-            constraintSet.j(textView2.getId(), computeScales.d().floatValue() * 1.1f);
+            constraintSet.constrainPercentWidth(textView2.getId(), computeScales.getFirst().floatValue() * 1.1f);
+            constraintSet.constrainPercentHeight(textView2.getId(), computeScales.getSecond().floatValue() * 1.1f);
         }
-        constraintSet.c(this.binding.cellContainer);
+        constraintSet.applyTo(this.binding.cellContainer);
     }
 
     /**
@@ -361,7 +364,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     private static final void onControlsInflated(PlayerScoreCard this$0, ViewStub viewStub, View view) {
         RoundEditorViews editorViews;
         if (this$0.buttonValues.getBonus() == 1) {
-            ManualControlsBinding manualBinding = ManualControlsBinding.bind(view);
+            TeamControlsBinding manualBinding = TeamControlsBinding.bind(view);
             editorViews = new CompactRoundEditorViews(manualBinding);
         } else {
             ButtonControlsBinding buttonBinding = ButtonControlsBinding.bind(view);
@@ -419,17 +422,17 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Undo requires confirmation. Cancel does nothing.
      */
     private static final void onUndoClick(final PlayerScoreCard this$0, View view) {
-        new AlertDialog.Builder(this$0.getContext()).q(R.string.undo).g(R.string.undo_confirmation).j(android.R.string.cancel, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this$0.getContext()).setTitle(R.string.undo).setMessage(R.string.undo_confirmation).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 PlayerScoreCard.onUndoCancel(dialogInterface, i2);
             }
-        }).m(R.string.confirm, new DialogInterface.OnClickListener() {
+        }).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 PlayerScoreCard.onUndoConfirm(this$0, dialogInterface, i2);
             }
-        }).a().show();
+        }).create().show();
     }
 
     private static final void onUndoCancel(DialogInterface dialogInterface, int i2) {
@@ -444,11 +447,11 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * 12.7 becomes a round of -12. The dialog closes after the save call.
      */
     private static final void onManualMinusClick(final PlayerScoreCard this$0, View view) {
-        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0, 6, null);
-        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).t(digitScoreInput).a();
+        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0);
+        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).setView(digitScoreInput).create();
         create.show();
         String string = this$0.itemView.getResources().getString(R.string.subtract);
-        DigitScoreInput.bind$default(digitScoreInput, string, new ValueCallback() {
+        digitScoreInput.bind(string, new ValueCallback() {
             @Override
             public void accept(Object number) {
                 applyDelta(((Number) number).doubleValue());
@@ -458,7 +461,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 PlayerScoreCard.addRoundScore(this$0, -((int) d2));
                 create.dismiss();
             }
-        }, false, 0.0d, 12, null);
+        }, true, Double.MAX_VALUE);
     }
 
     private static final void onHistoryItemClick(PlayerScoreCard this$0, View view) {
@@ -486,8 +489,12 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             if (findLastRound != null) {
                 gamePlayer.setTotal(gamePlayer.getTotal() - findLastRound.getScore());
                 gamePlayer.setRoundCount(gamePlayer.getRoundCount() - 1);
-                getGameDao().updateGamePlayer(gamePlayer);
-                this.itemPositionAdapter.o(this.position);
+                try {
+                    getGameDao().updateGamePlayer(gamePlayer);
+                } catch (SQLException e) {
+                    Timber.e(e);
+                }
+                this.itemPositionAdapter.notifyItemChanged(this.position);
             }
         }
     }
@@ -591,7 +598,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      */
     private final void updateChart() {
         List<Round> rounds;
-        this.binding.barChart.g();
+        this.binding.barChart.clear();
         RoundEditorViews controls = this.teamControls;
         if (controls != null) {
             View panel = controls.getControls();
@@ -609,19 +616,19 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         ArrayList arrayList = new ArrayList();
         GamePlayer gamePlayer = this.currentPlayer;
         if (gamePlayer != null) {
-            rounds = RoundQueryDao.DefaultImpls.findRounds$default(getRoundDao(), gamePlayer, 0, null, 6, null);
+            rounds = RoundQueryDao.DefaultImpls.findRounds(getRoundDao(), gamePlayer, 0, null, 6, null);
             // A null result is replaced so that isEmpty() below cannot throw.
             if (rounds == null) {
-                rounds = CollectionsKt.e();
+                rounds = CollectionsKt.emptyList();
             }
             if (!rounds.isEmpty()) {
                 ViewAnimationKt.showWithAnimation(this.binding.barChart, android.R.integer.config_shortAnimTime);
-                ArrayList<BarEntry> arrayList2 = new ArrayList<>(CollectionsKt.j(rounds, 10));
+                ArrayList<BarEntry> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rounds, 10));
                 int i = 0;
                 for (Object obj : rounds) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        CollectionsKt.i();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Round round = (Round) obj;
                     // X is the zero-based round index and Y is the round's signed score.
@@ -630,18 +637,18 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 }
                 GamePlayer gamePlayer2 = this.currentPlayer;
                 Player player = gamePlayer2 == null ? null : gamePlayer2.getPlayer();
-                BarDataSet barDataSet = new BarDataSet(arrayList2, player == null ? null : player.getName());
-                barDataSet.p0(GamePlayer.resolveColor$default(gamePlayer, getContext(), 0, 2, null));
+                BarDataSet barDataSet = new BarDataSet(arrayList2, player == null ? null : player.getPlayerName());
+                barDataSet.setColor(gamePlayer.resolveColor(getContext()));
                 arrayList.add(barDataSet);
                 BarData barData = new BarData(arrayList);
                 // Grows by 0.1 per round up to 8 rounds, for example 5 rounds give 0.5, and stays
                 // at 0.8 beyond that.
-                barData.u(arrayList2.size() <= 8 ? arrayList2.size() / 10.0f : 0.8f);
+                barData.setBarWidth(arrayList2.size() <= 8 ? arrayList2.size() / 10.0f : 0.8f);
                 // The 10-round threshold picks between two value-styling branches.
                 if (rounds.size() <= 10) {
-                    barData.s(ContextCompat.d(getContext(), R.color.gray));
+                    barData.setValueTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 } else {
-                    barData.r(false);
+                    barData.setDrawValues(false);
                 }
                 this.binding.barChart.setData(barData);
             }
@@ -666,66 +673,66 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         barChart.setDrawGridBackground(false);
         AxisBase xAxis = barChart.getXAxis();
         if (xAxis != null) {
-            xAxis.E(false);
+            xAxis.setDrawAxisLine(false);
         }
         AxisBase xAxis2 = barChart.getXAxis();
         if (xAxis2 != null) {
-            xAxis2.F(false);
+            xAxis2.setDrawGridLines(false);
         }
         AxisBase xAxis3 = barChart.getXAxis();
         if (xAxis3 != null) {
-            xAxis3.G(false);
+            xAxis3.setDrawLabels(false);
         }
         YAxis.AxisDependency axisDependency = YAxis.AxisDependency.RIGHT;
-        AxisBase axis = barChart.B(axisDependency);
+        AxisBase axis = barChart.getAxis(axisDependency);
         if (axis != null) {
-            axis.E(false);
+            axis.setDrawAxisLine(false);
         }
-        AxisBase axis2 = barChart.B(axisDependency);
+        AxisBase axis2 = barChart.getAxis(axisDependency);
         if (axis2 != null) {
-            axis2.G(false);
+            axis2.setDrawLabels(false);
         }
         YAxis.AxisDependency axisDependency2 = YAxis.AxisDependency.LEFT;
-        AxisBase axis3 = barChart.B(axisDependency2);
+        AxisBase axis3 = barChart.getAxis(axisDependency2);
         if (axis3 != null) {
-            axis3.E(false);
+            axis3.setDrawAxisLine(false);
         }
-        ComponentBase axis4 = barChart.B(axisDependency2);
+        ComponentBase axis4 = barChart.getAxis(axisDependency2);
         if (axis4 != null) {
-            axis4.i(12.0f);
+            axis4.setTextSize(12.0f);
         }
-        AxisBase axis5 = barChart.B(axisDependency2);
+        AxisBase axis5 = barChart.getAxis(axisDependency2);
         if (axis5 != null) {
-            axis5.F(false);
+            axis5.setDrawGridLines(false);
         }
         barChart.setGridBackgroundColor(android.R.color.transparent);
         ComponentBase legend = barChart.getLegend();
         if (legend != null) {
-            legend.g(false);
+            legend.setEnabled(false);
         }
         ComponentBase description = barChart.getDescription();
         if (description != null) {
-            description.g(false);
+            description.setEnabled(false);
         }
         AxisBase axisLeft = barChart.getAxisLeft();
         if (axisLeft != null) {
-            axisLeft.F(false);
+            axisLeft.setDrawGridLines(false);
         }
         AxisBase axisRight = barChart.getAxisRight();
         if (axisRight != null) {
-            axisRight.F(false);
+            axisRight.setDrawGridLines(false);
         }
         AxisBase xAxis4 = barChart.getXAxis();
         if (xAxis4 != null) {
-            xAxis4.F(false);
+            xAxis4.setDrawGridLines(false);
         }
         YAxis axisLeft2 = barChart.getAxisLeft();
         if (axisLeft2 != null) {
-            axisLeft2.Z(true);
+            axisLeft2.setDrawZeroLine(true);
         }
         YAxis axisRight2 = barChart.getAxisRight();
         if (axisRight2 != null) {
-            axisRight2.Z(true);
+            axisRight2.setDrawZeroLine(true);
         }
         // Any touch hides the chart and is consumed, so the chart never scrolls or zooms.
         barChart.setOnTouchListener(new View.OnTouchListener() {
@@ -775,7 +782,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         this.playerColor = gamePlayer == null ? -1 : gamePlayer.resolveColor(getContext(), items == null ? 0 : items.indexOf(gamePlayer));
         this.binding.teamScore.setText(String.valueOf(gamePlayer == null ? null : Integer.valueOf(gamePlayer.getTotal())));
         this.binding.teamScore.setTextColor(this.playerColor);
-        this.binding.teamName.setText(player == null ? null : player.getName());
+        this.binding.teamName.setText(player == null ? null : player.getPlayerName());
         this.binding.colorIndicator.setBackgroundColor(this.playerColor);
         this.binding.roundCount.setText(String.valueOf(gamePlayer != null ? Integer.valueOf(gamePlayer.getRoundCount()) : null));
         this.binding.roundCount.setTextColor(this.playerColor);
@@ -783,8 +790,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (getPreferences().getBoolean(getContext().getResources().getString(R.string.games_history_key), getContext().getResources().getBoolean(R.bool.history_enabled_default))) {
             this.binding.verticalScoreHistory.removeAllViews();
             this.binding.horizontalScoreHistory.removeAllViews();
-            List<Round> findRounds = gamePlayer != null ? RoundQueryDao.DefaultImpls.findRounds$default(getRoundDao(), gamePlayer, 0, null, 6, null) : null;
-            List reversed = findRounds == null ? null : CollectionsKt.u(findRounds);
+            List<Round> findRounds = gamePlayer != null ? RoundQueryDao.DefaultImpls.findRounds(getRoundDao(), gamePlayer, 0, null, 6, null) : null;
+            List reversed = findRounds == null ? null : CollectionsKt.reversed(findRounds);
             // Separators stay visible only when at least one round exists.
             this.binding.verticalHistorySeparator.setVisibility((reversed == null || reversed.isEmpty()) ^ true ? 0 : 4);
             this.binding.horizontalHistorySeparator.setVisibility((reversed == null || reversed.isEmpty()) ^ true ? 0 : 4);
@@ -793,13 +800,13 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 for (Object obj : reversed) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        CollectionsKt.i();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Round round = (Round) obj;
                     AppCompatTextView appCompatTextView = new AppCompatTextView(getContext());
                     // Only the magnitude is shown. The sign is carried by the won/lost text color.
                     appCompatTextView.setText(String.valueOf(Math.abs(round.getScore())));
-                    TextViewCompat.j(appCompatTextView, 9, 13, 1, 1);
+                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(appCompatTextView, 9, 13, 1, 1);
                     appCompatTextView.setLines(1);
                     appCompatTextView.setGravity(17);
                     float bonus = this.buttonValues.getBonus() == 1 ? 0.02f : 0.08f;
@@ -818,7 +825,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                     }
                     appCompatTextView.setAlpha(f2);
                     appCompatTextView.setTypeface(Typeface.create("sans-serif-condensed", 0));
-                    appCompatTextView.setTextColor(ContextCompat.d(appCompatTextView.getContext(), round.getScore() >= 0 ? R.color.won_color : R.color.lost_color));
+                    appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), round.getScore() >= 0 ? R.color.won_color : R.color.lost_color));
                     appCompatTextView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view2) {
@@ -861,11 +868,11 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Same flow as the minus dialog, but the truncated value is saved as a positive round.
      */
     private static final void onManualPlusClick(final PlayerScoreCard this$0, View view) {
-        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0, 6, null);
-        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).t(digitScoreInput).a();
+        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0);
+        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).setView(digitScoreInput).create();
         create.show();
         String string = this$0.itemView.getResources().getString(R.string.add);
-        DigitScoreInput.bind$default(digitScoreInput, string, new ValueCallback() {
+        digitScoreInput.bind(string, new ValueCallback() {
             @Override
             public void accept(Object number) {
                 applyDelta(((Number) number).doubleValue());
@@ -875,7 +882,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 PlayerScoreCard.addRoundScore(this$0, (int) d2);
                 create.dismiss();
             }
-        }, false, 0.0d, 12, null);
+        }, true, Double.MAX_VALUE);
     }
 
     /**
@@ -883,13 +890,13 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * is bound.
      */
     private final void showEditDialog() {
-        final PlayerScoreEdit playerScoreEdit = new PlayerScoreEdit(getContext(), null, 0, 6, null);
-        new AlertDialog.Builder(getContext()).q(R.string.scores_update).m(R.string.confirm, new DialogInterface.OnClickListener() {
+        final PlayerScoreEdit playerScoreEdit = new PlayerScoreEdit(getContext(), null, 0);
+        new AlertDialog.Builder(getContext()).setTitle(R.string.scores_update).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 PlayerScoreCard.onEditConfirm(PlayerScoreCard.this, playerScoreEdit, dialog, which);
             }
-        }).j(android.R.string.cancel, null).t(playerScoreEdit).a().show();
+        }).setNegativeButton(android.R.string.cancel, null).setView(playerScoreEdit).create().show();
         GamePlayer gamePlayer = this.currentPlayer;
         if (gamePlayer != null) {
             playerScoreEdit.loadRounds(gamePlayer);
@@ -902,8 +909,12 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     private static final void onEditConfirm(PlayerScoreCard this$0, PlayerScoreEdit playerScoreEdit, DialogInterface dialog, int which) {
         GamePlayer gamePlayer = this$0.currentPlayer;
         if (gamePlayer != null) {
-            playerScoreEdit.saveScores(gamePlayer);
-            this$0.itemPositionAdapter.o(this$0.position);
+            try {
+                playerScoreEdit.saveScores(gamePlayer);
+            } catch (SQLException e) {
+                Timber.e(e);
+            }
+            this$0.itemPositionAdapter.notifyItemChanged(this$0.position);
         }
     }
 
@@ -924,7 +935,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         }
         Drawable drawable = this.binding.checkButton.getDrawable();
         if (drawable != null) {
-            DrawableExtensionsKt.tintDrawable(drawable, ContextCompat.d(this.itemView.getContext(), android.R.color.white));
+            DrawableExtensionsKt.tintDrawable(drawable, ContextCompat.getColor(this.itemView.getContext(), android.R.color.white));
         }
         // The countdown owns the commit. On finish it saves the pending sum through
         // hideControlsFromTimer.
@@ -963,12 +974,12 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 Round round = new Round();
                 round.setGame(game);
                 round.setPlayer(gamePlayer.getPlayer());
-                round.setDate(new Date());
+                round.setCreationDate(new Date());
                 round.setScore(i);
                 Context context = getContext();
                 ScoreBoardActivity scoreBoardActivity = context instanceof ScoreBoardActivity ? (ScoreBoardActivity) context : null;
                 if (scoreBoardActivity != null) {
-                    ScoreBoardPresenter2 presenterImpl = scoreBoardActivity.getPresenterImpl();
+                    ScoreBoardPresenter presenterImpl = scoreBoardActivity.getPresenterImpl();
                     if (presenterImpl != null) {
                         presenterImpl.addRoundToGamePlayer(round, game, gamePlayer);
                     }
@@ -978,7 +989,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     }
 
     @Override
-    public void bind(GamePlayer gamePlayer, int i) {
+    public void bind2(GamePlayer gamePlayer, int i) {
         this.position = i;
         bindPlayer(gamePlayer);
     }
@@ -991,7 +1002,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (gameSessionDao != null) {
             return gameSessionDao;
         }
-        Intrinsics.q("gameDao");
+        Intrinsics.throwUninitializedPropertyAccessException("gameDao");
         throw null;
     }
 
@@ -1000,7 +1011,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (roundQueryDao != null) {
             return roundQueryDao;
         }
-        Intrinsics.q("roundDao");
+        Intrinsics.throwUninitializedPropertyAccessException("roundDao");
         throw null;
     }
 
@@ -1009,7 +1020,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        Intrinsics.q("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -1039,7 +1050,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         playerScoreCard.saveRound(i);
     }
 
-    public static final TeamControlsBinding getBinding(PlayerScoreCard playerScoreCard) {
+    public static final TeamControlsBinding2 getBinding(PlayerScoreCard playerScoreCard) {
         return playerScoreCard.binding;
     }
 
@@ -1057,7 +1068,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 ViewAnimationKt.showWithAnimation(view, android.R.integer.config_shortAnimTime);
             }
         }
-        this.binding.instantScore.setText(ButtonSet.Companion.toLabel(this.pendingScore));
+        this.binding.instantScore.setText(ButtonSet.Companion.formatPoints(this.pendingScore));
         for (View view2 : getRoundViews()) {
             view2.clearAnimation();
         }

@@ -9,7 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.a.a.a;
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
                 Intrinsics.checkNotNullExpressionValue(fragments, "activity.supportFragmentManager.fragments");
                 Fragment fragment = CollectionsKt.getOrNull(fragments, 0);
                 if (fragment != null) {
-                    FragmentManager fragmentManager = fragment.S();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     if (fragmentManager != null) {
                         Iterable<Fragment> fragments1 = fragmentManager.getFragments();
                         Fragment found = null;
@@ -117,9 +118,9 @@ public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
         }
 
         // The size argument is 24 dp converted to pixels and truncated to int.
-        a avatar = a.a().a(
+        TextDrawable avatar = TextDrawable.builder().buildRoundRect(
                 firstLetter,
-                c.a.a.b.a.b.b(item.getPlayerName()),
+                ColorGenerator.MATERIAL.getColor(item.getPlayerName()),
                 (int) DimensionUtils.dpToPx(itemView.getResources(), 24.0f));
 
         binding.firstLetter.setImageDrawable(avatar);

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import net.weltanex.belotescore.binding.RemoveAdsPurchaseCellBinding;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 
-import shop.billing.common.model.PurchaseOffer;
-import shop.billing.common.model.product.Sku;
+import iap.lib.billing.product.InAppProduct;
+import iap.lib.billing.product.model.Sku;
 
 /**
  * Shows one purchasable product. Its button starts the purchase flow through the injected billing
@@ -52,7 +52,7 @@ public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
         binding.skuTitle.setText(item.getTitle().replaceAll("\\(.*?\\) ?", ""));
         binding.skuSubTitle.setText(item.getDescription());
 
-        final PurchaseOffer offer = item.getOffer();
+        final InAppProduct offer = item.getOffer();
         // Without an offer the icon is left as it was, so a previously shown image stays in place.
         if (offer != null) {
             final int iconId = offer.getIconRes();
@@ -65,11 +65,11 @@ public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
             final Context ctx = itemView.getContext();
             final AppCompatActivity activity = ctx instanceof AppCompatActivity ? (AppCompatActivity) ctx : null;
             if (activity != null) {
-                final PurchaseOffer offer1 = item.getOffer();
+                final InAppProduct offer1 = item.getOffer();
                 if (offer1 != null) {
                     // Request code 2001 is the one AbstractGameManagementActivity.onActivityResult
                     // passes to PurchaseResultHandler.
-                    getBillingClientLifecycle().launchPurchaseFlow(activity, offer1.getSku(), offer1.getSkuType(), item.getSkuDetails(), 2001);
+                    getBillingClientLifecycle().launchPurchaseFlow(activity, offer1.getType(), offer1.getSku(), item.getSkuDetails(), 2001);
                 }
             }
         });

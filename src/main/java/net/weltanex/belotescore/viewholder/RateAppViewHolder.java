@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.binding.ScoreAppPromoteBinding;
 import net.weltanex.belotescore.common.manager.GameAnalytics;
-import net.weltanex.belotescore.common.model.ScoreApp2;
+import net.weltanex.belotescore.common.model.ScoreApp;
 import net.weltanex.belotescore.ui.reveal.MarketLauncher;
 
 /**
  * Promotes another app. A click logs its store package and then opens its store page.
  */
-public final class RateAppViewHolder extends BaseBindingViewHolder<ScoreApp2> {
+public final class RateAppViewHolder extends BaseBindingViewHolder<ScoreApp> {
 
     /**
      * The binding instance.
@@ -22,7 +22,7 @@ public final class RateAppViewHolder extends BaseBindingViewHolder<ScoreApp2> {
     /**
      * Set by bind. Until then, clicks on the container do nothing.
      */
-    private ScoreApp2 item;
+    private ScoreApp item;
 
     public GameAnalytics trackingManager;
 
@@ -58,7 +58,7 @@ public final class RateAppViewHolder extends BaseBindingViewHolder<ScoreApp2> {
     }
 
     @Override
-    public void bind(final ScoreApp2 item) {
+    public void bind(final ScoreApp item) {
         // Stored for the click listener set in the constructor.
         this.item = item;
 

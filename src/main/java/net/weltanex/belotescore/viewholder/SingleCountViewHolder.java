@@ -24,7 +24,7 @@ public final class SingleCountViewHolder extends BaseBindingViewHolder<ScoreEntr
    public SingleCountViewHolder(CellTeamCountChoiceBinding binding, final Function1<? super Integer, Unit> countChoiceCallBack) {
       super(binding.getRoot());
       this.binding = binding;
-      binding.countButton.setOnClickListener(new View.OnClickListener() {
+      binding.button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             SingleCountViewHolder.onCountClick(countChoiceCallBack, SingleCountViewHolder.this, it);
@@ -35,9 +35,9 @@ public final class SingleCountViewHolder extends BaseBindingViewHolder<ScoreEntr
    @Override
    public void bind(ScoreEntry item) {
       this.selectedItem = item;
-      this.binding.countButton.setText((CharSequence)String.valueOf(item.getPoints()));
+      this.binding.button.setText((CharSequence)String.valueOf(item.getPoints()));
       // A tracked entry is never shown as selected, even when confirmed.
-      this.binding.countButton.setSelected(item.getConfirmed() && !item.getTracked());
-      this.binding.countButton.setVisibility(item.getVisible() ? 0 : 8);
+      this.binding.button.setSelected(item.isConfirmed() && !item.isTracked());
+      this.binding.button.setVisibility(item.isVisible() ? 0 : 8);
    }
 }

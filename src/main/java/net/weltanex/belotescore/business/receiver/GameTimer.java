@@ -56,7 +56,7 @@ public final class GameTimer extends BroadcastReceiver {
         // Extras are ignored when PendingIntents are matched, so the request code (int) gameId is
         // what ties this to the alarm scheduleAlarm made. The intent and flags must stay the same
         // as there. Ids that differ by a multiple of 2^32 share a code.
-        PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context, (int) gameId, intent, 2);
+        PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context, (int) gameId, intent, 2 | PendingIntent.FLAG_IMMUTABLE);
 
         Object service = context.getSystemService(Context.ALARM_SERVICE);
         AlarmManager manager = service instanceof AlarmManager ? (AlarmManager) service : null;
@@ -89,14 +89,20 @@ public final class GameTimer extends BroadcastReceiver {
 
         // Same request code per game, so scheduling the same game again replaces its pending
         // alarm.
-        PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context, (int) gameId, intent, 2);
+        PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context, (int) gameId, intent, 2 | PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (manager != null) {
                 // RTC_WAKEUP takes wall-clock milliseconds since the epoch and wakes the device.
                 // This variant also fires in Doze.
-                manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingAlarmIntent);
+                try {
+                    manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingAlarmIntent);
+                } catch (SecurityException se) {
+                    // From API 31 exact alarms need the user's permission; without it the alarm
+                    // is set inexact.
+                    manager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingAlarmIntent);
+                }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
@@ -142,7 +148,7 @@ public final class GameTimer extends BroadcastReceiver {
                     context,
                     0,
                     resultIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
             Intent fullScreenIntent = new Intent(context, TimeIsUpActivity.class);
@@ -150,7 +156,7 @@ public final class GameTimer extends BroadcastReceiver {
             fullScreenIntent.putExtra("GAME_FROM_ALARM_NOTIFICATION", true);
 
             PendingIntent fullScreenPendingIntent = PendingIntent.getActivity(context, 1,
-                    fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             // The mute preference picks the channel id and also decides whether createTimerChannel
             // gets sound.
@@ -180,7 +186,7 @@ public final class GameTimer extends BroadcastReceiver {
             if (manager != null) {
                 // The notification id is the truncated game id, so a repeat alarm for the same
                 // game replaces the earlier notification.
-                manager.notify(gameIdFromInt, notificationBuilder.b());
+                manager.notify(gameIdFromInt, notificationBuilder.build());
             }
         } else {
             scoreApp.playAlarm();
@@ -205,7 +211,7 @@ public final class GameTimer extends BroadcastReceiver {
                 VibratorHelper.vibrate(vibrator, VibrationPattern.getPattern());
             }
         } catch (SecurityException se) {
-            m.a.a.b(se);
+            timber.log.Timber.e(se);
         }
     }
 }

@@ -77,6 +77,7 @@ public final class ButtonValues implements Serializable, Identifiable<Integer> {
     public ButtonValues(ButtonSet buttonSet) {
         Intrinsics.checkNotNullParameter(buttonSet, "value");
         this.active = 1;
+        this.inputMethod = buttonSet.getBonus();
         // A negative selected index leaves the id null, so ORMLite generates one on insert.
         // Otherwise the index becomes the row id.
         if (buttonSet.getSelectedIndex() >= 0) {

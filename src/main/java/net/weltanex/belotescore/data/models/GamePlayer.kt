@@ -37,6 +37,7 @@ class GamePlayer : Serializable, Comparable<GamePlayer>, Identifiable<Int> {
     @DatabaseField(columnName = "player_id", index = true, foreign = true, foreignAutoRefresh = true, maxForeignAutoRefreshLevel = 1)
     var player: Player? = null
 
+    @JvmOverloads
     fun resolveColor(context: Context, position: Int = this.position): Int {
         // A custom playerColor takes precedence. Otherwise position indexes PlayerColor.values(),
         // so it must be between 0 and the enum size minus one, or this throws.

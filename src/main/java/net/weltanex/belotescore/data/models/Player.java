@@ -56,7 +56,7 @@ public final class Player implements Serializable, Identifiable<Integer> {
          * Null gives "". Outer whitespace is trimmed and inner runs collapse to one space, so "
          * Ann \t Lee " becomes "Ann Lee".
          */
-        public final String normalizeName(String str) {
+        public final String getCleanPlayerName(String str) {
             if (str == null) {
                 return "";
             }
@@ -89,7 +89,7 @@ public final class Player implements Serializable, Identifiable<Integer> {
 
         /**
          * A new player starts as ACTIVE, with the creation time in epoch milliseconds. The name is
-         * stored exactly as given, without normalizeName.
+         * stored exactly as given, without getCleanPlayerName.
          */
         public final Player createPlayer(String str) {
             Intrinsics.checkNotNullParameter(str, "playerName");

@@ -30,6 +30,7 @@ import net.weltanex.belotescore.ui.activity.timeisup.TimeIsUpActivity;
 import net.weltanex.belotescore.ui.activity.timer.TimerActivity;
 import net.weltanex.belotescore.ui.activity.timer.TimerPresenter2;
 import net.weltanex.belotescore.ui.custom.DiceCountSelector;
+import net.weltanex.belotescore.ui.custom.DigitScoreInput;
 import net.weltanex.belotescore.ui.custom.PlayerScoreEdit;
 import net.weltanex.belotescore.ui.custom.StickyHintAutoCompleteTextView;
 import net.weltanex.belotescore.ui.custom.form.TeamCountChoiceForm;
@@ -38,13 +39,14 @@ import net.weltanex.belotescore.ui.fragment.colorpicker.ColorPickerDialogFragmen
 import net.weltanex.belotescore.ui.fragment.editgame.EditGameFragment;
 import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenterImpl;
 import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementFragment;
-import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementFragmentPresenterImpl;
-import net.weltanex.belotescore.ui.fragment.history.GameHistoryAdapter;
+import net.weltanex.belotescore.ui.fragment.history.BaseGameHistoryPresenter;
+import net.weltanex.belotescore.adapter.GameHistoryAdapter;
 import net.weltanex.belotescore.ui.fragment.history.GameHistoryFragment;
-import net.weltanex.belotescore.ui.fragment.history.GameHistoryPresenterImpl;
+import net.weltanex.belotescore.ui.fragment.history.CopyGamePresenter;
 import net.weltanex.belotescore.ui.fragment.newgame.NewGameFragment;
 import net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterImpl;
 import net.weltanex.belotescore.ui.fragment.players.PlayersFragment;
+import net.weltanex.belotescore.ui.fragment.players.PlayersPresenterImpl;
 import net.weltanex.belotescore.ui.fragment.removeads.RemoveAdsFragment;
 import net.weltanex.belotescore.ui.fragment.removeads.RemoveAdsPresenterImpl;
 import net.weltanex.belotescore.ui.fragment.settings.ButtonsCustomizationDialogFragmentCompat;
@@ -136,6 +138,8 @@ public interface AppComponent {
 
     void inject(DiceCountSelector view);
 
+    void inject(DigitScoreInput view);
+
     void inject(PlayerScoreEdit view);
 
     void inject(StickyHintAutoCompleteTextView view);
@@ -152,19 +156,23 @@ public interface AppComponent {
 
     void inject(GameManagementFragment fragment);
 
-    void inject(GameManagementFragmentPresenterImpl presenter);
+    void inject(net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementPresenterImpl presenter);
 
     void inject(GameHistoryFragment fragment);
 
     void inject(GameHistoryAdapter adapter);
 
-    void inject(GameHistoryPresenterImpl presenter);
+    void inject(BaseGameHistoryPresenter presenter);
+
+    void inject(CopyGamePresenter presenter);
 
     void inject(NewGameFragment fragment);
 
     void inject(NewGamePresenterImpl presenter);
 
     void inject(PlayersFragment fragment);
+
+    void inject(PlayersPresenterImpl presenter);
 
     void inject(RemoveAdsFragment fragment);
 

@@ -11,6 +11,7 @@ import javax.inject.Provider;
 import net.weltanex.belotescore.AbstractScoreAppSetter;
 import net.weltanex.belotescore.ScoreApp;
 import net.weltanex.belotescore.StoreScoreAppSetter;
+import net.weltanex.belotescore.adapter.GameHistoryAdapter;
 import net.weltanex.belotescore.viewholder.ColorPlayerViewHolder;
 import net.weltanex.belotescore.viewholder.CountChoiceViewHolder;
 import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
@@ -23,7 +24,7 @@ import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolderInjector;
 import net.weltanex.belotescore.viewholder.RateAppViewHolder;
-import net.weltanex.belotescore.adapter.holder.RateAppViewHolderInjector;
+import net.weltanex.belotescore.viewholder.ColorPickerInjector;
 import net.weltanex.belotescore.search.SearchPresenter;
 import net.weltanex.belotescore.search.SearchPresenterImpl;
 import net.weltanex.belotescore.base.ActivityAppInjector;
@@ -33,13 +34,14 @@ import net.weltanex.belotescore.business.receiver.GameTimerInjector;
 import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.common.manager.TimerNotificationChannel;
 import net.weltanex.belotescore.dao.ButtonValuesDao;
+import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.GameSessionDao;
 import net.weltanex.belotescore.dao.PlayerQueryDao;
 import net.weltanex.belotescore.dao.RoundQueryDao;
 import net.weltanex.belotescore.service.ButtonValuesService;
 import net.weltanex.belotescore.service.ButtonValuesServiceImpl;
 import net.weltanex.belotescore.service.DaoInjector;
-import net.weltanex.belotescore.service.GameService;
+import net.weltanex.belotescore.service.GamePlayerService;
 import net.weltanex.belotescore.service.GameServiceImpl;
 import net.weltanex.belotescore.service.PlayerNameService;
 import net.weltanex.belotescore.service.PlayerNameServiceImpl;
@@ -55,8 +57,8 @@ import net.weltanex.belotescore.interactor.GetGameRoundsUseCase;
 import net.weltanex.belotescore.interactor.GetGameUseCase;
 import net.weltanex.belotescore.interactor.GetGamesUseCase;
 import net.weltanex.belotescore.interactor.GetPlayersUseCase;
-import net.weltanex.belotescore.domain.interactor.GetRecentPlayersUseCase;
-import net.weltanex.belotescore.domain.interactor.RemoveButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.FindPlayersUseCase;
+import net.weltanex.belotescore.interactor.ResetButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.RemoveGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.ResetGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
@@ -64,12 +66,12 @@ import net.weltanex.belotescore.interactor.SaveGame;
 import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.UpdateGameUseCase;
 import net.weltanex.belotescore.di.module.ActivityModule2;
-import net.weltanex.belotescore.di.module.AddGamePlayerUseCaseProvider;
+import net.weltanex.belotescore.di.module.GameUseCaseProvider;
 import net.weltanex.belotescore.di.module.BillingClientFactory;
 import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.BillingRepositoryFactory;
 import net.weltanex.belotescore.di.module.ButtonValueEditUseCaseProvider;
-import net.weltanex.belotescore.di.module.ButtonValuesDataAccessProvider;
+import net.weltanex.belotescore.di.module.DataAccessProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesUseCaseProvider;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
@@ -81,13 +83,13 @@ import net.weltanex.belotescore.di.module.FragmentModule;
 import net.weltanex.belotescore.di.module.GameChartProvider;
 import net.weltanex.belotescore.di.module.GameDataAccessProvider;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
-import net.weltanex.belotescore.di.module.GameHistoryPresenterProvider;
+import net.weltanex.belotescore.di.module.HistoryFragmentFactory;
 import net.weltanex.belotescore.di.module.GameListUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameManagementActivityFactory;
 import net.weltanex.belotescore.di.module.GameManagementFragmentFactory;
 import net.weltanex.belotescore.di.module.GameRepositoryFactory;
 import net.weltanex.belotescore.di.module.GameScoreUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameServiceProvider;
+import net.weltanex.belotescore.di.module.PlayerRepositoryFactory;
 import net.weltanex.belotescore.di.module.GameStatisticsUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameSummaryUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameSummaryUseCaseProvider;
@@ -95,7 +97,7 @@ import net.weltanex.belotescore.di.module.GameUseCaseFactory;
 import net.weltanex.belotescore.di.module.InteractorModule;
 import net.weltanex.belotescore.di.module.NewGameFragmentFactory;
 import net.weltanex.belotescore.di.module.OnDemandAssetsManagerFactory;
-import net.weltanex.belotescore.di.module.PlayerQueryDaoProvider;
+import net.weltanex.belotescore.di.module.PlayerUseCaseFactory;
 import net.weltanex.belotescore.di.module.PlayerUseCaseProvider;
 import net.weltanex.belotescore.di.module.PlayersFragmentFactory;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
@@ -107,23 +109,24 @@ import net.weltanex.belotescore.di.module.ProvideDatabaseFactory;
 import net.weltanex.belotescore.di.module.ProvideGameSearchUseCaseFactory;
 import net.weltanex.belotescore.di.module.ProvideRecentPlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.RemoveAdsFragmentFactory;
-import net.weltanex.belotescore.di.module.RemoveButtonValuesUseCaseProvider;
+import net.weltanex.belotescore.di.module.ProvideRecentGameSearchUseCaseFactory;
 import net.weltanex.belotescore.di.module.RepositoryModule;
-import net.weltanex.belotescore.di.module.ResetGamePlayersUseCaseProvider;
+import net.weltanex.belotescore.di.module.RoundScoreUseCaseFactory;
 import net.weltanex.belotescore.di.module.ResourcesFactory;
 import net.weltanex.belotescore.di.module.RoundDataAccessProvider;
-import net.weltanex.belotescore.di.module.RoundQueryDaoProvider;
+import net.weltanex.belotescore.di.module.PlayerDataAccessProvider;
 import net.weltanex.belotescore.di.module.RoundRepositoryFactory;
 import net.weltanex.belotescore.di.module.RoundUseCaseProvider;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppFactory;
 import net.weltanex.belotescore.di.module.ScoreAppModule;
 import net.weltanex.belotescore.di.module.ScoreboardActivityFactory;
-import net.weltanex.belotescore.di.module.SearchPresenterProvider;
+import net.weltanex.belotescore.di.module.StatsUseCaseProvider;
 import net.weltanex.belotescore.di.module.SharedPreferencesFactory;
 import net.weltanex.belotescore.di.module.StatisticsUseCaseFactory;
 import net.weltanex.belotescore.di.module.TimerProvider;
-import net.weltanex.belotescore.di.module.UpdateGameUseCaseProvider;
+import net.weltanex.belotescore.di.module.RoundUseCaseFactory;
+import net.weltanex.belotescore.di.module.TeamRepositoryFactory;
 import net.weltanex.belotescore.di.module.UseCasesModule;
 import net.weltanex.belotescore.ui.reveal.TrackingInjectable;
 import net.weltanex.belotescore.ui.reveal.TrackingInjector;
@@ -149,6 +152,7 @@ import net.weltanex.belotescore.ui.activity.timer.TimerPresenter2;
 import net.weltanex.belotescore.ui.activity.timer.TimerPresenterInjector;
 import net.weltanex.belotescore.ui.custom.DiceCountSelector;
 import net.weltanex.belotescore.ui.custom.DiceCountSelectorBinder;
+import net.weltanex.belotescore.ui.custom.DigitScoreInput;
 import net.weltanex.belotescore.ui.custom.PlayerScoreEdit;
 import net.weltanex.belotescore.ui.custom.PlayerScoreEditBinder;
 import net.weltanex.belotescore.ui.custom.PlayersToDeleteView;
@@ -159,10 +163,10 @@ import net.weltanex.belotescore.ui.fragment.colorpicker.ColorPickerDialogFragmen
 import net.weltanex.belotescore.ui.fragment.editgame.EditGameDependencyInjector;
 import net.weltanex.belotescore.ui.fragment.editgame.EditGameFragment;
 import net.weltanex.belotescore.ui.fragment.editgame.EditGameFragmentInjector;
-import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenter2;
+import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenterImpl;
 import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementFragment;
 import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementFragmentInjector;
-import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementFragmentPresenter;
+import net.weltanex.belotescore.ui.fragment.players.PlayersPresenterImpl;
 import net.weltanex.belotescore.ui.fragment.history.BaseGameHistoryPresenter;
 import net.weltanex.belotescore.ui.fragment.history.CopyGamePresenter;
 import net.weltanex.belotescore.ui.fragment.history.GameHistoryFragment;
@@ -271,6 +275,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds the single TimerNotificationChannel. Only GameTimer receives it.
    */
   private Provider<TimerNotificationChannel> timerProvider;
+
+  private Provider<DatabaseHelper> databaseHelperProvider;
 
   /**
    * Only the nine modules read by later provide and inject methods are kept as fields. The
@@ -411,8 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The two DAOs come from separate DAO methods. Each method calls DatabaseHelperProvider.provide
-   * on its own, so one injection asks for the helper twice.
+   * The two DAOs come from separate DAO methods, both over the one cached database helper.
    */
   private PlayerScoreEdit injectPlayerScoreEdit(PlayerScoreEdit playerScoreEdit) {
     PlayerScoreEditBinder.bindRoundDao(playerScoreEdit, provideScoreFormatter());
@@ -438,7 +443,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ProductViewHolder injectProductViewHolder(ProductViewHolder productViewHolder) {
-    ProductViewHolderInjector.injectBillingClientLifecycle(productViewHolder, monetizationManagerProvider.get());
+    ProductViewHolderInjector.setBillingClientLifecycle(productViewHolder, monetizationManagerProvider.get());
     return productViewHolder;
   }
 
@@ -462,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private RateAppViewHolder injectRateAppViewHolder(RateAppViewHolder rateAppViewHolder) {
-    RateAppViewHolderInjector.injectTrackingManager(rateAppViewHolder, gameRepositoryProvider.get());
+    ColorPickerInjector.setColorPicker(rateAppViewHolder, gameRepositoryProvider.get());
     return rateAppViewHolder;
   }
 
@@ -497,7 +502,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TrackingInjectable injectTrackingInjectable(
       TrackingInjectable trackingInjectable) {
-    TrackingInjector.injectTrackingManager(trackingInjectable, gameRepositoryProvider.get());
+    TrackingInjector.setTrackingManager(trackingInjectable, gameRepositoryProvider.get());
     return trackingInjectable;
   }
 
@@ -509,7 +514,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Gets a RoundQueryDao, a GameSessionDao and the shared preferences. As in
-   * injectPlayerScoreEdit, the two DAOs mean two helper requests.
+   * injectPlayerScoreEdit, both DAOs share the cached helper.
    */
   private PlayerScoreCard injectColorChoiceView(PlayerScoreCard colorChoiceView) {
     PlayerSettingsInjector.setRepository(colorChoiceView, provideScoreFormatter());
@@ -529,7 +534,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private TimerActivity injectTimerActivity(TimerActivity timerActivity) {
     ActivityAppInjector.injectApp(timerActivity, scoreAppProvider.get());
-    TimerActivityInjector.setPresenter(timerActivity, TimerProvider.provide(gameModule));
+    TimerActivityInjector.setPresenter(timerActivity, TimerProvider.provideTimerPresenter(gameModule));
     TimerActivityInjector.setTrackingManager(timerActivity, gameRepositoryProvider.get());
     TimerActivityInjector.setSharedPreferences(timerActivity, sharedPreferencesProvider.get());
     return timerActivity;
@@ -553,7 +558,7 @@ public final class DaggerAppComponent implements AppComponent {
    * these calls would still compile.
    */
   private UpdateButtonValuesUseCase provideBalanceRepository() {
-    return ButtonValuesUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return ButtonValuesUseCaseProvider.provideButtonValuesUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
   }
 
   private GetGameUseCase provideStatisticsService() {
@@ -565,11 +570,11 @@ public final class DaggerAppComponent implements AppComponent {
    * PlayerNameService from provideSettingsRepository.
    */
   private AddGamePlayerUseCase provideScoreCalculator() {
-    return AddGamePlayerUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
+    return GameUseCaseProvider.provideGameUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
   }
 
   private GetGamesUseCase provideGameStatsService() {
-    return StatisticsUseCaseFactory.provideStatisticsUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return ProvideGameSearchUseCaseFactory.provideGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
   /**
@@ -577,27 +582,26 @@ public final class DaggerAppComponent implements AppComponent {
    * SharedPreferences.
    */
   private AddRoundUseCase provideRoundHistory() {
-    return RoundUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideGameRepository(), sharedPreferencesProvider.get());
+    return RoundUseCaseProvider.provideRoundUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideGameRepository(), sharedPreferencesProvider.get());
   }
 
   /**
-   * A new DatabaseHelperProvider.provide call is made for each DAO. No helper is held between DAO
-   * requests in this component.
+   * Every DAO is built over the single DatabaseHelper held in databaseHelperProvider.
    */
   private PlayerQueryDao provideAdRepository() {
-    return PlayerQueryDaoProvider.provide(databaseModule, DatabaseHelperProvider.provide(databaseModule));
+    return RoundDataAccessProvider.provideRoundDataAccess(databaseModule, databaseHelperProvider.get());
   }
 
   private PlayerNameService provideSettingsRepository() {
-    return GameDataAccessProvider.provide(dataModule, dataSourceProvider.get());
+    return PlayerRepositoryFactory.providePlayerRepository(dataModule, dataSourceProvider.get());
   }
 
   private ButtonValuesDao provideDiceRepository() {
-    return ButtonValuesDataAccessProvider.provide(databaseModule, DatabaseHelperProvider.provide(databaseModule));
+    return DataAccessProvider.provideDataAccess(databaseModule, databaseHelperProvider.get());
   }
 
   private GameHistoryPresenter provideGameHistoryPresenter() {
-    return GameHistoryPresenterProvider.provide(fragmentModule, provideGameStatsService());
+    return HistoryFragmentFactory.provideHistoryFragment(fragmentModule, provideGameStatsService());
   }
 
   private ButtonValuesService provideTeamRepository() {
@@ -609,23 +613,23 @@ public final class DaggerAppComponent implements AppComponent {
    * so each gets its own PlayerNameService request.
    */
   private SearchPresenter provideColorPresenter() {
-    return SearchPresenterProvider.provide(playersSearchModule, provideSearchPlayers(), provideRecentPlayers());
+    return StatsUseCaseProvider.provideSearchPresenter(playersSearchModule, provideSearchPlayers(), provideRecentPlayers());
   }
 
   private CreateGameWithPlayers provideNewGameService() {
-    return GameUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
+    return PlayerUseCaseProvider.providePlayerUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
   }
 
-  private RemoveButtonValuesUseCase provideButtonRemove() {
-    return RemoveButtonValuesUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+  private ResetButtonValuesUseCase provideButtonRemove() {
+    return GameScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
   }
 
   private DeleteGame provideHistoryService() {
-    return GameSummaryUseCaseProvider.provide(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return RoundUseCaseFactory.provideRoundUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
   private RemoveGamePlayersUseCase provideLayoutService() {
-    return PlayerUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return GameUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
   private SaveGame provideTimerService() {
@@ -633,35 +637,35 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ResetGamePlayersUseCase provideGameRepositoryInterim() {
-    return ResetGamePlayersUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return StatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
   private GetGamePlayers provideTeamService() {
-    return GameRepositoryFactory.provideGameRepository(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return GameSummaryUseCaseProvider.provideGameSummaryUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
   private RoundQueryDao provideScoreFormatter() {
-    return RoundQueryDaoProvider.provide(databaseModule, DatabaseHelperProvider.provide(databaseModule));
+    return PlayerDataAccessProvider.providePlayerDataAccess(databaseModule, databaseHelperProvider.get());
   }
 
   private GameSessionDao provideSoundPlayer() {
-    return net.weltanex.belotescore.di.module.GameSessionDaoProvider.provide(databaseModule, DatabaseHelperProvider.provide(databaseModule));
+    return GameDataAccessProvider.provideGameDataAccess(databaseModule, databaseHelperProvider.get());
   }
 
   private RoundService provideGameRepository() {
-    return RoundDataAccessProvider.provide(dataModule, dataSourceProvider.get());
+    return TeamRepositoryFactory.provideTeamRepository(dataModule, dataSourceProvider.get());
   }
 
-  private GetPlayersUseCase provideSearchPlayers() {
-    return ProvideGameSearchUseCaseFactory.provideGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
+  private FindPlayersUseCase provideSearchPlayers() {
+    return PlayerUseCaseFactory.providePlayerUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
   }
 
   private GetButtonValues provideDialogService() {
-    return ButtonValueEditUseCaseProvider.provide(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return ButtonValueEditUseCaseProvider.provideButtonValuesSyncUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
   }
 
-  private GetRecentPlayersUseCase provideRecentPlayers() {
-    return ProvideRecentPlayersUseCaseFactory.provideRecentPlayersUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
+  private GetPlayersUseCase provideRecentPlayers() {
+    return ProvideRecentGameSearchUseCaseFactory.provideRecentGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
   }
 
   /**
@@ -669,15 +673,15 @@ public final class DaggerAppComponent implements AppComponent {
    * provideGameRepository apart from the add-round use case.
    */
   private GetGameRoundsUseCase provideChartService() {
-    return GameStatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameRepository());
+    return RoundScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameRepository());
   }
 
   private SaveButtonValuesUseCase provideDarkModeService() {
-    return GameScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return GameStatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
   }
 
   private UpdateGameUseCase provideTimerPresenter() {
-    return UpdateGameUseCaseProvider.provide(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return ProvideRecentPlayersUseCaseFactory.provideRecentPlayersUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
   /**
@@ -701,7 +705,7 @@ public final class DaggerAppComponent implements AppComponent {
       final GameFragmentModule applicationModuleParam,
       final net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
     // Each DoubleCheck wrapper creates its object on the first get() and returns that same object
-    // afterwards. The ten objects held in these providers are therefore single instances for the
+    // afterwards. The eleven objects held in these providers are therefore single instances for the
     // life of this component, and every class injected below receives the same one. Nothing built
     // by the private provide methods is wrapped this way, so those methods are evaluated again on
     // every call.
@@ -720,6 +724,7 @@ public final class DaggerAppComponent implements AppComponent {
     // PreferenceStoreFactory also receives the sharedPreferencesProvider field as a Provider. It
     // relies on the same ordering as the purchase status provider above.
     this.timerProvider = DoubleCheck.provider(PreferenceStoreFactory.create(preferenceStoreModuleParam, sharedPreferencesProvider));
+    this.databaseHelperProvider = DoubleCheck.provider(() -> DatabaseHelperProvider.provideDatabaseHelper(databaseModuleParam));
   }
 
   /**
@@ -727,8 +732,8 @@ public final class DaggerAppComponent implements AppComponent {
    * injectScoreBoardFragment call asks GameServiceProvider eight times, once for each use case it
    * sets.
    */
-  private GameService provideGameSummary() {
-    return GameServiceProvider.provide(dataModule, dataSourceProvider.get());
+  private GamePlayerService provideGameSummary() {
+    return GameRepositoryFactory.provideGameRepository(dataModule, dataSourceProvider.get());
   }
 
   private BaseGameHistoryPresenter injectHistoryListFragment(
@@ -777,7 +782,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DiceActivity injectDiceActivity(DiceActivity diceActivity) {
     ActivityAppInjector.injectApp(diceActivity, scoreAppProvider.get());
     DiceActivityInjector.setTrackingManager(diceActivity, gameRepositoryProvider.get());
-    DiceActivityInjector.setPresenter(diceActivity, DiceControllerProvider.provide(gameModule));
+    DiceActivityInjector.setPresenter(diceActivity, DiceControllerProvider.provideDiceController(gameModule));
     DiceActivityInjector.setSharedPreferences(diceActivity, sharedPreferencesProvider.get());
     return diceActivity;
   }
@@ -801,9 +806,9 @@ public final class DaggerAppComponent implements AppComponent {
    * The first dependency is a SaveGame and the second is a GetButtonValues. Both are built fresh
    * for each call.
    */
-  private EditGamePresenter2 injectEditGameDialog(EditGamePresenter2 editGameDialog) {
-    EditGameDependencyInjector.injectFirstDependency(editGameDialog, provideTimerService());
-    EditGameDependencyInjector.injectSecondDependency(editGameDialog, provideDialogService());
+  private EditGamePresenterImpl injectEditGameDialog(EditGamePresenterImpl editGameDialog) {
+    EditGameDependencyInjector.injectEditGameUseCase(editGameDialog, provideTimerService());
+    EditGameDependencyInjector.injectButtonValuesUseCase(editGameDialog, provideDialogService());
     return editGameDialog;
   }
 
@@ -815,7 +820,7 @@ public final class DaggerAppComponent implements AppComponent {
       GameChartDialogFragment gameChartDialog) {
     DialogFragmentInjector.injectConfig(gameChartDialog, gameRepositoryProvider.get());
     GameChartFragmentInjector.setScoreApp(gameChartDialog, scoreAppProvider.get());
-    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartProvider.provide(gameModule));
+    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartProvider.provideGameChartPresenter(gameModule));
     return gameChartDialog;
   }
 
@@ -979,6 +984,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(DigitScoreInput digitScoreInput) {
+    digitScoreInput.setSharedPreferences(sharedPreferencesProvider.get());
+  }
+
+  @Override
   public void inject(PlayerScoreEdit playerScoreEdit) {
     injectPlayerScoreEdit(playerScoreEdit);
   }
@@ -1009,7 +1019,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(EditGamePresenter2 editGameDialog) {
+  public void inject(EditGamePresenterImpl editGameDialog) {
     injectEditGameDialog(editGameDialog);
   }
 
@@ -1019,7 +1029,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(GameManagementFragmentPresenter gameManagementFragmentPresenter) {
+  public void inject(net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementPresenterImpl gameManagementFragmentPresenter) {
+
+  }
+
+  @Override
+  public void inject(GameHistoryAdapter gameHistoryAdapter) {
 
   }
 
@@ -1051,6 +1066,12 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PlayersFragment playersFragment) {
     injectPlayersFragment(playersFragment);
+  }
+
+  @Override
+  public void inject(PlayersPresenterImpl playersPresenterImpl) {
+    playersPresenterImpl.resources = resourcesProvider.get();
+    playersPresenterImpl.getActivePlayersUseCase = provideRecentPlayers();
   }
 
   @Override

@@ -3,7 +3,7 @@ package net.weltanex.belotescore.di.module;
 import net.weltanex.belotescore.ScoreApp;
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementPresenter;
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementPresenterImpl;
-import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter2;
+import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterImpl;
 
 public class ActivityModule2 {
@@ -25,7 +25,7 @@ public class ActivityModule2 {
     /**
      * New presenter per call; nothing here is shared.
      */
-    public final ScoreBoardPresenter2 provideScoreboardActivity() {
+    public final ScoreBoardPresenter provideScoreboardActivity() {
         return new ScoreBoardPresenterImpl();
     }
 

@@ -23,7 +23,7 @@ public abstract class AssetsModule {
      */
     public final OnDemandAssetsManager provideOnDemandAssetsManager() {
         // Single asset pack delivered on demand.
-        return new OnDemandAssetsManager(scoreApp, g.v.h_2.b("voskmodelfr"));
+        return new OnDemandAssetsManager(scoreApp, kotlin.collections.CollectionsKt.listOf("voskmodelfr"));
     }
 
 }

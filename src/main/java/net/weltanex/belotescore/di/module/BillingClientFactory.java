@@ -6,7 +6,7 @@ import net.weltanex.monetization.business.manager.BillingLifecycle;
  * Keeps the BillingModule only; every get() builds a new BillingClientLifecycleImpl, so sharing
  * one client is the caller's job.
  */
-public final class BillingClientFactory implements f.a.a<BillingLifecycle> {
+public final class BillingClientFactory implements javax.inject.Provider<BillingLifecycle> {
   private final BillingModule module;
 
   public BillingClientFactory(BillingModule module) {
@@ -23,6 +23,6 @@ public final class BillingClientFactory implements f.a.a<BillingLifecycle> {
   }
 
   public static BillingLifecycle provideBillingClient(BillingModule module) {
-    return d.a.b_2.d(module.provideBillingClient());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingClient());
   }
 }

@@ -9,6 +9,8 @@ import net.weltanex.monetization.business.manager.PurchaseManager;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 import net.weltanex.universalscoretracker.R;
 
+import iap.lib.billing.product.model.AppPurchase;
+
 public class BillingModule {
 
     private final ScoreApp scoreApp;
@@ -24,15 +26,15 @@ public class BillingModule {
 
     public final PurchaseStatusManager provideBillingRepository(final SharedPreferences sharedPreferences) {
         // The filter passed last accepts every element.
-        return new PurchaseManager(scoreApp, sharedPreferences, g.v.h_2.g(new String[]{"no_ads_1", "noads1"}), new g.a0.c.l_2() {
-            // The untyped entry point casts its argument, so anything other than an h.a.a.b.c.a
+        return new PurchaseManager(scoreApp, sharedPreferences, kotlin.collections.CollectionsKt.listOf(new String[]{"no_ads_1", "noads1"}), new kotlin.jvm.functions.Function1() {
+            // The untyped entry point casts its argument, so anything other than an AppPurchase
             // throws ClassCastException before the filter runs.
             @Override
-            public Object d(Object item) {
-                return this.test((h.a.a.b.c.a) item);
+            public Object invoke(Object item) {
+                return this.test((AppPurchase) item);
             }
 
-            public final boolean test(h.a.a.b.c.a it) {
+            public final boolean test(AppPurchase it) {
                 return true;
             }
         });

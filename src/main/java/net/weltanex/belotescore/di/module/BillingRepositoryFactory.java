@@ -7,13 +7,13 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 /**
  * Preferences arrive through a provider that is queried only when get() runs, not at construction.
  */
-public final class BillingRepositoryFactory implements f.a.a<PurchaseStatusManager> {
+public final class BillingRepositoryFactory implements javax.inject.Provider<PurchaseStatusManager> {
   private final BillingModule module;
 
-  private final f.a.a<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public BillingRepositoryFactory(BillingModule module,
-      f.a.a<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -26,12 +26,12 @@ public final class BillingRepositoryFactory implements f.a.a<PurchaseStatusManag
   }
 
   public static BillingRepositoryFactory create(BillingModule module,
-      f.a.a<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     return new BillingRepositoryFactory(module, preferencesProvider);
   }
 
   public static PurchaseStatusManager provideBillingRepository(BillingModule module,
       SharedPreferences sharedPreferences) {
-    return d.a.b_2.d(module.provideBillingRepository(sharedPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(sharedPreferences));
   }
 }

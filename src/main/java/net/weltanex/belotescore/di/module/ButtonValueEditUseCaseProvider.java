@@ -8,7 +8,7 @@ import net.weltanex.belotescore.interactor.GetButtonValues;
 import net.weltanex.belotescore.service.ButtonValuesService;
 import org.jetbrains.annotations.NotNull;
 
-public final class ButtonValueEditUseCaseProvider implements f.a.a {
+public final class ButtonValueEditUseCaseProvider {
     public ButtonValueEditUseCaseProvider() {
     }
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Static bridge to InteractorModule.provideButtonValuesUseCase that throws if the module returns
  * null. Arguments pass through in order, so the two Scheduler parameters must not be swapped.
  */
-public final class ButtonValuesUseCaseProvider implements f.a.a {
+public final class ButtonValuesUseCaseProvider {
     public ButtonValuesUseCaseProvider() {
     }
 

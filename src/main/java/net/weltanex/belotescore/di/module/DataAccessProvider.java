@@ -5,7 +5,7 @@ import net.weltanex.belotescore.dao.ButtonValuesDao;
 import net.weltanex.belotescore.dao.DatabaseHelper;
 import org.jetbrains.annotations.NotNull;
 
-public final class DataAccessProvider implements f.a.a {
+public final class DataAccessProvider {
     public DataAccessProvider() {
     }
 

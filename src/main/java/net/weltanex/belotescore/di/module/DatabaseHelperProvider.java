@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import net.weltanex.belotescore.dao.DatabaseHelper;
 import org.jetbrains.annotations.NotNull;
 
-public final class DatabaseHelperProvider implements f.a.a {
+public final class DatabaseHelperProvider {
     public DatabaseHelperProvider() {
     }
 

@@ -32,7 +32,7 @@ public final class DatabaseModule2 {
         // Built on the application context rather than a shorter-lived one.
         final GameAnalytics database = new GameAnalytics(scoreApp.getApplicationContext());
         // Every call returns a new instance, and each one is already enabled.
-        database.setEnabled(true);
+        database.setTrackingEnabled(true);
         return database;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import net.weltanex.belotescore.ui.activity.dice.DicePresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class DiceControllerProvider implements f.a.a {
+public final class DiceControllerProvider {
     public DiceControllerProvider() {
     }
 

@@ -4,9 +4,9 @@ import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenter;
 
 public final class EditGameFragmentFactory {
   /**
-   * Each call yields a new EditGamePresenter2 from the module.
+   * Each call yields a new EditGamePresenterImpl from the module.
    */
   public static EditGamePresenter provideEditGameFragment(GameFragmentModule instance) {
-    return d.a.b_2.d(instance.provideEditGameFragment());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEditGameFragment());
   }
 }

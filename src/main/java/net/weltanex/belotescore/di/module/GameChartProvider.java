@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import net.weltanex.belotescore.ui.activity.gamechart.GameChartPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class GameChartProvider implements f.a.a {
+public final class GameChartProvider {
     public GameChartProvider() {
     }
 

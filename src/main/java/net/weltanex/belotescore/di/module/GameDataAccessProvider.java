@@ -5,7 +5,7 @@ import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.GameSessionDao;
 import org.jetbrains.annotations.NotNull;
 
-public final class GameDataAccessProvider implements f.a.a {
+public final class GameDataAccessProvider {
     public GameDataAccessProvider() {
     }
 

@@ -2,7 +2,7 @@ package net.weltanex.belotescore.di.module;
 
 import net.weltanex.belotescore.ScoreApp;
 import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenter;
-import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenter2;
+import net.weltanex.belotescore.ui.fragment.editgame.EditGamePresenterImpl;
 import net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenter;
 import net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterImpl;
 import net.weltanex.belotescore.ui.fragment.players.PlayersPresenter;
@@ -21,7 +21,7 @@ public class GameFragmentModule {
      * state through this module.
      */
     public final EditGamePresenter provideEditGameFragment() {
-        return new EditGamePresenter2();
+        return new EditGamePresenterImpl();
     }
 
     public final NewGamePresenter provideNewGameFragment() {

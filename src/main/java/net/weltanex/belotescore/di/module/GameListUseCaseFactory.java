@@ -14,6 +14,6 @@ public final class GameListUseCaseFactory {
    */
   public static SaveGame create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
-    return d.a.b_2.d(instance.provideGameDetailsUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameDetailsUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

@@ -7,6 +7,6 @@ public final class GameManagementActivityFactory {
    * Activity-package presenter type, not the fragment one; new per call.
    */
   public static GameManagementPresenter provideGameManagementActivity(ActivityModule2 instance) {
-    return d.a.b_2.d(instance.provideGameManagementActivity());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameManagementActivity());
   }
 }

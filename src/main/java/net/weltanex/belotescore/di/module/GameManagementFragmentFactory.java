@@ -7,6 +7,6 @@ public final class GameManagementFragmentFactory {
    * Fragment-package presenter type, not the activity one; new per call.
    */
   public static GameManagementPresenter provideGameManagementFragment(FragmentModule instance) {
-    return d.a.b_2.d(instance.provideGameManagementFragment());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameManagementFragment());
   }
 }

@@ -10,6 +10,6 @@ public final class GameRepositoryFactory {
    */
   public static GamePlayerService provideGameRepository(RepositoryModule instance,
       Scheduler backgroundScheduler) {
-    return d.a.b_2.d(instance.provideGameRepository(backgroundScheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameRepository(backgroundScheduler));
   }
 }

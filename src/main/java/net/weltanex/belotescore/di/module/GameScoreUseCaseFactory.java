@@ -14,6 +14,6 @@ public final class GameScoreUseCaseFactory {
    */
   public static ResetButtonValuesUseCase create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, ButtonValuesService roundRepository) {
-    return d.a.b_2.d(instance.provideButtonCountUseCase(resources, backgroundScheduler, mainScheduler, roundRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideButtonCountUseCase(resources, backgroundScheduler, mainScheduler, roundRepository));
   }
 }

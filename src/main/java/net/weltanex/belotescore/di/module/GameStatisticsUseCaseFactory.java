@@ -14,6 +14,6 @@ public final class GameStatisticsUseCaseFactory {
    */
   public static SaveButtonValuesUseCase create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, ButtonValuesService roundRepository) {
-    return d.a.b_2.d(instance.provideButtonSelectionUseCase(resources, backgroundScheduler, mainScheduler, roundRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideButtonSelectionUseCase(resources, backgroundScheduler, mainScheduler, roundRepository));
   }
 }

@@ -15,6 +15,6 @@ public final class GameSummaryUseCaseFactory {
   public static GetGameUseCase provideGameSummaryUseCase(UseCasesModule instance,
       Resources resources, Scheduler backgroundScheduler, Scheduler mainScheduler,
       GamePlayerService gameRepository) {
-    return d.a.b_2.d(instance.provideGameSummaryUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameSummaryUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

@@ -8,7 +8,7 @@ import net.weltanex.belotescore.interactor.GetGamePlayers;
 import net.weltanex.belotescore.service.GamePlayerService;
 import org.jetbrains.annotations.NotNull;
 
-public final class GameSummaryUseCaseProvider implements f.a.a {
+public final class GameSummaryUseCaseProvider {
     public GameSummaryUseCaseProvider() {
     }
 

@@ -14,6 +14,6 @@ public final class GameUseCaseFactory {
    */
   public static RemoveGamePlayersUseCase create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
-    return d.a.b_2.d(instance.provideGameListUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameListUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

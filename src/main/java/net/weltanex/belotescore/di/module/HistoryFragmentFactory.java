@@ -9,6 +9,6 @@ public final class HistoryFragmentFactory {
    */
   public static GameHistoryPresenter provideHistoryFragment(FragmentModule instance,
       GetGamesUseCase loadGamesUseCase) {
-    return d.a.b_2.d(instance.provideHistoryFragment(loadGamesUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHistoryFragment(loadGamesUseCase));
   }
 }

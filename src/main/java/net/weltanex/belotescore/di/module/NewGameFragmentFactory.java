@@ -7,6 +7,6 @@ public final class NewGameFragmentFactory {
    * Each call yields a new NewGamePresenterImpl from the module.
    */
   public static NewGamePresenter provideNewGameFragment(GameFragmentModule instance) {
-    return d.a.b_2.d(instance.provideNewGameFragment());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNewGameFragment());
   }
 }

@@ -6,7 +6,7 @@ import net.weltanex.storeservices.business.manager.OnDemandAssetsManager;
  * Keeps the AssetsModule only; every get() goes through the module, which constructs a new
  * OnDemandAssetsManager each time.
  */
-public final class OnDemandAssetsManagerFactory implements f.a.a<OnDemandAssetsManager> {
+public final class OnDemandAssetsManagerFactory implements javax.inject.Provider<OnDemandAssetsManager> {
   private final AssetsModule module;
 
   public OnDemandAssetsManagerFactory(AssetsModule module) {
@@ -23,6 +23,6 @@ public final class OnDemandAssetsManagerFactory implements f.a.a<OnDemandAssetsM
   }
 
   public static OnDemandAssetsManager provideOnDemandAssetsManager(AssetsModule module) {
-    return d.a.b_2.d(module.provideOnDemandAssetsManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOnDemandAssetsManager());
   }
 }

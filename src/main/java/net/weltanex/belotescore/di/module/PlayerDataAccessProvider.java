@@ -5,7 +5,7 @@ import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.RoundQueryDao;
 import org.jetbrains.annotations.NotNull;
 
-public final class PlayerDataAccessProvider implements f.a.a {
+public final class PlayerDataAccessProvider {
     public PlayerDataAccessProvider() {
     }
 

@@ -10,6 +10,6 @@ public final class PlayerRepositoryFactory {
    */
   public static PlayerNameService providePlayerRepository(RepositoryModule instance,
       Scheduler backgroundScheduler) {
-    return d.a.b_2.d(instance.providePlayerRepository(backgroundScheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePlayerRepository(backgroundScheduler));
   }
 }

@@ -15,6 +15,6 @@ public final class PlayerUseCaseFactory {
   public static FindPlayersUseCase providePlayerUseCase(UseCasesModule instance,
       Resources resources, Scheduler backgroundScheduler, Scheduler mainScheduler,
       PlayerNameService playerRepository) {
-    return d.a.b_2.d(instance.providePlayerUseCase(resources, backgroundScheduler, mainScheduler, playerRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePlayerUseCase(resources, backgroundScheduler, mainScheduler, playerRepository));
   }
 }

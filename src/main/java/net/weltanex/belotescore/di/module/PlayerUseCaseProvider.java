@@ -9,7 +9,7 @@ import net.weltanex.belotescore.service.GamePlayerService;
 import net.weltanex.belotescore.service.PlayerNameService;
 import org.jetbrains.annotations.NotNull;
 
-public final class PlayerUseCaseProvider implements f.a.a {
+public final class PlayerUseCaseProvider {
     public PlayerUseCaseProvider() {
     }
 

@@ -7,6 +7,6 @@ public final class PlayersFragmentFactory {
    * Each call yields a new PlayersPresenterImpl from the module.
    */
   public static PlayersPresenter providePlayersFragment(GameFragmentModule instance) {
-    return d.a.b_2.d(instance.providePlayersFragment());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePlayersFragment());
   }
 }

@@ -7,13 +7,13 @@ import net.weltanex.belotescore.common.manager.TimerNotificationChannel;
 /**
  * SharedPreferences come through a provider, resolved inside get() rather than at construction.
  */
-public final class PreferenceStoreFactory implements f.a.a<TimerNotificationChannel> {
+public final class PreferenceStoreFactory implements javax.inject.Provider<TimerNotificationChannel> {
   private final PreferenceStoreModule module;
 
-  private final f.a.a<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public PreferenceStoreFactory(PreferenceStoreModule module,
-      f.a.a<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -26,12 +26,12 @@ public final class PreferenceStoreFactory implements f.a.a<TimerNotificationChan
   }
 
   public static PreferenceStoreFactory create(PreferenceStoreModule module,
-      f.a.a<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     return new PreferenceStoreFactory(module, preferencesProvider);
   }
 
   public static TimerNotificationChannel providePreferenceStore(PreferenceStoreModule module,
       SharedPreferences sharedPreferences) {
-    return d.a.b_2.d(module.providePreferenceStore(sharedPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferenceStore(sharedPreferences));
   }
 }

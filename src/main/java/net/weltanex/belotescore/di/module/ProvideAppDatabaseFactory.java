@@ -2,14 +2,14 @@ package net.weltanex.belotescore.di.module;
 
 import net.weltanex.belotescore.common.manager.GameAnalytics;
 
-public final class ProvideAppDatabaseFactory implements f.a.a {
+public final class ProvideAppDatabaseFactory implements javax.inject.Provider {
     public static ProvideAppDatabaseFactory create(DatabaseModule2 instance) {
         return new ProvideAppDatabaseFactory(instance);
     }
 
     public static GameAnalytics provideAppDatabase(DatabaseModule2 instance) {
         // Each call makes the module build and enable a new GameAnalytics; nothing is cached here.
-        return d.a.b_2.d(instance.createDatabase());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createDatabase());
     }
 
     @Override

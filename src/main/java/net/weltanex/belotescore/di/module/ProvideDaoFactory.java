@@ -1,6 +1,6 @@
 package net.weltanex.belotescore.di.module;
 
-public final class ProvideDaoFactory implements f.a.a {
+public final class ProvideDaoFactory implements javax.inject.Provider {
     public static ProvideDaoFactory create(SchedulerModule instance) {
         return new ProvideDaoFactory(instance);
     }
@@ -9,12 +9,12 @@ public final class ProvideDaoFactory implements f.a.a {
      * Despite the name, this returns the module's main-thread scheduler; no data access object is
      * involved.
      */
-    public static e.a.a.b.e_2 provideDao(SchedulerModule instance) {
-        return d.a.b_2.d(instance.provideMainThreadScheduler());
+    public static io.reactivex.rxjava3.core.Scheduler provideDao(SchedulerModule instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainThreadScheduler());
     }
 
     @Override
-    public e.a.a.b.e_2 get() {
+    public io.reactivex.rxjava3.core.Scheduler get() {
         return provideDao(instance);
     }
 

@@ -1,6 +1,6 @@
 package net.weltanex.belotescore.di.module;
 
-public final class ProvideDatabaseFactory implements f.a.a {
+public final class ProvideDatabaseFactory implements javax.inject.Provider {
     public static ProvideDatabaseFactory create(SchedulerModule instance) {
         return new ProvideDatabaseFactory(instance);
     }
@@ -8,12 +8,12 @@ public final class ProvideDatabaseFactory implements f.a.a {
     /**
      * Despite the name, this returns the module's I/O scheduler, not a database.
      */
-    public static e.a.a.b.e_2 provideDatabase(SchedulerModule instance) {
-        return d.a.b_2.d(instance.provideIoScheduler());
+    public static io.reactivex.rxjava3.core.Scheduler provideDatabase(SchedulerModule instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIoScheduler());
     }
 
     @Override
-    public e.a.a.b.e_2 get() {
+    public io.reactivex.rxjava3.core.Scheduler get() {
         // The module is asked again on every get().
         return provideDatabase(instance);
     }

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import net.weltanex.belotescore.service.GamePlayerService;
 import net.weltanex.belotescore.interactor.GetGamesUseCase;
 
-public final class ProvideGameSearchUseCaseFactory implements f.a.a {
+public final class ProvideGameSearchUseCaseFactory implements javax.inject.Provider {
     /**
      * Builds the GetGamesUseCase through the module's provideLoadGamesUseCase, passing resources,
-     * both schedulers and the service in that order, and returns it through d.a.b_2.d.
+     * both schedulers and the service in that order, and returns it through Preconditions.checkNotNullFromProvides.
      */
-    public static GetGamesUseCase provideGameSearchUseCase(UseCasesModule instance, Resources resources, e.a.a.b.e_2 ioScheduler, e.a.a.b.e_2 mainScheduler, GamePlayerService gamePlayerService) {
-        return d.a.b_2.d(instance.provideLoadGamesUseCase(resources, ioScheduler, mainScheduler, gamePlayerService));
+    public static GetGamesUseCase provideGameSearchUseCase(UseCasesModule instance, Resources resources, io.reactivex.rxjava3.core.Scheduler ioScheduler, io.reactivex.rxjava3.core.Scheduler mainScheduler, GamePlayerService gamePlayerService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoadGamesUseCase(resources, ioScheduler, mainScheduler, gamePlayerService));
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class ProvideGameSearchUseCaseFactory implements f.a.a {
     }
 
     private final UseCasesModule instance;
-    private final f.a.a<Resources> resources;
-    private final f.a.a<e.a.a.b.e_2> ioScheduler;
-    private final f.a.a<e.a.a.b.e_2> mainScheduler;
-    private final f.a.a<GamePlayerService> gamePlayerService;
+    private final javax.inject.Provider<Resources> resources;
+    private final javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler;
+    private final javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler;
+    private final javax.inject.Provider<GamePlayerService> gamePlayerService;
 
-    public ProvideGameSearchUseCaseFactory(UseCasesModule instance, f.a.a<Resources> resources, f.a.a<e.a.a.b.e_2> ioScheduler, f.a.a<e.a.a.b.e_2> mainScheduler, f.a.a<GamePlayerService> gamePlayerService) {
+    public ProvideGameSearchUseCaseFactory(UseCasesModule instance, javax.inject.Provider<Resources> resources, javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler, javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler, javax.inject.Provider<GamePlayerService> gamePlayerService) {
         this.instance = instance;
         this.resources = resources;
         this.ioScheduler = ioScheduler;

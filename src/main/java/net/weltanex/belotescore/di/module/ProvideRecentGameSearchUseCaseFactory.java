@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import net.weltanex.belotescore.service.PlayerNameService;
 import net.weltanex.belotescore.interactor.GetPlayersUseCase;
 
-public final class ProvideRecentGameSearchUseCaseFactory implements f.a.a {
+public final class ProvideRecentGameSearchUseCaseFactory implements javax.inject.Provider {
     /**
      * Builds a GetPlayersUseCase through providePlayerListUseCase; the parameter named
      * gamePlayerService is a PlayerNameService here.
      */
-    public static GetPlayersUseCase provideRecentGameSearchUseCase(UseCasesModule instance, Resources resources, e.a.a.b.e_2 ioScheduler, e.a.a.b.e_2 mainScheduler, PlayerNameService gamePlayerService) {
-        return d.a.b_2.d(instance.providePlayerListUseCase(resources, ioScheduler, mainScheduler, gamePlayerService));
+    public static GetPlayersUseCase provideRecentGameSearchUseCase(UseCasesModule instance, Resources resources, io.reactivex.rxjava3.core.Scheduler ioScheduler, io.reactivex.rxjava3.core.Scheduler mainScheduler, PlayerNameService gamePlayerService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePlayerListUseCase(resources, ioScheduler, mainScheduler, gamePlayerService));
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class ProvideRecentGameSearchUseCaseFactory implements f.a.a {
     }
 
     private final UseCasesModule instance;
-    private final f.a.a<Resources> resources;
-    private final f.a.a<e.a.a.b.e_2> ioScheduler;
-    private final f.a.a<e.a.a.b.e_2> mainScheduler;
-    private final f.a.a<PlayerNameService> gamePlayerService;
+    private final javax.inject.Provider<Resources> resources;
+    private final javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler;
+    private final javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler;
+    private final javax.inject.Provider<PlayerNameService> gamePlayerService;
 
-    public ProvideRecentGameSearchUseCaseFactory(UseCasesModule instance, f.a.a<Resources> resources, f.a.a<e.a.a.b.e_2> ioScheduler, f.a.a<e.a.a.b.e_2> mainScheduler, f.a.a<PlayerNameService> gamePlayerService) {
+    public ProvideRecentGameSearchUseCaseFactory(UseCasesModule instance, javax.inject.Provider<Resources> resources, javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> ioScheduler, javax.inject.Provider<io.reactivex.rxjava3.core.Scheduler> mainScheduler, javax.inject.Provider<PlayerNameService> gamePlayerService) {
         this.instance = instance;
         this.resources = resources;
         this.ioScheduler = ioScheduler;

@@ -7,6 +7,6 @@ public final class RemoveAdsFragmentFactory {
    * Each call yields a new RemoveAdsPresenterImpl from the module.
    */
   public static RemoveAdsPresenter provideRemoveAdsFragment(FragmentModule instance) {
-    return d.a.b_2.d(instance.provideRemoveAdsFragment());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoveAdsFragment());
   }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
  * Stores only the module; each get() fetches Resources from ContextModule anew rather than keeping
  * the result.
  */
-public final class ResourcesFactory implements f.a.a<Resources> {
+public final class ResourcesFactory implements javax.inject.Provider<Resources> {
   private final ContextModule component;
 
   public ResourcesFactory(ContextModule component) {
@@ -23,6 +23,6 @@ public final class ResourcesFactory implements f.a.a<Resources> {
   }
 
   public static Resources provideResources(ContextModule component) {
-    return d.a.b_2.d(component.getResources2());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.getResources2());
   }
 }

@@ -5,7 +5,7 @@ import net.weltanex.belotescore.dao.DatabaseHelper;
 import net.weltanex.belotescore.dao.PlayerQueryDao;
 import org.jetbrains.annotations.NotNull;
 
-public final class RoundDataAccessProvider implements f.a.a {
+public final class RoundDataAccessProvider {
     public RoundDataAccessProvider() {
     }
 

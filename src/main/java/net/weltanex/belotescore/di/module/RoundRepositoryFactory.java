@@ -10,6 +10,6 @@ public final class RoundRepositoryFactory {
    */
   public static ButtonValuesService provideRoundRepository(RepositoryModule instance,
       Scheduler backgroundScheduler) {
-    return d.a.b_2.d(instance.provideRoundRepository(backgroundScheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRoundRepository(backgroundScheduler));
   }
 }

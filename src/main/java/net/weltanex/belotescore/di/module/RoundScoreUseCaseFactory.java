@@ -14,6 +14,6 @@ public final class RoundScoreUseCaseFactory {
    */
   public static GetGameRoundsUseCase create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, RoundService teamRepository) {
-    return d.a.b_2.d(instance.provideRoundSummaryUseCase(resources, backgroundScheduler, mainScheduler, teamRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRoundSummaryUseCase(resources, backgroundScheduler, mainScheduler, teamRepository));
   }
 }

@@ -14,6 +14,6 @@ public final class RoundUseCaseFactory {
    */
   public static DeleteGame provideRoundUseCase(UseCasesModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
-    return d.a.b_2.d(instance.provideRoundUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRoundUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

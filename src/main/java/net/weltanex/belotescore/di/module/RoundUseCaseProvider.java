@@ -10,7 +10,7 @@ import net.weltanex.belotescore.service.GamePlayerService;
 import net.weltanex.belotescore.service.RoundService;
 import org.jetbrains.annotations.NotNull;
 
-public final class RoundUseCaseProvider implements f.a.a {
+public final class RoundUseCaseProvider {
     public RoundUseCaseProvider() {
     }
 

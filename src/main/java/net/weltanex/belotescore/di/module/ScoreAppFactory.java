@@ -5,7 +5,7 @@ import net.weltanex.belotescore.ScoreApp;
 /**
  * Holds the ContextModule only; get() reads the ScoreApp from it again on every call.
  */
-public final class ScoreAppFactory implements f.a.a<ScoreApp> {
+public final class ScoreAppFactory implements javax.inject.Provider<ScoreApp> {
   private final ContextModule component;
 
   public ScoreAppFactory(ContextModule component) {
@@ -22,6 +22,6 @@ public final class ScoreAppFactory implements f.a.a<ScoreApp> {
   }
 
   public static ScoreApp provideScoreApp(ContextModule component) {
-    return d.a.b_2.d(component.getScoreApp3());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.getScoreApp3());
   }
 }

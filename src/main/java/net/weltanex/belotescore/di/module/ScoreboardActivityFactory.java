@@ -1,12 +1,12 @@
 package net.weltanex.belotescore.di.module;
 
-import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter2;
+import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter;
 
 public final class ScoreboardActivityFactory {
   /**
    * Each call yields a new ScoreBoardPresenterImpl from the module.
    */
-  public static ScoreBoardPresenter2 provideScoreboardActivity(ActivityModule2 instance) {
-    return d.a.b_2.d(instance.provideScoreboardActivity());
+  public static ScoreBoardPresenter provideScoreboardActivity(ActivityModule2 instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScoreboardActivity());
   }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Keeps only the ContextModule; every get() asks it for the preferences again, so no instance is
  * held here.
  */
-public final class SharedPreferencesFactory implements f.a.a<SharedPreferences> {
+public final class SharedPreferencesFactory implements javax.inject.Provider<SharedPreferences> {
   private final ContextModule component;
 
   public SharedPreferencesFactory(ContextModule component) {
@@ -23,6 +23,6 @@ public final class SharedPreferencesFactory implements f.a.a<SharedPreferences> 
   }
 
   public static SharedPreferences provideSharedPreferences(ContextModule component) {
-    return d.a.b_2.d(component.getDefaultSharedPreferences2());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.getDefaultSharedPreferences2());
   }
 }

@@ -14,6 +14,6 @@ public final class StatisticsUseCaseFactory {
    */
   public static ResetGamePlayersUseCase create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
-    return d.a.b_2.d(instance.provideGameStatsUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameStatsUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

@@ -6,7 +6,7 @@ import net.weltanex.belotescore.interactor.GetPlayersUseCase;
 import net.weltanex.belotescore.search.SearchPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class StatsUseCaseProvider implements f.a.a {
+public final class StatsUseCaseProvider {
     public StatsUseCaseProvider() {
     }
 

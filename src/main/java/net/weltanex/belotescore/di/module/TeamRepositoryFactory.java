@@ -10,6 +10,6 @@ public final class TeamRepositoryFactory {
    */
   public static RoundService provideTeamRepository(RepositoryModule instance,
       Scheduler backgroundScheduler) {
-    return d.a.b_2.d(instance.provideTeamRepository(backgroundScheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTeamRepository(backgroundScheduler));
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import net.weltanex.belotescore.ui.activity.timer.TimerPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class TimerProvider implements f.a.a {
+public final class TimerProvider {
     public TimerProvider() {
     }
 

@@ -32,14 +32,14 @@ public abstract class UseCase<T, P> {
         this.uiThread = uiThread;
     }
 
-    protected abstract Single<T> execute(P parameter);
+    protected abstract Single<T> buildObservable(P parameter);
 
-    public final void executeWith(P parameter, SingleObserver<T> disposableObserver) {
+    public final void executeWith(P parameter, SingleObserver<? super T> disposableObserver) {
         Intrinsics.checkNotNullParameter(disposableObserver, "disposableObserver");
 
         // Work is subscribed on executorThread while results are delivered on uiThread, so
         // observer callbacks never run on the executor. The Single is built anew on every call.
-        Single<T> observable = this.execute(parameter)
+        Single<T> observable = this.buildObservable(parameter)
                 .observeOn(uiThread)
                 .subscribeOn(executorThread);
 

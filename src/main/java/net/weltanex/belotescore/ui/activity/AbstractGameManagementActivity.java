@@ -14,7 +14,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import c.e.b.s.i.a;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +45,7 @@ import net.weltanex.belotescore.ui.fragment.players.PlayersFragment;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 
-import shop.billing.common.flow.result.PurchaseResultHandler;
+import iap.lib.billing.flow.PurchaseResultHandler;
 
 /**
  * Hosts the game management screens and the drawer. Subclasses decide how games open, how new-game
@@ -58,7 +61,7 @@ public abstract class AbstractGameManagementActivity
 
     public SharedPreferences sharedPreferences;
 
-    private c.e.b.b_2 drawer;
+    private Drawer drawer;
 
     /**
      * -1 means no game is pending. Any id of zero or more stays pending until consumePendingGameId
@@ -126,13 +129,13 @@ public abstract class AbstractGameManagementActivity
      */
     private final Observer<Boolean> purchaseStatusObserver =
             value -> {
-                drawer.g(buildDrawerItems());
-                drawer.c().j0();
-                c.e.b.b_2.j(drawer, 0L, false, 2, null);
+                drawer.setItems(buildDrawerItems());
+                drawer.getAdapter().notifyAdapterDataSetChanged();
+                drawer.setSelection(0L, true);
             };
 
     /**
-     * Finds the first GameManagementFragment, then searches that fragment's manager for a
+     * Finds the first GameManagementFragment, then searches that fragment's child manager for a
      * GameHistoryFragment. If either is absent, nothing is reloaded.
      */
     public final void refreshHistory(final boolean reset) {
@@ -149,7 +152,7 @@ public abstract class AbstractGameManagementActivity
         Fragment man = (Fragment) result;
         Object gh = null;
         if (man != null) {
-            final FragmentManager inner = man.getParentFragmentManager();
+            final FragmentManager inner = man.getChildFragmentManager();
             if (inner != null) {
                 Iterable innerFragments = inner.getFragments();
                 Iterator innerIterator;
@@ -194,7 +197,7 @@ public abstract class AbstractGameManagementActivity
         Fragment man = (Fragment) result;
         Object pf = null;
         if (man != null) {
-            final FragmentManager inner = man.getParentFragmentManager();
+            final FragmentManager inner = man.getChildFragmentManager();
             if (inner != null) {
                 Iterable innerFragments = inner.getFragments();
                 Iterator innerIterator;
@@ -236,8 +239,8 @@ public abstract class AbstractGameManagementActivity
 
     @Override
     public void onBackPressed() {
-        if (drawer.e() > 0) {
-            c.e.b.b_2.j(drawer, 0L, false, 2, null);
+        if (drawer.getCurrentSelection() > 0) {
+            drawer.setSelection(0L, true);
         } else {
             super.onBackPressed();
         }
@@ -335,14 +338,14 @@ public abstract class AbstractGameManagementActivity
         }
     }
 
-    private final c.e.b.b_2 createDrawer() {
-        final c.e.b.c_2 drawerBuilder = new c.e.b.c_2()
-                .X(this)
-                .a0(true)
-                .Y(true)
-                .c0(net.weltanex.universalscoretracker.R.color.drawerBackground)
-                .d0(false)
-                .b0((view, position, drawerItem) -> {
+    private final Drawer createDrawer() {
+        final DrawerBuilder drawerBuilder = new DrawerBuilder()
+                .withActivity(this)
+                .withHasStableIds(true)
+                .withDisplayBelowStatusBar(true)
+                .withSliderBackgroundColorRes(net.weltanex.universalscoretracker.R.color.drawerBackground)
+                .withStickyFooterShadow(false)
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
                     Intrinsics.checkNotNullParameter(drawerItem, "drawerItem");
                     // Matches the clicked entry to a menu item by stable id. A matched item may
                     // replace the fragment, run an action, or both.
@@ -354,7 +357,7 @@ public abstract class AbstractGameManagementActivity
                         final Object element = iterator.next();
                         final NavigationItem it = (NavigationItem) element;
                         boolean matches;
-                        if (it.getStableId() == drawerItem.a()) {
+                        if (it.getStableId() == drawerItem.getIdentifier()) {
                             matches = true;
                         } else {
                             matches = false;
@@ -381,7 +384,7 @@ public abstract class AbstractGameManagementActivity
                             // The new fragment is stored under the item's tag in the fragment
                             // container.
                             fragTx.replace(net.weltanex.universalscoretracker.R.id.fragment_container, fragment, navigationItem.getTag());
-                            _this.drawer.b();
+                            _this.drawer.closeDrawer();
                             fragTx.commit();
                         }
 
@@ -400,11 +403,11 @@ public abstract class AbstractGameManagementActivity
         // A toolbar is attached only when the binding and its app bar exist.
         final Toolbar toolbar = this.getToolbar();
         if (toolbar != null)
-            drawerBuilder.e0(toolbar);
+            drawerBuilder.withToolbar(toolbar);
 
 
-        final c.e.b.b_2 builtDrawer = drawerBuilder.a();
-        builtDrawer.a((a) ((new AppVersionItem()).C(false)));
+        final Drawer builtDrawer = drawerBuilder.build();
+        builtDrawer.addStickyFooterItem((IDrawerItem) ((new AppVersionItem()).withSelectable(false)));
         return builtDrawer;
     }
 
@@ -418,7 +421,7 @@ public abstract class AbstractGameManagementActivity
      * Keeps only the items whose enabled check passes for this activity and purchase status, and
      * turns each into a drawer entry.
      */
-    private final List<a<?>> buildDrawerItems() {
+    private final List<IDrawerItem<?>> buildDrawerItems() {
         final Iterable menuItems = (Iterable) MainMenuItems.getMenuItems();
         final Collection enabledItems = (Collection) (new ArrayList());
         final Iterator iterator = menuItems.iterator();
@@ -435,18 +438,18 @@ public abstract class AbstractGameManagementActivity
                 while (itemIterator.hasNext()) {
                     element = itemIterator.next();
                     final NavigationItem item = (NavigationItem) element;
-                    c.e.b.s.h_2 primaryDrawerItem = new c.e.b.s.h_2()
-                            .D(item.getStableId())
-                            .T(item.getTitleRes())
-                            .G(net.weltanex.universalscoretracker.R.color.onSurfaceTextColorVeryLight)
-                            .E(net.weltanex.universalscoretracker.R.color.colorSecondaryAlpha)
-                            .F(net.weltanex.universalscoretracker.R.color.onSurfaceActiveSecondaryTextColor)
-                            .Q(item.getIconRes())
-                            .U(net.weltanex.universalscoretracker.R.color.onSurfaceActiveSecondaryTextColor)
-                            .R(net.weltanex.universalscoretracker.R.color.onSurfaceTextColorVeryLight)
-                            .S(true);
+                    PrimaryDrawerItem primaryDrawerItem = new PrimaryDrawerItem()
+                            .withIdentifier(item.getStableId())
+                            .withName(item.getTitleRes())
+                            .withTextColorRes(net.weltanex.universalscoretracker.R.color.onSurfaceTextColorVeryLight)
+                            .withSelectedColorRes(net.weltanex.universalscoretracker.R.color.colorSecondaryAlpha)
+                            .withSelectedTextColorRes(net.weltanex.universalscoretracker.R.color.onSurfaceActiveSecondaryTextColor)
+                            .withIcon(item.getIconRes())
+                            .withSelectedIconColorRes(net.weltanex.universalscoretracker.R.color.onSurfaceActiveSecondaryTextColor)
+                            .withIconColorRes(net.weltanex.universalscoretracker.R.color.onSurfaceTextColorVeryLight)
+                            .withIconTintingEnabled(true);
 
-                    final a it = (a) primaryDrawerItem;
+                    final IDrawerItem it = (IDrawerItem) primaryDrawerItem;
                     drawerItems.add(it);
                 }
 
@@ -475,7 +478,7 @@ public abstract class AbstractGameManagementActivity
      * Called with the result data when returning from the score board.
      */
     private void onPlayAgain(final Intent data) {
-        c.e.b.b_2.l(drawer, 1, false, 2, null);
+        drawer.setSelectionAtPosition(1, true);
 
         final List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");

@@ -18,6 +18,8 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -182,16 +184,16 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
         super.onCreate(savedInstanceState);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.playerId = this.getIntent().getIntExtra("player_id", -1);
         Serializable extra = this.getIntent().getSerializableExtra("player");
         Player selectedPlayer = extra instanceof Player ? (Player) extra : null;
-        // A missing or wrongly typed "player" extra calls a0() and skips all setup below.
-        // fragmentAdapter then stays unset.
+        // A missing or wrongly typed "player" extra calls supportFinishAfterTransition() and skips
+        // all setup below. fragmentAdapter then stays unset.
         if (selectedPlayer == null) {
-            this.a0();
+            this.supportFinishAfterTransition();
         } else {
             Player player = selectedPlayer;
             this.player = player;
@@ -203,7 +205,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
 
             ActivityPlayerStatisticsWithPlayerHeaderBinding pagerBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
 
-            ViewPager2 pager = pagerBinding == null ? null : pagerBinding.viewPager;
+            ViewPager2 pager = pagerBinding == null ? null : pagerBinding.pager;
             if (pager != null) {
                 PlayerPagerAdapter adapter = this.fragmentAdapter;
                 if (adapter == null) {
@@ -215,11 +217,11 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
             ActivityPlayerStatisticsWithPlayerHeaderBinding tabBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
 
             if (tabBinding != null) {
-                TabLayout tabLayout = tabBinding.tabLayout;
+                TabLayout tabLayout = tabBinding.tabs;
                 if (tabLayout != null) {
                     ActivityPlayerStatisticsWithPlayerHeaderBinding mediatorBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
                     if (mediatorBinding != null) {
-                        ViewPager2 viewPager = mediatorBinding.viewPager;
+                        ViewPager2 viewPager = mediatorBinding.pager;
                         if (viewPager != null) {
                             (new TabLayoutMediator(tabLayout, viewPager, (tab, i) -> configureTab(this, tab, i))).attach();
                         }
@@ -231,14 +233,14 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
             if (this.getResources().getBoolean(R.bool.filter_statistics_enabled)) {
                 ActivityPlayerStatisticsWithPlayerHeaderBinding filterBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
 
-                ImageView filterButton = filterBinding == null ? null : filterBinding.filterButton;
+                ImageView filterButton = filterBinding == null ? null : filterBinding.filter;
                 if (filterButton != null) {
                     filterButton.setVisibility(View.VISIBLE);
                 }
             }
             ActivityPlayerStatisticsWithPlayerHeaderBinding clickBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
             if (clickBinding != null) {
-                ImageView filterButton = clickBinding.filterButton;
+                ImageView filterButton = clickBinding.filter;
                 if (filterButton != null) {
                     filterButton.setOnClickListener(view -> showFilterMenu(this, view));
                 }
@@ -258,23 +260,23 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
             } else {
                 v = " ";
             }
-            c.a.a.a.d_2 drawableCreator = c.a.a.a.a();
-            int color = c.a.a.b.a.b.b(player.getPlayerName());
+            TextDrawable.IShapeBuilder drawableCreator = TextDrawable.builder();
+            int color = ColorGenerator.MATERIAL.getColor(player.getPlayerName());
             Resources resources = this.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // 24 dp converted to pixels; the int cast drops any fraction.
-            avatar = drawableCreator.a(v, color, (int) DimensionUtils.dpToPx(resources, 24f));
+            avatar = drawableCreator.buildRoundRect(v, color, (int) DimensionUtils.dpToPx(resources, 24f));
 
             ActivityPlayerStatisticsWithPlayerHeaderBinding avatarBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
             if (avatarBinding != null) {
-                AppCompatImageView avatarView = avatarBinding.playerAvatar;
+                AppCompatImageView avatarView = avatarBinding.firstLetter;
                 if (avatarView != null) {
                     avatarView.setImageDrawable((avatar));
                 }
             }
             ActivityPlayerStatisticsWithPlayerHeaderBinding nameBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
             if (nameBinding != null) {
-                TextView nameView = nameBinding.playerName;
+                TextView nameView = nameBinding.teamName;
                 if (nameView != null) {
                     nameView.setText(player.getPlayerName());
                 }
@@ -284,7 +286,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
             TextView dateView = null;
             ActivityPlayerStatisticsWithPlayerHeaderBinding dateBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
             if (dateBinding != null) {
-                dateView = dateBinding.creationDate;
+                dateView = dateBinding.playerIndicator2;
             }
             if (dateView != null) {
                 dateView.setText(DateFormat.getDateFormat(this).format(new Date(date)));
@@ -300,7 +302,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
         ActivityPlayerStatisticsWithPlayerHeaderBinding binding = (ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding();
         ToolbarBinding toolbarBinding = null;
         if (binding != null) {
-            toolbarBinding = binding.toolbarLayout;
+            toolbarBinding = binding.appBar;
         }
         return  (toolbarBinding == null ? null : toolbarBinding.toolbar);
 

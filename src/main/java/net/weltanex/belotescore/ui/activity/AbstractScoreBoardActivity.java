@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.base.ABaseActivity;
+import net.weltanex.belotescore.base.BaseScoreBoardPresenter;
 import net.weltanex.belotescore.binding.ScoreBoardBinding;
 import net.weltanex.belotescore.extensions.AppPreferencesKt;
-import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardView;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 import net.weltanex.universalscoretracker.R;
@@ -62,15 +62,15 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
     /**
      * Returns the presenter of the scoreboard.
      */
-    public abstract ScoreBoardPresenter<?> createScoreBoardFragment();
+    public abstract BaseScoreBoardPresenter<?> createScoreBoardFragment();
 
 
     /**
-     * Lets the callback in a0 reach the superclass implementation, which the anonymous class
+     * Lets the callback in supportFinishAfterTransition reach the superclass implementation, which the anonymous class
      * cannot call directly.
      */
     private void dispatchSuperLoad() {
-        super.a0();
+        super.supportFinishAfterTransition();
     }
 
     public final ActivityLifecycleTracker getActivityLifecycleCallbacks() {
@@ -122,7 +122,7 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
     }
 
     @Override
-    public void a0() {
+    public void supportFinishAfterTransition() {
         h.a.c.a.c_2.c(this, this.createScoreBoardFragment().hasGame(),
                new Function1<Boolean, Unit>(){
             @Override

@@ -2,8 +2,8 @@ package net.weltanex.belotescore.ui.activity;
 
 import androidx.fragment.app.Fragment;
 
-import g.a0.c.Function0;
-import g.a0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import net.weltanex.belotescore.ui.fragment.gamemanagement.GameManagementFragment;
 

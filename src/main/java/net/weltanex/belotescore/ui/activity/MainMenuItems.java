@@ -1,6 +1,6 @@
 package net.weltanex.belotescore.ui.activity;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class MainMenuItems {
      * Entries appear in list order, and ids 0 to 5 follow that order. Only rate_the_app pairs a
      * click handler instead of a fragment factory. The other arguments are passed as they stand.
      */
-    private static final List<NavigationItem> menuItems = h_2.g(new NavigationItem[]{
+    private static final List<NavigationItem> menuItems = CollectionsKt.listOf(new NavigationItem[]{
             new NavigationItem(0L, "start_menu", R.string.home, R.drawable.ic_action_home, null,
                     GameManagementFragmentFactory.INSTANCE, null, 80, null),
             new NavigationItem(1L, "privacy_policy", R.string.privacy_policy, R.drawable.ic_action_privacy, null,

@@ -2,9 +2,9 @@ package net.weltanex.belotescore.ui.activity;
 
 import android.content.Context;
 
-import g.Unit;
-import g.a0.c.Function1;
-import g.a0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import net.weltanex.belotescore.common.manager.RateThisAppPrefs;
 import net.weltanex.belotescore.ui.reveal.MarketLauncher;

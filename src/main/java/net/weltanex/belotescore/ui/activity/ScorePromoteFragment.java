@@ -9,6 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,28 +31,28 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBindi
     private final ChoiceAdapter adapter= new ChoiceAdapter();
 
     @Override
-    public void L0(Bundle savedInstanceState) {
-        super.L0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Throws ClassCastException if the host is not an AppCompatActivity.
         AppCompatActivity activity  = (AppCompatActivity)this.getActivity();
         if (activity != null) {
             ActionBar actionbar = activity.getSupportActionBar();
             if (actionbar != null) {
-                actionbar.x(this.getResources().getString(R.string.more_score));
-                actionbar.s(true);
+                actionbar.setTitle(this.getResources().getString(R.string.more_score));
+                actionbar.setDisplayShowTitleEnabled(true);
             }
         }
         PromoteBinding binding = (PromoteBinding)this.getBinding();
         // With no binding the list is not attached, but the items below are still loaded into the
         // adapter.
-        RecyclerView recyclerView = binding == null ? null : binding.recyclerView;
+        RecyclerView recyclerView = binding == null ? null : binding.promoteRecyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
         GenericListAdapter listAdapter = adapter;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        listAdapter.setItems(g.v.h_2.D(PromotedApps.fetchPromotedApps(context)));
+        listAdapter.setItems(CollectionsKt.toMutableList((java.util.Collection) PromotedApps.fetchPromotedApps(context)));
     }
 
     @Override

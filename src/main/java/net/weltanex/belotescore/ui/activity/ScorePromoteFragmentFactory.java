@@ -2,8 +2,8 @@ package net.weltanex.belotescore.ui.activity;
 
 import androidx.fragment.app.Fragment;
 
-import g.a0.c.Function0;
-import g.a0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory function returning the navigation fragment for promoted apps.
@@ -21,6 +21,6 @@ final class ScorePromoteFragmentFactory extends Lambda<Fragment> implements Func
 
     @Override
     public final Fragment invoke() {
-        return ScorePromoteFragment.Companion.newInstance();
+        return ScorePromoteFragment.Companion.create();
     }
 }

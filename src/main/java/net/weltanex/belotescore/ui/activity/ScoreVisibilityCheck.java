@@ -2,8 +2,8 @@ package net.weltanex.belotescore.ui.activity;
 
 import android.content.Context;
 
-import g.a0.c.Function2;
-import g.a0.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import net.weltanex.belotescore.common.model.PromotedApps;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;

@@ -10,8 +10,8 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every onStart, not only the first start, before a0().
+        // Runs on every onStart, not only the first start, before supportFinishAfterTransition().
         startActivity(new Intent(this, GameManagementActivity.class));
-        a0();
+        supportFinishAfterTransition();
     }
 }

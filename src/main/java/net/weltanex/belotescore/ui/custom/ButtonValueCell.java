@@ -44,15 +44,15 @@ public final class ButtonValueCell extends ConstraintLayout {
                 return;
             }
             // Negative bonus
-            binding.minus10.setVisibility(View.GONE);
-            binding.minus5.setVisibility(View.VISIBLE);
-            binding.minus5.setText("-");
-            binding.minus1.setVisibility(View.GONE);
-            binding.plus1.setVisibility(View.GONE);
-            binding.plus5.setVisibility(View.VISIBLE);
-            binding.plus5.setText("+");
+            binding.button1.setVisibility(View.GONE);
+            binding.button2.setVisibility(View.VISIBLE);
+            binding.button2.setText("-");
+            binding.button3.setVisibility(View.GONE);
+            binding.button4.setVisibility(View.GONE);
+            binding.button5.setVisibility(View.VISIBLE);
+            binding.button5.setText("+");
             // Hidden by the shared GONE at the end of the method.
-            hiddenView = binding.plus10;
+            hiddenView = binding.button6;
         } else {
             // No bonus
             Integer[] values = buttonValues.getValues();
@@ -60,12 +60,12 @@ public final class ButtonValueCell extends ConstraintLayout {
             // previous texts.
             if (values != null) {
                 AppCompatTextView[] views = {
-                        binding.minus10,
-                        binding.minus5,
-                        binding.minus1,
-                        binding.plus1,
-                        binding.plus5,
-                        binding.plus10
+                        binding.button1,
+                        binding.button2,
+                        binding.button3,
+                        binding.button4,
+                        binding.button5,
+                        binding.button6
                 };
                 for (int index = 0; index < views.length; index++) {
                     views[index].setText(formatValue(values[index].intValue()));
@@ -75,13 +75,13 @@ public final class ButtonValueCell extends ConstraintLayout {
             // on this cell may have changed them.
             switch (buttonDisplayConfig) {
                 case DEFAULT:
-                    binding.minus5.setVisibility(View.VISIBLE);
-                    binding.plus5.setVisibility(View.VISIBLE);
+                    binding.button2.setVisibility(View.VISIBLE);
+                    binding.button5.setVisibility(View.VISIBLE);
                     return;
                 // MINI hides both 5-step buttons, one here and one at the end of the method.
                 case MINI:
-                    binding.minus5.setVisibility(View.GONE);
-                    hiddenView = binding.plus5;
+                    binding.button2.setVisibility(View.GONE);
+                    hiddenView = binding.button5;
                     break;
                 default:
                     return;

@@ -46,10 +46,10 @@ class ButtonsCustomizationView : LinearLayoutCompat {
         val view = ButtonsCustomizationValuesSelectorView(context)
         b?.let { view.setButtonValues(b) }
         AlertDialog.Builder(context)
-            .q(R.string.add_my_own_buttons)
-            .t(view)
-            .j(android.R.string.cancel) { _, _ -> }
-            .m(if (b == null) R.string.add else R.string.modify) { _, _ ->
+            .setTitle(R.string.add_my_own_buttons)
+            .setView(view)
+            .setNegativeButton(android.R.string.cancel) { _, _ -> }
+            .setPositiveButton(if (b == null) R.string.add else R.string.modify) { _, _ ->
                 try {
                     // A null b means add mode, so the add callback gets the new set; otherwise the
                     // modify callback does.
@@ -60,11 +60,11 @@ class ButtonsCustomizationView : LinearLayoutCompat {
                     listener?.invoke(view.result)
                 } catch (ex: NumberFormatException) {
                     AlertDialog.Builder(context)
-                        .g(R.string.input_error)
-                        .m(android.R.string.ok) { _, _ -> }
-                        .a().show()
+                        .setMessage(R.string.input_error)
+                        .setPositiveButton(android.R.string.ok) { _, _ -> }
+                        .create().show()
                 }
-            }.a().show()
+            }.create().show()
     }
 
     /**
@@ -76,14 +76,14 @@ class ButtonsCustomizationView : LinearLayoutCompat {
         val buttons = items.filter { it.inputMethod == 0 }.map { buttonValuesStr ->
             buttonValuesStr.id?.toInt()?.let { id ->
                 buttonValuesStr.buttonValues?.split(",")?.map { it.toInt() }?.toTypedArray()?.let {
-                    ButtonSet(id, it, buttonValuesStr.inputMethod)
+                    ButtonSet(id, it, buttonValuesStr.inputMethod, buttonValuesStr.active == 1)
                 }
             }
         }.mapNotNull { it }
         // adapter stays null until setCallbacks runs, so items passed before that are dropped.
         adapter?.items?.clear()
         adapter?.items?.addAll(buttons)
-        adapter?.n()
+        adapter?.notifyDataSetChanged()
     }
 
     fun setCallbacks(

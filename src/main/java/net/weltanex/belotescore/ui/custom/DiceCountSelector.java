@@ -26,11 +26,11 @@ public final class DiceCountSelector extends LinearLayoutCompat {
 
     public DiceCountSelector(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        binding = DiceCountSelectorBinding.inflate(LayoutInflater.from(context), this);
+        binding = DiceCountSelectorBinding.inflateInto(LayoutInflater.from(context), this);
         // Must run before the preference is read below, because sharedPreferences is only set by
         // injection.
         DependencyInjector.component.inject(this);
-        RadioGroup dice = binding.dice;
+        RadioGroup dice = binding.diceCount;
         int diceCount = GamePreferencesKt.getDiceCount(getSharedPreferences());
         // Any stored count other than 1, 2 or 3 selects four dice.
         int checkedId = R.id.dice_4;
@@ -56,7 +56,7 @@ public final class DiceCountSelector extends LinearLayoutCompat {
      * An unchecked or unknown id returns 4, matching the default used on load.
      */
     public final int getValue() {
-        int checkedRadioButtonId = binding.dice.getCheckedRadioButtonId();
+        int checkedRadioButtonId = binding.diceCount.getCheckedRadioButtonId();
         int value = 4;
         switch (checkedRadioButtonId) {
             case R.id.dice_1:

@@ -24,7 +24,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
     private var half = false
 
     private val binding =
-        DigitScoreInputBinding.inflate(LayoutInflater.from(context), this)
+        DigitScoreInputBinding.inflateInto(LayoutInflater.from(context), this)
 
     @set:[Inject]
     lateinit var sharedPreferences: SharedPreferences
@@ -32,7 +32,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
     init {
         DependencyInjector.injector.inject(this)
         orientation = VERTICAL
-        binding.keyClear.setOnClickListener(::onClearClick)
+        binding.keyClr.setOnClickListener(::onClearClick)
     }
 
     private fun onClearClick(view: View) {
@@ -69,7 +69,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
     }
 
     private fun updateDisplay() {
-        binding.scoreValue.text = value.formatScore()
+        binding.score.text = value.formatScore()
     }
 
     /**
@@ -88,7 +88,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
         maxValue: Double = Double.MAX_VALUE
     ) {
         binding.scoreLabel.text = label
-        binding.keyValidate.setOnClickListener {
+        binding.keyOK.setOnClickListener {
             onConfirmClick(
                 valueSelectionListener,
                 it

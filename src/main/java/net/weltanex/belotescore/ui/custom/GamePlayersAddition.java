@@ -56,7 +56,7 @@ public final class GamePlayersAddition extends LinearLayoutCompat {
                 // This cast throws ClassCastException on click unless the view was built with an
                 // AppCompatActivity context.
                 FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-                colorPickerDialogFragment.show(
+                colorPickerDialogFragment.showPicker(
                         fragmentManager,
                         COLOR_PICKER_FRAGMENT_TAG,
                         players,
@@ -122,7 +122,7 @@ public final class GamePlayersAddition extends LinearLayoutCompat {
         );
         this.players = players;
         List<Integer> takenColors = players == null ? null : players.stream()
-                .map(GamePlayer::getColor)
+                .map(GamePlayer::getPlayerColor)
                 .collect(Collectors.toList());
         this.playerColor = null;
         // Declaration order decides the default: if the first two colors are taken, the third is

@@ -26,7 +26,7 @@ final class PlayerNamesSupplier implements Function0<List<String>> {
         List<String> names = players == null ? null : players.stream()
                 .map(GamePlayer::getPlayer)
                 .filter(Objects::nonNull)
-                .map(Player::getName)
+                .map(Player::getPlayerName)
                 .filter(Objects::nonNull)
                 .collect(Collectors.toList());
         return names == null ? Collections.emptyList() : names;

@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import net.weltanex.belotescore.binding.PlayerScoreEditBinding;
+import net.weltanex.belotescore.binding.EditGamePlayerScoresBinding;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Round;
 import net.weltanex.belotescore.dao.GameSessionDao;
@@ -27,7 +28,7 @@ import net.weltanex.belotescore.adapter.RoundsAdapter;
  */
 public final class PlayerScoreEdit extends LinearLayoutCompat {
 
-    private final PlayerScoreEditBinding binding;
+    private final EditGamePlayerScoresBinding binding;
 
     private final RoundsAdapter adapter = new RoundsAdapter();
 
@@ -35,8 +36,8 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
         LinearLayoutManager layoutManager = new LinearLayoutManager(
                 getContext(), LinearLayoutManager.VERTICAL, false
         );
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.playerScoresRecyclerView.setLayoutManager(layoutManager);
+        binding.playerScoresRecyclerView.setAdapter(adapter);
     }
 
     /**
@@ -44,7 +45,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
      * null items give a count of 0. With a null gamePlayer the rounds are still written, but no
      * player row is updated.
      */
-    public void saveScores(GamePlayer gamePlayer) {
+    public void saveScores(GamePlayer gamePlayer) throws SQLException {
         for (Round round : adapter.getRounds()) {
             getRoundDao().delete(round);
         }
@@ -55,7 +56,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
             }
         }
         if (gamePlayer != null) {
-            gamePlayer.setTotal(Round.Companion.computeTotal(adapter.getItems()));
+            gamePlayer.setTotal(Round.Companion.sumScores(adapter.getItems()));
             List<Round> items = adapter.getItems();
             gamePlayer.setRoundCount(items == null ? 0 : items.size());
             getGameDao().updateGamePlayer(gamePlayer);
@@ -84,7 +85,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
 
     public PlayerScoreEdit(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = PlayerScoreEditBinding.inflate(
+        binding = EditGamePlayerScoresBinding.inflateInto(
                 LayoutInflater.from(context), this
         );
         setupRecyclerView();

@@ -131,7 +131,7 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     /**
      * The hosting context must be an AppCompatActivity, or this cast throws.
      */
-    override val lifecycle: Lifecycle get() = (context as AppCompatActivity).lifecycle
+    override fun getLifecycle(): Lifecycle = (context as AppCompatActivity).lifecycle
 
     override fun showPlayers(retrieveType: Int, players: List<PlayerRetrieval>) {
         playerAdapter.items = players.toMutableList()
@@ -141,7 +141,7 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     private fun applyStyledAttributes(attrs: AttributeSet, defStyle: Int = 0) {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            net.weltanex.belotescore.R.styleable.StickyHintAutoCompleteTextView,
+            R.styleable.StickyHintAutoCompleteTextView,
             defStyle,
             0
         )

@@ -15,6 +15,7 @@ import timber.log.Timber;
 public final class DependencyInjector {
 
     public static final DependencyInjector INSTANCE = new DependencyInjector();
+    public static final DependencyInjector component = INSTANCE, injector = INSTANCE;
     private DependencyInjector() { }
 
     /**
@@ -25,7 +26,7 @@ public final class DependencyInjector {
     public final void inject(final Object obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
         try {
-            final AbstractScoreApp.GraphHolder graphHolder = AbstractScoreApp.graphHolder;
+            final AbstractScoreApp.GraphHolder graphHolder = AbstractScoreApp.GRAPH_HOLDER;
             Method m = graphHolder.getGraph().getClass().getMethod("inject",obj.getClass());
             m.invoke(graphHolder.getGraph(),obj);
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package net.weltanex.monetization.business.manager;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import iap.lib.billing.product.InAppProduct;
 import iap.lib.billing.product.ProductRegistry;
@@ -18,14 +18,14 @@ import java.util.Map;
 public abstract class ABillingClientLifecycleImpl implements BillingLifecycle {
     private final SingleLiveEvent<List<AppPurchase>> purchasesData =
             new SingleLiveEvent<>();
-    private final r<List<AppPurchase>> purchasesLiveData =
-            new r<>();
-    private final r<Map<String, Sku>> skuDetailsLiveData =
-            new r<>();
+    private final MutableLiveData<List<AppPurchase>> purchasesLiveData =
+            new MutableLiveData<>();
+    private final MutableLiveData<Map<String, Sku>> skuDetailsLiveData =
+            new MutableLiveData<>();
 
     private PurchaseStatusManager purchaseStatusManager;
 
-    public r<List<AppPurchase>> getPurchasesLiveData() {
+    public MutableLiveData<List<AppPurchase>> getPurchasesLiveData() {
         return purchasesLiveData;
     }
 
@@ -36,10 +36,10 @@ public abstract class ABillingClientLifecycleImpl implements BillingLifecycle {
     /**
      * Observe known sku products.
      *
-     * @return r<Map<String, Sku>> sku details by sku id
+     * @return MutableLiveData<Map<String, Sku>> sku details by sku id
      */
     @Override
-    public r<Map<String, Sku>> getSkuDetails() {
+    public MutableLiveData<Map<String, Sku>> getSkuDetails() {
         return skuDetailsLiveData;
     }
 
@@ -63,7 +63,7 @@ public abstract class ABillingClientLifecycleImpl implements BillingLifecycle {
     public void initialize(final Lifecycle lifecycle,
                            final PurchaseStatusManager purchaseStatusManager,
                            final List<InAppProduct> inAppPurchases) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         setPurchaseStatusManager(purchaseStatusManager);
 
         for (InAppProduct product : inAppPurchases) {

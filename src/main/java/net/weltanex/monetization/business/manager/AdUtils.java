@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import g.v.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provides utility methods for initializing Google Mobile Ads and selecting an appropriate banner
@@ -52,7 +52,7 @@ public final class AdUtils {
         if (useTestDevice) {
             // Test devices are added only when useTestDevice is set. Otherwise a configuration
             // without them is still applied.
-            requestConfigurationBuilder.setTestDeviceIds(h_2.c(TEST_DEVICES));
+            requestConfigurationBuilder.setTestDeviceIds(CollectionsKt.arrayListOf(TEST_DEVICES));
         }
         MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
     }

@@ -21,9 +21,11 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import g.u;
-import g.v.x;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import iap.lib.billing.presentation.model.ProductAvailability;
 import iap.lib.billing.presentation.model.ProductType;
@@ -107,13 +109,13 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
                     .collect(Collectors.toList());
 
             // Both holders receive the same list instance, in this order.
-            getPurchases().l(appPurchases);
-            getPurchasesLiveData().l(appPurchases);
+            getPurchases().postValue(appPurchases);
+            getPurchasesLiveData().postValue(appPurchases);
         }
     }
 
     /**
-     * Only OK changes the sku details holder. On OK a null list still sets it to x.d(). All other
+     * Only OK changes the sku details holder. On OK a null list still sets it to an empty map. All other
      * codes only log, with user-facing codes at error level and connection or setup codes at debug
      * level, and the holder keeps its previous value.
      */
@@ -130,7 +132,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
                 Timber.d("onSkuDetailsResponse: " + responseCode + " " + debugMessage);
                 if (skuDetailsList == null) {
                     Timber.d("onSkuDetailsResponse: null SkuDetails list");
-                    impl.getSkuDetails().l(x.d());
+                    impl.getSkuDetails().postValue(MapsKt.emptyMap());
                 } else {
                     // Keyed by sku id. If an sku appears twice, the last SkuDetails seen wins.
                     final HashMap<String, Sku> skuMap = new HashMap<>();
@@ -150,7 +152,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
 
                     Timber.d("onSkuDetailsResponse: count " + skuMap.size());
 
-                    impl.getSkuDetails().l(skuMap);
+                    impl.getSkuDetails().postValue(skuMap);
                 }
 
                 break;
@@ -198,7 +200,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
         Timber.d("acknowledgePurchase: " + responseCode + " " + debugMessage);
     }
 
-    private void onConsumed(final g.a0.c.l_2<? super AppPurchase, u> onSuccess,
+    private void onConsumed(final Function1<? super AppPurchase, Unit> onSuccess,
                             final AppPurchase purchase,
                             final BillingResult billingResult,
                             final String purchaseToken) {
@@ -206,7 +208,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
         final String debugMessage = billingResult.getDebugMessage();
         Timber.d("consumeAsync: " + responseCode + " " + debugMessage);
         if (responseCode == BillingResponseCode.OK) {
-            onSuccess.d(purchase);
+            onSuccess.invoke(purchase);
         }
     }
 
@@ -247,7 +249,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
     }
 
     /**
-     * Validity rests only on PurchaseVerifierImpl over the original JSON and purchase.d().
+     * Validity rests only on PurchaseVerifierImpl over the original JSON and the signature.
      * Purchase state is not examined here.
      */
     private boolean isValidPurchase(final Purchase purchase) {
@@ -255,7 +257,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
                 PurchaseVerifierImpl.INSTANCE;
         return purchaseVerifier.verify(storePublicKey,
                 purchase.getOriginalJson(),
-                purchase.d());
+                purchase.getSignature());
     }
 
     /**
@@ -323,7 +325,7 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
      */
     @Override
     public void consume(final AppPurchase purchase,
-                        final g.a0.c.l_2<? super AppPurchase, u> onSuccess) {
+                        final Function1<? super AppPurchase, Unit> onSuccess) {
         ConsumeParams params =
                 ConsumeParams
                         .newBuilder()
@@ -375,14 +377,13 @@ public final class BillingClientLifecycleImpl extends ABillingClientLifecycleImp
             final BillingAvailabilityListener view,
             final boolean showUnavailable) {
         int googlePlayServiceAvailable =
-                com.google.android.gms.common.c_2.l().g(parentActivity);
+                GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(parentActivity);
         final ProductAvailability availability =
                 googlePlayServiceAvailable == ConnectionResult.SUCCESS
                         ? ProductAvailability.AVAILABLE
                         : ProductAvailability.NOT_AVAILABLE;
 
-        // Mask 2 makes the second setAvailability argument take its default.
-        BillingAvailabilityListener.DefaultImpls.setAvailability$default(view, availability, null, 2, null);
+        view.onAvailabilityChecked(availability, null);
     }
 
     /**

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
-import g.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import iap.lib.billing.presentation.model.ProductType;
 import iap.lib.billing.presentation.view.BillingAvailabilityListener;
@@ -33,9 +34,9 @@ public interface BillingLifecycle extends LifecycleObserver {
     /**
      * Observe known sku products.
      *
-     * @return r<Map<String, Sku>> sku details map data
+     * @return MutableLiveData<Map<String, Sku>> sku details map data
      */
-    r<Map<String, Sku>> getSkuDetails();
+    MutableLiveData<Map<String, Sku>> getSkuDetails();
 
     /**
      * Initialize resources and manage incoming purchase events.
@@ -93,7 +94,7 @@ public interface BillingLifecycle extends LifecycleObserver {
      * @param purchase    AppPurchase
      * @param onConsumeOk callback invoked with the consumed purchase
      */
-    void consume(final AppPurchase purchase, final g.a0.c.l_2<? super AppPurchase, u> onConsumeOk);
+    void consume(final AppPurchase purchase, final Function1<? super AppPurchase, Unit> onConsumeOk);
 
     /**
      * Launch purchase flow.

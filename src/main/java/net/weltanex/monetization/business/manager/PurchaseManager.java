@@ -2,18 +2,19 @@ package net.weltanex.monetization.business.manager;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import billing.core.shared.catalog.Product;
-import billing.core.shared.catalog.ProductCatalog;
-import billing.core.shared.catalog.purchase.IPurchase;
-import billing.core.shared.model.product.ProductType;
-import billing.core.shared.preference.BooleanPreferenceLiveData;
+import iap.lib.billing.presentation.model.ProductType;
+import iap.lib.billing.preference.BooleanPreferenceLiveData;
+import iap.lib.billing.product.InAppProduct;
+import iap.lib.billing.product.ProductRegistry;
+import iap.lib.billing.product.model.AppPurchase;
 
-import g.a0.c.l_2;
-import g.a0.d.i_2;
-import g.u;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,17 +25,17 @@ import java.util.List;
 public final class PurchaseManager implements PurchaseStatusManager {
     private static final String ADS_ENABLE_KEY = "ADS_ENABLE_KEY";
 
-    private final m_2 app;
+    private final LifecycleOwner app;
     private final BooleanPreferenceLiveData adsEnabledPref;
     private final List<String> noAdsCodes;
-    private final l_2<IPurchase, Boolean> consumePurchase;
+    private final Function1<AppPurchase, Boolean> consumePurchase;
 
     private BillingLifecycle billingLifecycle;
 
-    public PurchaseManager(m_2 app, SharedPreferences sharedPreferences, final List<String> noAdsCodes, l_2<? super IPurchase, Boolean> consumePurchase) {
+    public PurchaseManager(LifecycleOwner app, SharedPreferences sharedPreferences, final List<String> noAdsCodes, Function1<? super AppPurchase, Boolean> consumePurchase) {
         this.app = app;
         this.noAdsCodes = noAdsCodes;
-        this.consumePurchase = (l_2<IPurchase, Boolean>) consumePurchase;
+        this.consumePurchase = (Function1<AppPurchase, Boolean>) consumePurchase;
         // Ads count as enabled until the preference has been written, since the default value is
         // true.
         adsEnabledPref = new BooleanPreferenceLiveData(sharedPreferences,
@@ -42,14 +43,14 @@ public final class PurchaseManager implements PurchaseStatusManager {
     }
 
     @Override
-    public void handlePurchases(List<? extends IPurchase> purchases, boolean brandNewPurchase) {
+    public void handlePurchases(List<? extends AppPurchase> purchases, boolean brandNewPurchase) {
         // Ads stay enabled unless one of the purchases is a no-ads product
         boolean enableAds = true;
-        for (IPurchase purchase : purchases) {
+        for (AppPurchase purchase : purchases) {
             // This check runs before the catalog lookup, so a no-ads code turns ads off even when
             // the product is unknown or the purchase is skipped below.
             if (noAdsCodes.contains(purchase.getProductId())) enableAds = false;
-            final Product product = ProductCatalog.findById(purchase.getProductId());
+            final InAppProduct product = ProductRegistry.findById(purchase.getProductId());
             if (product == null) continue;
             final ProductType family = product.getType();
             switch (family) {
@@ -58,16 +59,16 @@ public final class PurchaseManager implements PurchaseStatusManager {
                     // With no lifecycle stored yet, the purchase is skipped for this call but
                     // still counts toward the ads flag.
                     if (billingLifecycle == null) continue;
-                    billingLifecycle.consume(purchase, new l_2<IPurchase, u>() {
+                    billingLifecycle.consume(purchase, new Function1<AppPurchase, Unit>() {
                         @Override
-                        public u d(IPurchase iPurchase) {
+                        public Unit invoke(AppPurchase iPurchase) {
                             // It is acknowledged only when the consumePurchase callback returns
                             // true for it. On false it stays consumed but unacknowledged.
-                            if (consumePurchase.d(iPurchase)) {
+                            if (consumePurchase.invoke(iPurchase)) {
                                 final BillingLifecycle billingLifecycle = getBillingLifecycle();
                                 if (billingLifecycle != null) BillingLifecycle.DefaultImpls.acknowledgePurchase$default(billingLifecycle, iPurchase, false, 2, null);
                             }
-                            return u.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     break;
@@ -77,13 +78,13 @@ public final class PurchaseManager implements PurchaseStatusManager {
                     BillingLifecycle.DefaultImpls.acknowledgePurchase$default(nonConsumableBillingLifecycle, purchase, false, 2, null);
                     break;
                 default:
-                    throw new g.l_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
-        final Boolean enabledValue = (Boolean) getPurchaseVerifier().f();
+        final Boolean enabledValue = getPurchaseVerifier().getValue();
         // The preference is written only when it has no value yet or differs, so repeated
         // deliveries of the same list cause no extra writes.
-        boolean adsStatusIsNotTheSame = enabledValue == null || !i_2.a(enableAds, enabledValue);
+        boolean adsStatusIsNotTheSame = enabledValue == null || !Intrinsics.areEqual(enableAds, enabledValue);
         if (adsStatusIsNotTheSame) {
             getPurchaseVerifier().getPreferences().edit().putBoolean(ADS_ENABLE_KEY, enableAds).apply();
         }
@@ -94,9 +95,9 @@ public final class PurchaseManager implements PurchaseStatusManager {
         // The lifecycle is stored before observing, so purchases delivered to the observer can
         // reach consume and acknowledge instead of being skipped.
         this.billingLifecycle = billingClientLifecycle;
-        billingClientLifecycle.getPurchases().h(app, new s<List<IPurchase>>() {
+        billingClientLifecycle.getPurchases().observe(app, new Observer<List<AppPurchase>>() {
             @Override
-            public void a(List<IPurchase> t) {
+            public void onChanged(List<AppPurchase> t) {
                 PurchaseStatusManager.DefaultImpls.handlePurchases$default(PurchaseManager.this, t, false, 2, null);
             }
         });

@@ -1,7 +1,7 @@
 package net.weltanex.monetization.business.manager;
 
 import iap.lib.billing.product.model.AppPurchase;
-import iap.lib.billing.security.PurchaseVerifier;
+import iap.lib.billing.preference.BooleanPreferenceLiveData;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface PurchaseStatusManager {
 
     void addListener(BillingLifecycle billingLifecycle);
 
-    PurchaseVerifier getPurchaseVerifier();
+    BooleanPreferenceLiveData getPurchaseVerifier();
 
     /**
      * Helpers applying default arguments selected by <var>mask</var>.

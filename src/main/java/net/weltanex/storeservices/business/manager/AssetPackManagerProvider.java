@@ -2,18 +2,18 @@ package net.weltanex.storeservices.business.manager;
 
 import android.app.Application;
 
-import com.google.android.play.core.assetpacks.c_2;
-import com.google.android.play.core.assetpacks.d_2;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 
-import g.a0.c.a;
-import g.a0.d.i_2;
-import g.a0.d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the instance from the stored application through d_2.a. The result is checked for null
+ * Builds the instance from the stored application through AssetPackManagerFactory.getInstance. The result is checked for null
  * before it is returned.
  */
-final class AssetPackManagerProvider extends j_2<c_2> implements a<c_2> {
+final class AssetPackManagerProvider extends Lambda<AssetPackManager> implements Function0<AssetPackManager> {
     final Application app;
 
     AssetPackManagerProvider(Application app) {
@@ -22,9 +22,9 @@ final class AssetPackManagerProvider extends j_2<c_2> implements a<c_2> {
     }
 
     @Override
-    public final c_2 a() {
-        final c_2 assetPackManager = d_2.a(this.app);
-        i_2.d(assetPackManager, "getInstance(app)");
+    public final AssetPackManager invoke() {
+        final AssetPackManager assetPackManager = AssetPackManagerFactory.getInstance(this.app);
+        Intrinsics.checkNotNullExpressionValue(assetPackManager, "getInstance(app)");
         return assetPackManager;
     }
 }

@@ -2,19 +2,22 @@ package net.weltanex.storeservices.business.manager;
 
 import android.app.Application;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackState;
-import com.google.android.play.core.assetpacks.b_2;
-import com.google.android.play.core.assetpacks.c_2;
-import com.google.android.play.core.assetpacks.e_2;
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener;
 
-import g.a0.d.i_2;
-import g.h_2;
-import g.q;
-import g.v.x;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,97 +25,97 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Keeps one state holder per pack name given at construction. States for any other pack are
  * dropped.
  */
-public final class OnDemandAssetsManager implements l_2 {
+public final class OnDemandAssetsManager implements LifecycleObserver {
 
     private final List<String> packNames;
-    private final Map<String, r<AssetPackData>> packStates;
+    private final Map<String, MutableLiveData<AssetPackData>> packStates;
 
-    private final h_2 assetPackManager;
-    private final e_2 stateListener;
+    private final Lazy assetPackManager;
+    private final AssetPackStateUpdateListener stateListener;
 
     public OnDemandAssetsManager(Application app, List<String> packNames) {
-        i_2.e(app, "app");
-        i_2.e(packNames, "packNames");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(packNames, "packNames");
         this.packNames = packNames;
         // All holders are created up front and the map never changes, so getPackStates returns the
         // same keys for the whole lifetime.
-        Collection states = new ArrayList<>(g.v.h_2.j(packNames, 10));
+        Collection states = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packNames, 10));
         for (String item : packNames) {
-            states.add(q.a(item, new r<>()));
+            states.add(TuplesKt.to(item, new MutableLiveData<>()));
         }
 
-        packStates = x.g(states);
-        assetPackManager = g.i_2.a(new AssetPackManagerProvider(app));
+        packStates = MapsKt.toMap(states);
+        assetPackManager = LazyKt.lazy(new AssetPackManagerProvider(app));
         // Kept in a field so onAppDestroy can remove the same listener instance that onAppCreate
         // added.
         stateListener = state -> {
-            r<AssetPackData> packState = packStates.get(state.g());
+            MutableLiveData<AssetPackData> packState = packStates.get(state.name());
             if (packState != null) {
 
-                final b_2 assetPackLocation = getAssetPackManager().c(state.g());
+                final AssetPackLocation assetPackLocation = getAssetPackManager().getPackLocation(state.name());
 
                 final File file = assetPackLocation == null ?
-                        null : new File(assetPackLocation.b() + File.separator + "sync");
+                        null : new File(assetPackLocation.assetsPath() + File.separator + "sync");
 
 
-                packState.l(new AssetPackData(state.h(),
+                packState.postValue(new AssetPackData(state.status(),
                         file == null ?
-                                packState.f() == null ? null : packState.f().getFile()
+                                packState.getValue() == null ? null : packState.getValue().getFile()
                                 : file,
-                        state.j()));
+                        state.transferProgressPercentage()));
             }
         };
     }
 
-    private c_2 getAssetPackManager() {
-        return (c_2) assetPackManager.getValue();
+    private AssetPackManager getAssetPackManager() {
+        return (AssetPackManager) assetPackManager.getValue();
     }
 
     private void publishPackState(AssetPackState packState) {
-        // Only states whose h() equals 4 are published from the initial query. Null states are
+        // Only states whose status() equals 4 (COMPLETED) are published from the initial query. Null states are
         // ignored.
-        if (packState != null && packState.h() == 4
+        if (packState != null && packState.status() == 4
         ) {
-            r<AssetPackData> ps = packStates.get(packState.g());
+            MutableLiveData<AssetPackData> ps = packStates.get(packState.name());
             if (ps != null) {
-                final b_2 assetPackLocation = getAssetPackManager().c(packState.g());
+                final AssetPackLocation assetPackLocation = getAssetPackManager().getPackLocation(packState.name());
                 final File file = assetPackLocation == null ?
-                        null : new File(assetPackLocation.b() + File.separator + "sync");
-                ps.l(new AssetPackData(packState.h(), file == null ?
-                        ps.f() == null ? null :
-                                ps.f().getFile() : file, packState.j()));
+                        null : new File(assetPackLocation.assetsPath() + File.separator + "sync");
+                ps.postValue(new AssetPackData(packState.status(), file == null ?
+                        ps.getValue() == null ? null :
+                                ps.getValue().getFile() : file, packState.transferProgressPercentage()));
             }
         }
     }
 
-    @t(androidx.lifecycle.f_2.b_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onAppCreate() {
         // The initial query publishes the current states, and failures are only logged. The
         // listener then reports later changes.
-        getAssetPackManager().b(packNames)
-                .d(result -> {
-                    Map<String, AssetPackState> assetPackStates = result.f();
+        getAssetPackManager().getPackStates(packNames)
+                .addOnSuccessListener(result -> {
+                    Map<String, AssetPackState> assetPackStates = result.packStates();
                     for(Map.Entry<String, AssetPackState> packState : assetPackStates.entrySet()) {
                         publishPackState(packState.getValue());
                     }
-                }).b(exception -> a.b(exception));
-        getAssetPackManager().a(stateListener);
+                }).addOnFailureListener(exception -> Timber.e(exception));
+        getAssetPackManager().registerListener(stateListener);
 
     }
 
-    @t(androidx.lifecycle.f_2.b_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onAppDestroy() {
-        getAssetPackManager().d(stateListener);
+        getAssetPackManager().unregisterListener(stateListener);
     }
 
 
-    public final Map<String, r<AssetPackData>> getPackStates() {
+    public final Map<String, MutableLiveData<AssetPackData>> getPackStates() {
         return packStates;
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import g.Lazy;
-import g.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
     }
 
     @Override
-    protected boolean shouldShowHomeButton() {
+    public boolean shouldShowHomeButton() {
         return keepScreenOn;
     }
 
@@ -83,7 +83,6 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
         return toolbar;
     }
 
-    @Override
     public Presenter<DiceView> getBasePresenter() {
         return getPresenter();
     }
@@ -159,11 +158,11 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
     }
 
     private void onCloseClick(View view) {
-        closeModal();
+        supportFinishAfterTransition();
     }
 
     private void onDiceCountClick(View view) {
-        DiceCountSelector diceCountSelector = new DiceCountSelector(this, null, 0, 6, null);
+        DiceCountSelector diceCountSelector = new DiceCountSelector(this);
         // Cancel only closes the dialog. The stored count changes only on OK.
         AlertDialog dialog = new AlertDialog.Builder(this).setView(diceCountSelector).setTitle(R.string.dice_count)
                 .setNegativeButton(getString(android.R.string.cancel), this::onDiceCountCancel)
@@ -212,7 +211,7 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
         // then never appears mid-roll or with an old value.
         for (Dice dice : getDices()) {
             if (dice != null) {
-                Dice.setValue$default(dice, 6, 0.0, 2, null);
+                dice.showFace(6, 0.0);
             }
             if (dice != null) {
                 dice.clearAnimation();

@@ -10,15 +10,15 @@ import net.weltanex.belotescore.common.manager.GameAnalytics;
  */
 public final class DiceActivityInjector {
 
-    public static void injectPresenter(DiceActivity activity, DicePresenter presenter) {
+    public static void setPresenter(DiceActivity activity, DicePresenter presenter) {
         activity.presenter = presenter;
     }
 
-    public static void injectSharedPreferences(DiceActivity activity, SharedPreferences preferences) {
+    public static void setSharedPreferences(DiceActivity activity, SharedPreferences preferences) {
         activity.sharedPreferences = preferences;
     }
 
-    public static void injectTrackingManager(DiceActivity activity, GameAnalytics trackingManager) {
+    public static void setTrackingManager(DiceActivity activity, GameAnalytics trackingManager) {
         activity.trackingManager = trackingManager;
     }
 }

@@ -57,7 +57,7 @@ public final class GameManagementActivity extends AbstractGameManagementActivity
     }
 
     @Override
-    public void onNewGameData(Intent data) {
+    public void onNewGameResult(Intent data) {
 
     }
 
@@ -87,9 +87,9 @@ public final class GameManagementActivity extends AbstractGameManagementActivity
         // An empty fragment list yields null, so nothing is shown.
         Fragment firstFragment = CollectionsKt.getOrNull(fragments, 0);
         if (firstFragment != null) {
-            // The search runs over the first fragment's siblings, and the first NewGameFragment
-            // found wins.
-            fm = firstFragment.getParentFragmentManager();
+            // The search runs over the first fragment's children (the tab pages), and the first
+            // NewGameFragment found wins.
+            fm = firstFragment.getChildFragmentManager();
             if (fm != null) {
                 List<Fragment> managedFragments = fm.getFragments();
                 if (managedFragments != null) {

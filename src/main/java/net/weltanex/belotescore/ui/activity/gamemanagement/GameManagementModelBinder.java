@@ -8,6 +8,6 @@ public final class GameManagementModelBinder {
      * Writes the model field directly; must run before the presenter uses it.
      */
     public static void setModel(GameManagementPresenterImpl presenter, GetButtonValues model) {
-        presenter.getButtonValues = model;
+        presenter.buttonsValuesUseCase = model;
     }
 }

@@ -1,10 +1,11 @@
 package net.weltanex.belotescore.ui.activity.gamemanagement
 
-import e.a.a.g.a
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import net.weltanex.belotescore.base.WeakViewPresenter
 import net.weltanex.belotescore.data.models.ButtonValues
 import net.weltanex.belotescore.interactor.GetButtonValues
 import net.weltanex.belotescore.buttons.ButtonSet
+import timber.log.Timber
 
 /**
  * Presenter pour la gestion de la partie : contient la liste des boutons personnalisés de
@@ -29,8 +30,8 @@ class GameManagementPresenterImpl() : WeakViewPresenter<GameManagementView>(), G
             // are shown.
             view?.showItems(buttons.filter { it.enabled && (bonus < 0 || it.bonus == bonus) }, animate)
         } else {
-            buttonsValuesUseCase.executeWith( -1, object : a<List<ButtonValues>> {
-                override fun a(result: List<ButtonValues>) {
+            buttonsValuesUseCase.executeWith( -1, object : DisposableSingleObserver<List<ButtonValues>>() {
+                override fun onSuccess(result: List<ButtonValues>) {
                     // Rows with a null buttonsId or null values are dropped, and blank pieces are
                     // skipped, so "10,,20," gives [10, 20].
                     buttons = result.map { buttonValuesStr ->
@@ -48,8 +49,8 @@ class GameManagementPresenterImpl() : WeakViewPresenter<GameManagementView>(), G
                     view?.showItems(buttons.filter { it.enabled && (bonus < 0 || it.bonus == bonus) }, animate)
                 }
 
-                override fun d(e: Throwable) {
-                    m.a.a.b(e)
+                override fun onError(e: Throwable) {
+                    Timber.e(e)
                 }
             })
         }

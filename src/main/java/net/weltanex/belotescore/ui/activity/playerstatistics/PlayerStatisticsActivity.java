@@ -1,9 +1,32 @@
 package net.weltanex.belotescore.ui.activity.playerstatistics;
 
-import androidx.appcompat.app.AppCompatActivity;
+import net.weltanex.belotescore.base.BaseView;
+import net.weltanex.belotescore.base.Presenter;
+import net.weltanex.belotescore.ui.activity.AbstractPlayerStatisticsActivity;
 
 /**
- * Declares no members; all behaviour comes from AppCompatActivity.
+ * Statistics screen of one player; the header, tabs and filter come from
+ * AbstractPlayerStatisticsActivity.
  */
-public final class PlayerStatisticsActivity extends AppCompatActivity {
+public final class PlayerStatisticsActivity extends AbstractPlayerStatisticsActivity {
+
+    public PlayerStatisticsActivity() {
+        // Nothing injects this presenter, so the screen creates its own.
+        presenter = new PlayerStatisticsPresenterImpl();
+    }
+
+    @Override
+    public Presenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public BaseView getView() {
+        return this;
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
 }

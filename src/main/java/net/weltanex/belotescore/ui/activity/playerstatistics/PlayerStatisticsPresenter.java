@@ -2,12 +2,13 @@ package net.weltanex.belotescore.ui.activity.playerstatistics;
 
 import kotlin.Pair;
 
+import net.weltanex.belotescore.base.BaseView;
 import net.weltanex.belotescore.base.Presenter;
 
 /**
  * Presenter, който управлява този екран.
  */
-public interface PlayerStatisticsPresenter extends Presenter {
+public interface PlayerStatisticsPresenter extends Presenter<BaseView> {
 
     /**
      * Показва общите точки.

@@ -5,7 +5,7 @@ package net.weltanex.belotescore.ui.activity.scoreboard;
  */
 public final class ScoreBoardActivityPresenterInjector {
 
-    public static void bindPresenter(ScoreBoardActivity instance, ScoreBoardPresenter presenter) {
+    public static void setPresenter(ScoreBoardActivity instance, ScoreBoardPresenter presenter) {
         instance.presenter = presenter;
     }
 

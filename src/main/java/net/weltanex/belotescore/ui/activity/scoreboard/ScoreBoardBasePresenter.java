@@ -8,7 +8,7 @@ import net.weltanex.belotescore.extensions.AppPreferencesKt;
 import net.weltanex.universalscoretracker.R;
 
 /**
- * Both fields are assigned by ScoreBoardBasePresenterInjector and must be bound before hasGame,
+ * Both fields are assigned by ScoreBoardBaseInjector and must be bound before hasGame,
  * refresh or any error text lookup.
  */
 public abstract class ScoreBoardBasePresenter extends BaseScoreBoardPresenter<ScoreBoardView> implements ScoreBoardPresenter {

@@ -2,6 +2,8 @@ package net.weltanex.belotescore.ui.activity.scoreboard;
 
 import java.util.List;
 
+import net.weltanex.belotescore.base.Presenter;
+
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Round;

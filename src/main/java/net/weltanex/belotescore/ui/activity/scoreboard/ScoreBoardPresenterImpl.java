@@ -84,9 +84,7 @@ public final class ScoreBoardPresenterImpl extends ScoreBoardBasePresenter {
         if (view != null) {
             DialogPresenter loadingView = view.getLoadingView();
             if (loadingView != null) {
-                // Calls dismissDialog with its optional argument left at its default; the mask 1
-                // selects the first parameter.
-                DialogPresenter.Companion.dismissDialog$default(loadingView, null, 1, null);
+                loadingView.dismissDialog(null);
             }
         }
         Integer gameId = game.getId();
@@ -130,7 +128,7 @@ public final class ScoreBoardPresenterImpl extends ScoreBoardBasePresenter {
         if (view != null) {
             DialogPresenter loadingView = view.getLoadingView();
             if (loadingView != null) {
-                DialogPresenter.Companion.dismissDialog$default(loadingView, null, 1, null);
+                loadingView.dismissDialog(null);
             }
         }
         ScoreBoardView callbackView = getView();
@@ -144,7 +142,7 @@ public final class ScoreBoardPresenterImpl extends ScoreBoardBasePresenter {
         if (view != null) {
             DialogPresenter loadingView = view.getLoadingView();
             if (loadingView != null) {
-                DialogPresenter.Companion.dismissDialog$default(loadingView, null, 1, null);
+                loadingView.dismissDialog(null);
             }
         }
         ScoreBoardView callbackView = getView();
@@ -158,7 +156,7 @@ public final class ScoreBoardPresenterImpl extends ScoreBoardBasePresenter {
         if (view != null) {
             DialogPresenter loadingView = view.getLoadingView();
             if (loadingView != null) {
-                DialogPresenter.Companion.dismissDialog$default(loadingView, null, 1, null);
+                loadingView.dismissDialog(null);
             }
         }
         ScoreBoardView callbackView = getView();

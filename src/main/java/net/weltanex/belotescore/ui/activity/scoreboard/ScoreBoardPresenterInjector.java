@@ -15,12 +15,12 @@ import net.weltanex.belotescore.interactor.SaveGame;
  */
 public final class ScoreBoardPresenterInjector {
 
-    public static void bindAddGamePlayerUseCase(ScoreBoardPresenterImpl instance,
+    public static void setAddPlayerToGameUseCase(ScoreBoardPresenterImpl instance,
             AddGamePlayerUseCase addPlayerToGameUseCase) {
         instance.addPlayerToGameUseCase = addPlayerToGameUseCase;
     }
 
-    public static void bindAddRoundUseCase(ScoreBoardPresenterImpl instance,
+    public static void setAddRoundToGamePlayerUseCase(ScoreBoardPresenterImpl instance,
             AddRoundUseCase addRoundToGamePlayerUseCase) {
         instance.addRoundToGamePlayerUseCase = addRoundToGamePlayerUseCase;
     }
@@ -29,17 +29,17 @@ public final class ScoreBoardPresenterInjector {
      * deleteGame reaches this use case only for games with an id, so a missing bind fails only for
      * saved games.
      */
-    public static void bindDeleteGame(ScoreBoardPresenterImpl instance,
+    public static void setDeleteGameUseCase(ScoreBoardPresenterImpl instance,
             DeleteGame deleteGameUseCase) {
         instance.deleteGameUseCase = deleteGameUseCase;
     }
 
-    public static void bindGamePlayerUseCase(ScoreBoardPresenterImpl instance,
+    public static void setGamePlayerUseCase(ScoreBoardPresenterImpl instance,
             SaveGame gamePlayerUseCase) {
         instance.gamePlayerUseCase = gamePlayerUseCase;
     }
 
-    public static void bindGetGamePlayers(ScoreBoardPresenterImpl instance,
+    public static void setFindGamePlayersUseCase(ScoreBoardPresenterImpl instance,
             GetGamePlayers findGamePlayersUseCase) {
         instance.findGamePlayersUseCase = findGamePlayersUseCase;
     }
@@ -47,17 +47,17 @@ public final class ScoreBoardPresenterInjector {
     /**
      * Must run before loadGame; LoadGameCallback is what fills the presenter's current game.
      */
-    public static void bindGetGameUseCase(ScoreBoardPresenterImpl instance,
+    public static void setLoadGameUseCase(ScoreBoardPresenterImpl instance,
             GetGameUseCase loadGameUseCase) {
         instance.loadGameUseCase = loadGameUseCase;
     }
 
-    public static void bindRemoveGamePlayersUseCase(ScoreBoardPresenterImpl instance,
+    public static void setRemovePlayerFromGameUseCase(ScoreBoardPresenterImpl instance,
             RemoveGamePlayersUseCase removePlayerFromGameUseCase) {
         instance.removePlayerFromGameUseCase = removePlayerFromGameUseCase;
     }
 
-    public static void bindResetGamePlayersUseCase(ScoreBoardPresenterImpl instance,
+    public static void setResetGameUseCase(ScoreBoardPresenterImpl instance,
             ResetGamePlayersUseCase resetGameUseCase) {
         instance.resetGameUseCase = resetGameUseCase;
     }

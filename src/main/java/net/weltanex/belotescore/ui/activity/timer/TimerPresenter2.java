@@ -16,7 +16,7 @@ import net.weltanex.belotescore.util.observer.ErrorLoggingObserver;
  * pauseDelayInMs, and the alarm scheduled for the game id. Every action is a no-op while no game,
  * or a game without an id, is loaded.
  */
-public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implements Presenter {
+public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implements TimerPresenter {
     public GetGameUseCase loadGameUseCase;
     public UpdateGameUseCase updateGameUseCase;
     public SharedPreferences sharedPreferences;

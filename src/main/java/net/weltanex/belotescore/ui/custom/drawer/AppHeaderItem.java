@@ -1,6 +1,7 @@
 /*
- * A drawer entry built on b_2 that shows the app name; y fills the name text and wraps the view in
- * a holder, while getType and e return fixed id and layout resources.
+ * A drawer entry built on AbstractDrawerItem that shows the app name; getViewHolder fills the
+ * name text and wraps the view in a holder, while getType and getLayoutRes return fixed id and
+ * layout resources.
  */
 package net.weltanex.belotescore.ui.custom.drawer;
 
@@ -10,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.s.b_2;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import net.weltanex.universalscoretracker.R;
 
-public final class AppHeaderItem extends b_2<AppHeaderItem, AppHeaderItem.AppHeaderViewHolder> {
+public final class AppHeaderItem extends AbstractDrawerItem<AppHeaderItem, AppHeaderItem.AppHeaderViewHolder> {
 
     private final int typeId = R.id.material_drawer_app_header;
     private final int layoutId = R.layout.custom_drawer_app_header;
 
     @Override
-    public AppHeaderViewHolder y(View v) {
+    public AppHeaderViewHolder getViewHolder(View v) {
 
         AppCompatTextView appName = v.findViewById(R.id.app_name);
         appName.setText(R.string.app_name);
@@ -34,7 +35,7 @@ public final class AppHeaderItem extends b_2<AppHeaderItem, AppHeaderItem.AppHea
     }
 
     @Override
-    public int e() {
+    public int getLayoutRes() {
         return layoutId;
     }
 

@@ -1,6 +1,7 @@
 /*
- * A drawer entry built on b_2 that shows the version line; y formats the version string resource
- * with a fixed version literal and wraps the view, while getType and e return fixed resources.
+ * A drawer entry built on AbstractDrawerItem that shows the version line; getViewHolder formats
+ * the version string resource with a fixed version literal and wraps the view, while getType and
+ * getLayoutRes return fixed resources.
  */
 package net.weltanex.belotescore.ui.custom.drawer;
 
@@ -10,17 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.s.b_2;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 
 import net.weltanex.universalscoretracker.R;
 
-public final class AppVersionItem extends b_2<AppVersionItem, AppVersionItem.AppVersionViewHolder> {
+public final class AppVersionItem extends AbstractDrawerItem<AppVersionItem, AppVersionItem.AppVersionViewHolder> {
 
     private final int typeId = R.id.material_drawer_app_version;
     private final int layoutId = R.layout.custom_drawer_app_version;
 
     @Override
-    public AppVersionViewHolder y(View v) {
+    public AppVersionViewHolder getViewHolder(View v) {
 
         AppCompatTextView appVersion = v.findViewById(R.id.app_version);
         // The literal fills the format argument of R.string.version, so a version bump means
@@ -36,7 +37,7 @@ public final class AppVersionItem extends b_2<AppVersionItem, AppVersionItem.App
     }
 
     @Override
-    public int e() {
+    public int getLayoutRes() {
         return layoutId;
     }
 

@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.TeamCountChoiceBinding;
+import net.weltanex.belotescore.binding.FormTeamCountChoiceBinding;
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
 import net.weltanex.belotescore.scoring.ScoreEntry;
 import net.weltanex.belotescore.buttons.ButtonPresets;
@@ -49,7 +49,7 @@ import net.weltanex.universalscoretracker.R;
  */
 public final class TeamCountChoiceForm extends AbstractValidationForm {
     @NotNull
-    private final TeamCountChoiceBinding binding;
+    private final FormTeamCountChoiceBinding binding;
     @Nullable
     private Function1<? super ButtonSet, Unit> buttonValuesCallback;
     @Nullable
@@ -66,7 +66,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         super(context, attrs, defStyleAttr);
         // The maximum is read from resources on first use, then cached by the lazy delegate.
         this.maxPlayerCount$delegate = LazyKt.lazy(new TeamCountChoiceForm$MaxPlayerCount(context));
-        TeamCountChoiceBinding inflated = TeamCountChoiceBinding.inflate(LayoutInflater.from(context), this);
+        FormTeamCountChoiceBinding inflated = FormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.setOrientation(1);
         DependencyInjector.INSTANCE.inject(this);
@@ -91,7 +91,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
             // True only for the last entry, whose count equals the max. With min 2 and max 8, that
             // is index 6.
             boolean checked = index == this.getMaxPlayerCount() - minPlayerCount;
-            destination.add(new ScoreEntry(count, false, false, checked, null, 20, null));
+            destination.add(new ScoreEntry(count, false, true, checked, null));
             index = nextIndex;
         }
 
@@ -113,7 +113,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
 
                 while (entryIterator.hasNext()) {
                     ScoreEntry entry = entryIterator.next();
-                    if (entry.getTracked()) {
+                    if (entry.isTracked()) {
                         found = entry;
                         break;
                     }
@@ -134,7 +134,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         this.adapter.setItems(entries);
         this.setupRecyclerView();
         this.binding.buttonValuesSpinner.setDisplayConfig(LayoutMode.DEFAULT);
-        AppCompatRadioButton[] buttons = new AppCompatRadioButton[]{this.binding.buttonsRadio, this.binding.manualRadio};
+        AppCompatRadioButton[] buttons = new AppCompatRadioButton[]{this.binding.inputButtons, this.binding.inputManual};
 
         // Both radio buttons share one handler, which reads the group's checked id rather than the
         // clicked view.
@@ -154,7 +154,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public static final TeamCountChoiceBinding getBinding(TeamCountChoiceForm form) {
+    public static final FormTeamCountChoiceBinding getBinding(TeamCountChoiceForm form) {
         return form.binding;
     }
 
@@ -164,11 +164,11 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
 
     private void setupRecyclerView() {
         // Four columns per row.
-        this.binding.teamCountRecycler.setLayoutManager(new GridLayoutManager(this.getContext(), 4));
-        this.binding.teamCountRecycler.setNestedScrollingEnabled(false);
+        this.binding.teamCountChoiceRecyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 4));
+        this.binding.teamCountChoiceRecyclerView.setNestedScrollingEnabled(false);
         // Item changes are assumed not to change the RecyclerView's own size.
-        this.binding.teamCountRecycler.setHasFixedSize(true);
-        RecyclerView recycler = this.binding.teamCountRecycler;
+        this.binding.teamCountChoiceRecyclerView.setHasFixedSize(true);
+        RecyclerView recycler = this.binding.teamCountChoiceRecyclerView;
         recycler.setAdapter(this.adapter);
     }
 
@@ -177,12 +177,12 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
      * checked id leaves visibility as it is.
      */
     private static final void onInputModeChanged(TeamCountChoiceForm this$0, View it) {
-        switch (this$0.binding.inputModeGroup.getCheckedRadioButtonId()) {
+        switch (this$0.binding.inputMethod.getCheckedRadioButtonId()) {
             case R.id.input_buttons:
-                this$0.binding.manualContainer.setVisibility(VISIBLE);
+                this$0.binding.buttonValuesSpinnerContainer.setVisibility(VISIBLE);
                 break;
             case R.id.input_manual:
-                this$0.binding.manualContainer.setVisibility(INVISIBLE);
+                this$0.binding.buttonValuesSpinnerContainer.setVisibility(INVISIBLE);
                 break;
             default:
                 break;
@@ -196,8 +196,8 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     public final void setButtonValues(@NotNull List<ButtonSet> items, boolean triggerListener) {
         this.buttonValuesList = items;
         ButtonValuesSpinner spinner = this.binding.buttonValuesSpinner;
-        // Leaves the spinner's second setItems argument at its default value.
-        ButtonValuesSpinner.setItems$default(spinner, items, false, 2, null);
+        // Shows the trailing entry that opens the dialog for custom button values.
+        spinner.setItems(items, true);
         this.binding.buttonValuesSpinner.setSelection(0, false);
         this.binding.buttonValuesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             private void onCancel(DialogInterface dialog, int which) {
@@ -235,7 +235,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
                     // can be chosen again. A Spinner does not report reselecting the current item.
                     TeamCountChoiceForm.getBinding(TeamCountChoiceForm.this).buttonValuesSpinner.setSelection(0);
                     Context context = TeamCountChoiceForm.this.getContext();
-                    final ButtonsCustomizationValuesSelectorView dialogView = new ButtonsCustomizationValuesSelectorView(context, null, 0, 6, null);
+                    final ButtonsCustomizationValuesSelectorView dialogView = new ButtonsCustomizationValuesSelectorView(context, null, 0);
                     int textId = android.R.string.cancel;
                     AlertDialog.Builder builder = (new AlertDialog.Builder(TeamCountChoiceForm.this.getContext())).setTitle(R.string.add_my_own_buttons).setView(dialogView).setNegativeButton(textId, new DialogInterface.OnClickListener() {
                         @Override
@@ -268,7 +268,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     public final ButtonSet getButtonValuesVersion() {
         ButtonSet selected;
         // In manual mode the spinner is ignored and the default preset is always returned.
-        if (this.binding.inputModeGroup.getCheckedRadioButtonId() == R.id.input_buttons) {
+        if (this.binding.inputMethod.getCheckedRadioButtonId() == R.id.input_buttons) {
             selected = this.binding.buttonValuesSpinner.getSelectedValue();
         } else {
             selected = ButtonPresets.getDefaultPreset();
@@ -291,7 +291,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     @NotNull
     public final String getGameName() {
         // If getText() returns null, this yields the string "null", not an empty name.
-        return String.valueOf(this.binding.gameNameInput.getText());
+        return String.valueOf(this.binding.gameName.getText());
     }
 
     @Nullable
@@ -314,7 +314,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         boolean valid = false;
         if (items != null) {
             for (ScoreEntry entry : (Iterable<ScoreEntry>) items) {
-                valid |= entry.getConfirmed();
+                valid |= entry.isConfirmed();
             }
         }
 

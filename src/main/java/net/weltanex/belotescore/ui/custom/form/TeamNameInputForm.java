@@ -34,7 +34,7 @@ public final class TeamNameInputForm extends AbstractValidationForm {
 
     public TeamNameInputForm(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.playersAdapter = new PlayerFormAdapter((List) null, 1, (DefaultConstructorMarker) null);
+        this.playersAdapter = new PlayerFormAdapter((FormValidatorListener) null, 1, (DefaultConstructorMarker) null);
         TeamNameInputBinding inflated = TeamNameInputBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.binding.teamNameChoiceRecyclerView.setAdapter(this.playersAdapter);

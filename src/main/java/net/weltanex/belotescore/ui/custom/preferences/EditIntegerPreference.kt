@@ -16,25 +16,25 @@ class EditIntegerPreference : EditTextPreference {
         attributeSet
     )
 
-    override fun I(): CharSequence {
+    override fun getSummary(): CharSequence {
         val preference = super.getText()
-        // Text that does not parse as an integer falls back to the raw value stored under x() in
+        // Text that does not parse as an integer falls back to the raw value stored under the key in
         // the shared preferences.
         val pref = preference.toIntOrNull()
-        return pref?.toString() ?: "${sharedPreferences.all[x()]}"
+        return pref?.toString() ?: "${sharedPreferences.all[key]}"
     }
 
     override fun getPersistedString(s: String?): String {
-        // A null or non-numeric string is replaced by the value stored under x(), which must be an
+        // A null or non-numeric string is replaced by the value stored under the key, which must be an
         // Int or the cast throws.
-        return getPersistedInt(s?.toIntOrNull() ?: sharedPreferences.all[x()] as Int).toString()
+        return getPersistedInt(s?.toIntOrNull() ?: sharedPreferences.all[key] as Int).toString()
     }
 
     override fun persistString(s: String?): Boolean {
         return if (s == null) {
-            m0(sharedPreferences.all[x()] as Int)
+            persistInt(sharedPreferences.all[key] as Int)
         } else {
-            m0(s.toIntOrNull() ?: sharedPreferences.all[x()] as Int)
+            persistInt(s.toIntOrNull() ?: sharedPreferences.all[key] as Int)
         }
     }
 }

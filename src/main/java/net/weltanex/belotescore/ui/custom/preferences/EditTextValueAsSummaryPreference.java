@@ -1,5 +1,5 @@
 /*
- * An EditTextPreference whose only change is overriding I() to return the superclass's R0()
+ * An EditTextPreference whose only change is overriding getSummary() to return the superclass's getText()
  * result; both constructors just forward to the superclass.
  */
 package net.weltanex.belotescore.ui.custom.preferences;
@@ -20,7 +20,7 @@ public final class EditTextValueAsSummaryPreference extends EditTextPreference {
     }
 
     @Override
-    public CharSequence I() {
-        return super.R0();
+    public CharSequence getSummary() {
+        return super.getText();
     }
 }

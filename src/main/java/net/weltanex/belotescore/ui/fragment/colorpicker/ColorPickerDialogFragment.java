@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.v.b_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ColorPickerDialogFragment extends ABaseDialogSimpleFragment<C
 
     @NonNull
     @Override
-    public CustomTeamColorPickerBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public CustomTeamColorPickerBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return CustomTeamColorPickerBinding.inflate(inflater, container, false);
     }
 
@@ -63,22 +63,22 @@ public final class ColorPickerDialogFragment extends ABaseDialogSimpleFragment<C
             @NonNull List<GamePlayer> gamePlayers,
             @NonNull Function1<? super PlayerColor, Unit> colorPickerCallback) {
 
-        // Assigned before super.E2 so that q1 sees these values when it creates the adapter.
+        // Assigned before super.show so that onViewCreated sees these values when it creates the adapter.
         players = gamePlayers;
         colorCallback = colorPickerCallback;
-        super.E2(manager, tag);
+        super.show(manager, tag);
     }
 
 
     @Override
-    public void q1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.q1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The adapter captures the current players and callback, so later changes to the fields do
         // not reach it.
         var adapter = new ColorPickerAdapter(players, colorCallback);
         // Four columns per grid row.
-        var layoutManager = new GridLayoutManager(this.T(), 4);
+        var layoutManager = new GridLayoutManager(this.getContext(), 4);
         var binding = getBinding();
 
         RecyclerView recyclerView = (binding == null) ? null : binding.recyclerView;
@@ -89,6 +89,6 @@ public final class ColorPickerDialogFragment extends ABaseDialogSimpleFragment<C
             adapterBinding.recyclerView.setAdapter(adapter);
 
         // The items come from all PlayerColor constants, so adding a constant adds a cell.
-        adapter.setItems(b_2.r(PlayerColor.values()));
+        adapter.setItems(ArraysKt.toList(PlayerColor.values()));
     }
 }

@@ -10,10 +10,10 @@ import net.weltanex.belotescore.interactor.SaveGame;
 public final class EditGameDependencyInjector {
 
     public static void injectEditGameUseCase(EditGamePresenterImpl presenter, SaveGame saveGame) {
-        presenter.editGameUseCase = saveGame;
+        presenter.editGameNameAndButtonValuesUseCase = saveGame;
     }
 
     public static void injectButtonValuesUseCase(EditGamePresenterImpl presenter, GetButtonValues buttonValuesUseCase) {
-        presenter.buttonValuesUseCase = buttonValuesUseCase;
+        presenter.getButtonsValuesUseCase = buttonValuesUseCase;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * A dialog for editing a game's name and button value, working with an EditGamePresenter. The
- * factory stores the Game under "GAME" in the arguments, and q1 reads it back into the presenter,
+ * factory stores the Game under "GAME" in the arguments, and onViewCreated reads it back into the presenter,
  * fills the name and wires the buttons. setValues fills the spinner when the presenter supplies
  * button sets. Saving sends the name and index to the presenter; onGameSaved then forwards the
- * result to the callback from showWithResult and closes with r2.
+ * result to the callback from showWithResult and closes with dismiss.
  */
 package net.weltanex.belotescore.ui.fragment.editgame;
 
@@ -44,10 +44,10 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
 
             var fragment = new EditGameFragment();
             var bundle = new Bundle();
-            // The key "GAME" must match the one q1 reads; a Game stored under another key would
+            // The key "GAME" must match the one onViewCreated reads; a Game stored under another key would
             // never reach the presenter.
             bundle.putSerializable("GAME", game);
-            fragment.Z1(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }
@@ -82,16 +82,16 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
 
     @NonNull
     @Override
-    public FragmentEditGameBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public FragmentEditGameBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentEditGameBinding.inflate(inflater, container, false);
     }
 
 
     @Override
-    public void R0(@Nullable Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
-        // Passes 0 and the transparent alert dialog style to C2.
-        C2(0, R.style.Theme_Score_Transparent_AlertDialogStyle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Passes 0 and the transparent alert dialog style to setStyle.
+        setStyle(0, R.style.Theme_Score_Transparent_AlertDialogStyle);
     }
 
 
@@ -100,17 +100,17 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
             @Nullable String tag,
             @NonNull Function2<? super Game, ? super ButtonSet, Unit> onResult) {
 
-        super.E2(manager, tag);
+        super.show(manager, tag);
         this.onResult = onResult;
     }
 
 
     @Override
-    public void q1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.q1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         EditGamePresenter presenter = getEditGamePresenter();
-        Bundle arguments = R();
+        Bundle arguments = getArguments();
         var serializable = (arguments == null) ? null : arguments.getSerializable("GAME");
 
         // Missing arguments, or a non-Game value under "GAME", give the presenter null, and then
@@ -154,11 +154,11 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
         Function2<? super Game, ? super ButtonSet, Unit> callback = this.onResult;
         // With no callback, the result is dropped, but the dialog still closes.
         if (callback != null) callback.invoke(game, selectedButtons);
-        this.r2();
+        this.dismiss();
     }
 
     /**
-     * This does not close the dialog; only onGameSaved and cancel call r2.
+     * This does not close the dialog; only onGameSaved and cancel call dismiss.
      */
     private static void onSaveClicked(EditGameFragment this$0, FragmentEditGameBinding binding, Game game) {
 
@@ -174,7 +174,7 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
 
     private static void onCancelClicked(EditGameFragment this$0) {
 
-        this$0.r2();
+        this$0.dismiss();
     }
 
 

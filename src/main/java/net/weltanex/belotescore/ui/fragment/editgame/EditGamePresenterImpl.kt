@@ -31,21 +31,21 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
     }
 
     override fun saveGame(
-        gameName: String, buttonsValue: Int
+        gameName: String?, buttonsValue: Int
     ) {
         val g = game
         if (g != null) {
             // The name is stored trimmed, so surrounding spaces never reach the saved game.
-            g.name = gameName.trim()
+            g.name = gameName?.trim()
             g.buttonsValue = buttonsValue
             editGameNameAndButtonValuesUseCase.executeWith(g, object : ErrorLoggingObserver<Game>() {
-                override fun a(t: Game) {
+                override fun onResult(t: Game) {
                     // The view is checked when the save completes, since it may have been released
                     // by then.
                     view?.let {
-                        // The set is matched on bonus equal to the chosen value; this is null if
+                        // The set is matched on its id equal to the chosen value; this is null if
                         // no sets are loaded yet or none matches.
-                        val selectedSet = buttonValues?.find { it.bonus == buttonsValue }
+                        val selectedSet = buttonValues?.find { it.selectedIndex == buttonsValue }
                         it.onGameSaved(g,  selectedSet)
                     }
                 }
@@ -59,8 +59,8 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
 
     override fun setSelectedIndex(index: Int) {
         getButtonsValuesUseCase.executeWith(
-            index, object : e.a.a.g.a<List<ButtonValues>>() {
-            override fun a(result: List<ButtonValues>) {
+            index, object : io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ButtonValues>>() {
+            override fun onSuccess(result: List<ButtonValues>) {
                 // Rows with a null buttonsId or buttonValues are dropped. Blank tokens are
                 // skipped, so "5,10," gives [5, 10]; a non-numeric token makes toInt throw.
                 val sets = mutableListOf<ButtonSet?>().apply {
@@ -80,12 +80,12 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
                 buttonValues = sets.toMutableList()
                 // Only enabled sets are shown, and a negative index means any input method.
                 view?.setValues(sets.filter { bs ->
-                    bs.enabled && (index < 0 || bs.inputMethod == index)
+                    bs.enabled && (index < 0 || bs.bonus == index)
                 }.toMutableList())
             }
 
-            override fun d(e: Throwable) {
-                m.a.a.b(e)
+            override fun onError(e: Throwable) {
+                timber.log.Timber.e(e)
             }
         })
     }

@@ -15,7 +15,7 @@ import net.weltanex.belotescore.adapter.GameManagementPagerAdapter
 import net.weltanex.belotescore.base.ABaseFragment
 import net.weltanex.belotescore.base.Presenter
 import net.weltanex.belotescore.binding.FragmentGameManagementBinding
-import net.weltanex.belotescore.extensions.setActionBarTitle
+import net.weltanex.belotescore.extensions.ActivityExtensionsKt
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementActivity
 import net.weltanex.universalscoretracker.R
 
@@ -53,12 +53,12 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
         return FragmentGameManagementBinding.inflate(inflater, container, false)
     }
 
-    override fun L0(savedInstanceState: Bundle?) {
-        super.L0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         activity?.supportActionBar?.apply {
-            x(resources.getString(R.string.home))
-            s(true)
+            setTitle(resources.getString(R.string.home))
+            setDisplayShowTitleEnabled(true)
         }
 
         // The child fragment manager and this lifecycle tie the page fragments to this fragment
@@ -69,10 +69,10 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
             b.pager.adapter = pagerAdapter
             // Neighbouring pages are kept alive so switching tabs does not recreate them.
             b.pager.offscreenPageLimit = 8
-            b.pager.g(object : ViewPager2.OnPageChangeCallback() {
+            b.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Keeps the bottom navigation and title in step with swipes. Any position past 1
                 // maps to the players tab.
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     val b1 = binding
                     // This runs the item listener, which asks the pager for the page it already
                     // shows.
@@ -86,7 +86,7 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
                     // The field is read once because it is set to null when the fragment is torn
                     // down.
                     val activity1 = activity
-                    activity1?.setActionBarTitle(
+                    if (activity1 != null) ActivityExtensionsKt.setActionBarTitle(activity1,
                         when (position) {
                             0 -> R.string.new_game
                             1 -> R.string.history
@@ -113,13 +113,13 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
         }
     }
 
-    override fun Z0() {
-        super.Z0()
+    override fun onDetach() {
+        super.onDetach()
         // The host reference taken in onAttach is cleared so later callbacks see null.
         activity = null
     }
 
-    override fun providePresenter(): Presenter<GameManagementView> {
+    override fun getPresenter(): Presenter<GameManagementView> {
         return presenter
     }
 
@@ -150,8 +150,8 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
         }
         // Leaving the new game tab hides the soft keyboard, but only when a view holds focus.
         if (item.itemId != R.id.menu_new_game) {
-            val imm = M()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            val focus = M()?.currentFocus
+            val imm = getActivity()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val focus = getActivity()?.currentFocus
             if (focus != null) {
                 imm.hideSoftInputFromWindow(focus.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }

@@ -107,8 +107,8 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
     }
 
     @Override
-    public void L0(Bundle bundle) {
-        super.L0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         FragmentGameHistoryBinding div = getBinding();
         if (div != null) {
@@ -142,7 +142,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
     private boolean initialLoadDone = false;
 
     @Override
-    protected boolean getUsesEventBus() {
+    protected boolean usesEventBus() {
         return this.initialLoadDone;
     }
 
@@ -198,7 +198,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
             }
 
             if (recyclerView != null) {
-                recyclerView.k1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
@@ -207,7 +207,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
     public void onGameDeleted(int i) {
         GameHistoryPresenter presenter = getGameHistoryPresenter();
         presenter.loadGames(false);
-        FragmentActivity activity = M();
+        FragmentActivity activity = getActivity();
         GameManagementActivity gameManagementActivity = null;
 
         // Only a GameManagementActivity host gets its players refreshed; any other host skips this

@@ -47,7 +47,7 @@ public abstract class BaseGameHistoryPresenter extends WeakViewPresenter<GameHis
 
             progressCallback = view2.getProgressCallback();
             if (progressCallback != null) {
-                DialogPresenter.DefaultImpls.dismissDialog$default(progressCallback, null, 1, null);
+                DialogPresenter.DefaultImpls.showProgressDefault(progressCallback, null, 1, null);
             }
         }
 
@@ -78,7 +78,7 @@ public abstract class BaseGameHistoryPresenter extends WeakViewPresenter<GameHis
                 progressCallback = view.getProgressCallback();
 
                 if (progressCallback != null) {
-                    DialogPresenter.DefaultImpls.dismissDialog$default(progressCallback, null, 1, null);
+                    DialogPresenter.DefaultImpls.showProgressDefault(progressCallback, null, 1, null);
                 }
             }
 

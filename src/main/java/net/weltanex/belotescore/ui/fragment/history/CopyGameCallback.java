@@ -24,7 +24,7 @@ public final class CopyGameCallback extends ErrorHandlingObserver<Game> {
     @Override
     public void onFailure(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "e");
-        m.a.a.b(t);
+        timber.log.Timber.e(t);
     }
 
     @Override

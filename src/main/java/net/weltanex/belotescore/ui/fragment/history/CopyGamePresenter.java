@@ -57,7 +57,7 @@ public final class CopyGamePresenter extends BaseGameHistoryPresenter {
 
             progressCallback = view.getProgressCallback();
             if (progressCallback != null) {
-                DialogPresenter.DefaultImpls.dismissDialog$default(progressCallback, null, 1, null);
+                DialogPresenter.DefaultImpls.showProgressDefault(progressCallback, null, 1, null);
             }
         }
 

@@ -20,7 +20,7 @@ public final class GameHistoryFragment extends AbstractGameHistoryFragment {
     @Override
     public void onGameSelected(final Game game) {
         Intrinsics.checkNotNullParameter(game, "game");
-        Context context = T();
+        Context context = getContext();
         GameManagementActivity gameManagementActivity = null;
         // The selection is ignored unless the context is a GameManagementActivity.
         if (context instanceof GameManagementActivity) {

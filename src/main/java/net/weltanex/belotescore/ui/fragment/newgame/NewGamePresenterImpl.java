@@ -84,13 +84,13 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
         // The count is logged before anything else, so the event is recorded even if creation
         // later fails.
         this.getTrackingManager().logNewGame(players.size());
-        // Any progress dialog the view holds is dismissed first. That same dialog, possibly null,
+        // Any progress dialog the view holds is shown first. That same dialog, possibly null,
         // is then handed to CreateGameCallback.
         NewGameView view = this.getView();
         if (view != null) {
             DialogPresenter dialogPresenter = view.getProgressDialog();
             if (dialogPresenter != null) {
-                DialogPresenter.DefaultImpls.dismissDialog$default(dialogPresenter, null, 1, null);
+                DialogPresenter.DefaultImpls.showProgressDefault(dialogPresenter, null, 1, null);
             }
         }
 
@@ -105,15 +105,15 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
     }
 
     /**
-     * Result callback for addButtonValues. a tells the view about success, and d only passes the
+     * Result callback for addButtonValues. onSuccess tells the view about success, and onError only passes the
      * error on without telling the view.
      */
-    public class AddButtonValuesCallback extends e.a.a.g.a<ButtonValues> {
+    public class AddButtonValuesCallback extends io.reactivex.rxjava3.observers.DisposableSingleObserver<ButtonValues> {
         AddButtonValuesCallback() {
         }
 
         @Override
-        public void a(ButtonValues result) {
+        public void onSuccess(ButtonValues result) {
             Intrinsics.checkNotNullParameter(result, "result");
             NewGameView view = NewGamePresenterImpl.access$getView(NewGamePresenterImpl.this);
             if (view != null) {
@@ -122,9 +122,9 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
         }
 
         @Override
-        public void d(Throwable e) {
+        public void onError(Throwable e) {
             Intrinsics.checkNotNullParameter(e, "e");
-            m.a.a.b(e);
+            timber.log.Timber.e(e);
         }
     }
 }

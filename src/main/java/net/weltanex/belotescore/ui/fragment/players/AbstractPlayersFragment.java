@@ -73,8 +73,8 @@ abstract public class AbstractPlayersFragment<View extends PlayersView> extends 
             }
             if (gameActivity != null) {
                 // Players are refreshed first, and the game is reloaded afterwards.
-                gameActivity.refreshPlayers2();
-                AbstractGameManagementActivity.reloadGame$default(gameActivity, false, 1, null);
+                gameActivity.refreshPlayers();
+                gameActivity.refreshHistory(false);
             }
         }
     }

@@ -91,5 +91,6 @@ public final class PlayersFragment extends AbstractPlayersFragment<PlayersFragme
     }
 
     public final void clearState() {
+        requirePresenter().loadPlayers();
     }
 }

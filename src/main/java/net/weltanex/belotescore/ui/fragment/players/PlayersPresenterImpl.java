@@ -3,7 +3,8 @@ package net.weltanex.belotescore.ui.fragment.players;
 import android.content.res.Resources;
 
 import net.weltanex.belotescore.dialog.DialogPresenter;
-import net.weltanex.belotescore.domain.interactor.GetActivePlayersUseCase;
+import net.weltanex.belotescore.interactor.ExcludedPlayersParams;
+import net.weltanex.belotescore.interactor.GetPlayersUseCase;
 import net.weltanex.universalscoretracker.R;
 
 /**
@@ -13,7 +14,7 @@ import net.weltanex.universalscoretracker.R;
 public final class PlayersPresenterImpl extends BasePlayersPresenter<PlayersFragmentView> implements PlayersPresenter {
 
     public Resources resources;
-    public GetActivePlayersUseCase getActivePlayersUseCase;
+    public GetPlayersUseCase getActivePlayersUseCase;
 
     /**
      * Static accessor that LoadPlayersCallback uses to reach the view. Returns null when no view
@@ -23,7 +24,7 @@ public final class PlayersPresenterImpl extends BasePlayersPresenter<PlayersFrag
         return presenter.getView();
     }
 
-    public final GetActivePlayersUseCase getGetActivePlayersUseCase() {
+    public final GetPlayersUseCase getGetActivePlayersUseCase() {
         if (getActivePlayersUseCase == null) {
             throw new IllegalStateException("getActivePlayersUseCase must not be null");
         }
@@ -45,14 +46,14 @@ public final class PlayersPresenterImpl extends BasePlayersPresenter<PlayersFrag
             DialogPresenter loadingListener = view.getLoadingListener();
             if (loadingListener != null) {
                 // show loading dialog to indicate loading of players is in progress
-                DialogPresenter.DefaultImpls.showProgress$default(loadingListener, null, 1, null);
+                DialogPresenter.DefaultImpls.showProgressDefault(loadingListener, null, 1, null);
             }
         }
 
         // The view is read again here, so if it is missing the callback gets a null listener. The
         // error string is resolved now, before the load runs.
         PlayersFragmentView currentView = getView();
-        getGetActivePlayersUseCase().execute(
+        getGetActivePlayersUseCase().executeWith(new ExcludedPlayersParams(new String[0]),
                 new LoadPlayersCallback(
                         this, currentView == null ? null : currentView.getLoadingListener(), getResources().getString(R.string.players_cannot_be_loaded)));
     }

@@ -37,8 +37,8 @@ public final class PrivacyPolicyFragment extends ASimpleBaseFragment<FragmentPri
         if (activity != null) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.x(getResources().getString(R.string.privacy_policy));
-                actionBar.s(true);
+                actionBar.setTitle(getResources().getString(R.string.privacy_policy));
+                actionBar.setDisplayShowTitleEnabled(true);
             }
         }
     }

@@ -10,13 +10,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Map;
 
-import billing.core.api.product.model.Sku;
+import iap.lib.billing.product.model.Sku;
+
+import kotlin.collections.CollectionsKt;
 
 import net.weltanex.belotescore.base.ABaseFragment;
 import net.weltanex.belotescore.base.Presenter;
@@ -60,8 +63,8 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
         if (activity != null) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.x(getResources().getString(R.string.menu_remove_ads));
-                actionBar.s(true);
+                actionBar.setTitle(getResources().getString(R.string.menu_remove_ads));
+                actionBar.setDisplayShowTitleEnabled(true);
             }
         }
 
@@ -79,7 +82,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
         }
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed while
         // the fragment lives on.
-        getBillingClientLifecycle().getSkuDetails().h(getViewLifecycleOwner(), map -> onSkuMapChanged(RemoveAdsFragment.this, map));
+        getBillingClientLifecycle().getSkuDetails().observe(getViewLifecycleOwner(), map -> onSkuMapChanged(RemoveAdsFragment.this, map));
 
         FragmentRemoveAdsBinding binding3 = getBinding();
         if (binding3 != null) {
@@ -89,7 +92,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
                 // attached.
                 Context context = getContext();
                 if (context != null) {
-                    androidx.core.graphics.drawable.a.n(progressDrawable, ContextCompat.getColor(context, R.color.colorPrimary));
+                    DrawableCompat.setTint(progressDrawable, ContextCompat.getColor(context, R.color.colorPrimary));
                 }
             }
         }
@@ -99,7 +102,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
      * Map keys are dropped. Only the SKU values are passed on for display.
      */
     private static void onSkuMapChanged(RemoveAdsFragment this$0, Map<String, Sku> map) {
-        List<Sku> values = g.v.h_2.B(map.values());
+        List<Sku> values = CollectionsKt.toList(map.values());
         this$0.showSkus(values);
     }
 
@@ -147,7 +150,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
             binding.loadingContainer.setVisibility(View.GONE);
             binding.loadingFailure.setVisibility(View.GONE);
         }
-        inAppPurchaseSkusAdapter.setItems(g.v.h_2.D(g.v.h_2.y(skuList, new SkuComparator<>())));
+        inAppPurchaseSkusAdapter.setItems(CollectionsKt.toMutableList(CollectionsKt.sortedWith(skuList, new SkuComparator<>())));
         // The whole item list is replaced, so every row is redrawn.
         inAppPurchaseSkusAdapter.notifyDataSetChanged();
     }

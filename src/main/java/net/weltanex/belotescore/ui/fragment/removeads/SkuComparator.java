@@ -2,7 +2,9 @@ package net.weltanex.belotescore.ui.fragment.removeads;
 
 import java.util.Comparator;
 
-import billing.core.api.product.model.Sku;
+import iap.lib.billing.product.model.Sku;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by getSortKey(). Each argument is cast to Sku, so any element that is not a Sku throws
@@ -11,6 +13,6 @@ import billing.core.api.product.model.Sku;
 public final class SkuComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
-        return g.w.a.a(((Sku) a).getSortKey(), ((Sku) b).getSortKey());
+        return ComparisonsKt.compareValues(((Sku) a).getSortKey(), ((Sku) b).getSortKey());
     }
 }

@@ -3,16 +3,16 @@ package net.weltanex.storeservices.business.manager.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import g.a0.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.a.a;
+import timber.log.Timber;
 
 public final class PackageUtils {
 
     public static boolean isPackageInstalled(final String packageName,
             final Context context) {
-        i_2.e(packageName, "packageName");
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A missing package returns false.
         try {
             context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
@@ -20,7 +20,7 @@ public final class PackageUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
             return false;
         }
     }

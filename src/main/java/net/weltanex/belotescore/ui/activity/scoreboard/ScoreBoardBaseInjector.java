@@ -6,13 +6,13 @@ import android.content.res.Resources;
 /**
  * Assigns the public fields directly; a later bind replaces the earlier value without any check.
  */
-public final class ScoreBoardBasePresenterInjector {
+public final class ScoreBoardBaseInjector {
 
-    public static void bindResources(ScoreBoardBasePresenter instance, Resources resources) {
+    public static void setResources(ScoreBoardBasePresenter instance, Resources resources) {
         instance.resources = resources;
     }
 
-    public static void bindSharedPreferences(ScoreBoardBasePresenter instance, SharedPreferences sharedPreferences) {
+    public static void setSharedPreferences(ScoreBoardBasePresenter instance, SharedPreferences sharedPreferences) {
         instance.sharedPreferences = sharedPreferences;
     }
 

@@ -1,0 +1,109 @@
+package net.weltanex.belotescore.ui.activity.gamechart;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.weltanex.belotescore.ScoreApp;
+import net.weltanex.belotescore.base.ABaseDialogFragment;
+import net.weltanex.belotescore.base.Presenter;
+import net.weltanex.belotescore.binding.FragmentGameChartBinding;
+import net.weltanex.belotescore.common.model.PlayerColor;
+import net.weltanex.belotescore.data.models.Game;
+import net.weltanex.belotescore.data.models.Player;
+import net.weltanex.belotescore.data.models.Round;
+
+/**
+ * Line chart of a game: one line per player, going through the player's running total after each
+ * of its rounds.
+ */
+public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentGameChartBinding, GameChartView>
+        implements GameChartView {
+
+    public GameChartPresenter presenter;
+    public ScoreApp scoreApp;
+
+    /**
+     * The game is kept under "GAME" in the arguments.
+     */
+    public static GameChartDialogFragment newInstance(@NonNull Game game) {
+        GameChartDialogFragment fragment = new GameChartDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("GAME", game);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public Presenter<GameChartView> getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public GameChartView getViewInterface() {
+        return this;
+    }
+
+    @Override
+    public FragmentGameChartBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentGameChartBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Game game = (Game) requireArguments().getSerializable("GAME");
+        if (game != null && presenter != null) {
+            presenter.loadRounds(game);
+        }
+    }
+
+    @Override
+    public void showRounds(List<Round> rounds) {
+        FragmentGameChartBinding binding = getBinding();
+        if (binding == null || rounds == null) {
+            return;
+        }
+        // Players keep the order of their first round.
+        Map<Integer, List<Entry>> entries = new LinkedHashMap<>();
+        Map<Integer, String> names = new LinkedHashMap<>();
+        Map<Integer, Integer> totals = new LinkedHashMap<>();
+        for (Round round : rounds) {
+            Player player = round.getPlayer();
+            Integer playerId = player == null ? null : player.getId();
+            if (!entries.containsKey(playerId)) {
+                entries.put(playerId, new ArrayList<>());
+                names.put(playerId, player == null ? "" : player.getPlayerName());
+                totals.put(playerId, 0);
+            }
+            int total = totals.get(playerId) + round.getScore();
+            totals.put(playerId, total);
+            List<Entry> playerEntries = entries.get(playerId);
+            playerEntries.add(new Entry(playerEntries.size() + 1, total));
+        }
+        List<ILineDataSet> dataSets = new ArrayList<>();
+        PlayerColor[] colors = PlayerColor.values();
+        for (Map.Entry<Integer, List<Entry>> line : entries.entrySet()) {
+            LineDataSet dataSet = new LineDataSet(line.getValue(), names.get(line.getKey()));
+            dataSet.setColor(ContextCompat.getColor(requireContext(), colors[dataSets.size() % colors.length].getColorRes()));
+            dataSets.add(dataSet);
+        }
+        binding.gameLineChart.setData(new LineData(dataSets));
+        binding.gameLineChart.invalidate();
+    }
+}
