@@ -29,7 +29,12 @@ public final class PlayerDaoImpl extends PlayerDaoBase implements PlayerQueryDao
     @Override
     public List<Player> findPlayersExcluding(String[] playersToExclude) throws SQLException {
         // An empty name fragment matches every active player.
-        return searchPlayers("", playersToExclude);
+        List<Player> players = searchPlayers("", playersToExclude);
+        // The seat is the number of games the player is in, as the players list shows it.
+        for (Player player : players) {
+            player.setSeat((int) dao().queryRawValue("SELECT COUNT(DISTINCT game_id) FROM game_player WHERE player_id = ?", String.valueOf(player.getPlayerId())));
+        }
+        return players;
     }
 
     /**

@@ -66,6 +66,9 @@ public final class TimerNotificationChannel extends PreferenceStore {
                                     .setUsage(AudioAttributes.USAGE_ALARM)
                                     .build()
                     );
+                } else {
+                    // A new channel plays the default notification sound unless told otherwise.
+                    channel.setSound(null, null);
                 }
                 channel.setDescription(
                         getContext().getString(R.string.timer_notification_channel_description)

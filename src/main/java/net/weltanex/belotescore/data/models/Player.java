@@ -36,7 +36,8 @@ public final class Player implements Serializable, Identifiable<Integer> {
     @DatabaseField(columnName = "player_name", index = true, indexName = "player_player_name", unique = true)
     private String playerName;
     /**
-     * Not a database field, so the seat is never stored or loaded with the row.
+     * Not a database field, so the seat is never stored or loaded with the row. It holds the
+     * player's game count, which PlayerDaoImpl.findPlayersExcluding fills in.
      */
     private int seat;
 
@@ -123,6 +124,10 @@ public final class Player implements Serializable, Identifiable<Integer> {
 
     public final int getSeat() {
         return this.seat;
+    }
+
+    public final void setSeat(int i) {
+        this.seat = i;
     }
 
     @Override // net.weltanex.belotescore.data.models.Identifiable

@@ -182,6 +182,8 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Result 100 makes the players list (request 1000) reload when this screen is left.
+        this.setResult(100);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -71,9 +71,9 @@ class ButtonsCustomizationView : LinearLayoutCompat {
      * Met à jour la liste des boutons personnalisés.
      */
     fun setItems(items: List<ButtonValues>) {
-        // Only inputMethod 0 sets are listed, and rows with a null id or null values are skipped
-        // by mapNotNull.
-        val buttons = items.filter { it.inputMethod == 0 }.map { buttonValuesStr ->
+        // Only the active inputMethod 0 sets are listed (a removed set is inactive), and rows with
+        // a null id or null values are skipped by mapNotNull.
+        val buttons = items.filter { it.inputMethod == 0 && it.active == 1 }.map { buttonValuesStr ->
             buttonValuesStr.id?.toInt()?.let { id ->
                 buttonValuesStr.buttonValues?.split(",")?.map { it.toInt() }?.toTypedArray()?.let {
                     ButtonSet(id, it, buttonValuesStr.inputMethod, buttonValuesStr.active == 1)

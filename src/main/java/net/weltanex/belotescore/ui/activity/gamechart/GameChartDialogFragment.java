@@ -25,6 +25,7 @@ import net.weltanex.belotescore.base.Presenter;
 import net.weltanex.belotescore.binding.FragmentGameChartBinding;
 import net.weltanex.belotescore.common.model.PlayerColor;
 import net.weltanex.belotescore.data.models.Game;
+import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.data.models.Round;
 
@@ -39,12 +40,14 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
     public ScoreApp scoreApp;
 
     /**
-     * The game is kept under "GAME" in the arguments.
+     * The game is kept under "GAME" in the arguments, its players under "PLAYERS": a round only
+     * carries its player's id, so the lines take their names and colours from these.
      */
-    public static GameChartDialogFragment newInstance(@NonNull Game game) {
+    public static GameChartDialogFragment newInstance(@NonNull Game game, @NonNull ArrayList<GamePlayer> players) {
         GameChartDialogFragment fragment = new GameChartDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("GAME", game);
+        bundle.putSerializable("PLAYERS", players);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -80,15 +83,16 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
             return;
         }
         // Players keep the order of their first round.
+        List<GamePlayer> players = (List<GamePlayer>) requireArguments().getSerializable("PLAYERS");
         Map<Integer, List<Entry>> entries = new LinkedHashMap<>();
-        Map<Integer, String> names = new LinkedHashMap<>();
+        Map<Integer, GamePlayer> gamePlayers = new LinkedHashMap<>();
         Map<Integer, Integer> totals = new LinkedHashMap<>();
         for (Round round : rounds) {
             Player player = round.getPlayer();
             Integer playerId = player == null ? null : player.getId();
             if (!entries.containsKey(playerId)) {
                 entries.put(playerId, new ArrayList<>());
-                names.put(playerId, player == null ? "" : player.getPlayerName());
+                gamePlayers.put(playerId, findGamePlayer(players, playerId));
                 totals.put(playerId, 0);
             }
             int total = totals.get(playerId) + round.getScore();
@@ -99,11 +103,25 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
         List<ILineDataSet> dataSets = new ArrayList<>();
         PlayerColor[] colors = PlayerColor.values();
         for (Map.Entry<Integer, List<Entry>> line : entries.entrySet()) {
-            LineDataSet dataSet = new LineDataSet(line.getValue(), names.get(line.getKey()));
-            dataSet.setColor(ContextCompat.getColor(requireContext(), colors[dataSets.size() % colors.length].getColorRes()));
+            GamePlayer gamePlayer = gamePlayers.get(line.getKey());
+            Player player = gamePlayer == null ? null : gamePlayer.getPlayer();
+            LineDataSet dataSet = new LineDataSet(line.getValue(), player == null ? "" : player.getPlayerName());
+            dataSet.setColor(gamePlayer != null ? gamePlayer.resolveColor(requireContext())
+                    : ContextCompat.getColor(requireContext(), colors[dataSets.size() % colors.length].getColorRes()));
             dataSets.add(dataSet);
         }
         binding.gameLineChart.setData(new LineData(dataSets));
         binding.gameLineChart.invalidate();
+    }
+
+    private static GamePlayer findGamePlayer(List<GamePlayer> players, Integer playerId) {
+        if (players != null && playerId != null) {
+            for (GamePlayer gamePlayer : players) {
+                if (gamePlayer.getPlayer() != null && playerId.equals(gamePlayer.getPlayer().getId())) {
+                    return gamePlayer;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -132,7 +132,7 @@ public final class ScoreBoardActivity extends AbstractScoreBoardActivity {
                         return Unit.INSTANCE;
                     });
         } else if (id == R.id.menu_game_chart) {
-            GameChartDialogFragment.newInstance(game).show(getSupportFragmentManager(), "game_chart");
+            GameChartDialogFragment.newInstance(game, new ArrayList<>(getPlayers())).show(getSupportFragmentManager(), "game_chart");
         } else if (id == R.id.menu_timer) {
             openModal(new Intent(this, TimerActivity.class).putExtra("GAME_ID", gameId));
         } else if (id == R.id.menu_dice) {
@@ -196,7 +196,8 @@ public final class ScoreBoardActivity extends AbstractScoreBoardActivity {
 
     private void showRemovePlayersDialog() {
         final PlayersToDeleteView playersToDelete = new PlayersToDeleteView(this);
-        playersToDelete.setPlayers(getPlayers());
+        // A copy: the rows take removed players out of the list they are given.
+        playersToDelete.setPlayers(new ArrayList<>(getPlayers()));
         new AlertDialog.Builder(this)
                 .setTitle(R.string.menu_remove_players)
                 .setView(playersToDelete)

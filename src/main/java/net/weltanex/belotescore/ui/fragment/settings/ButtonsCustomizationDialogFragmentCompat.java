@@ -18,6 +18,7 @@ import net.weltanex.belotescore.interactor.GetButtonValues;
 import net.weltanex.belotescore.interactor.ResetButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementActivity;
 import net.weltanex.belotescore.ui.custom.ButtonsCustomizationView;
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
 import net.weltanex.belotescore.util.observer.ErrorLoggingObserver;
@@ -81,10 +82,16 @@ public final class ButtonsCustomizationDialogFragmentCompat extends DialogFragme
         });
     }
 
+    /**
+     * Also has the main screen load the sets again, so that the new-game form offers the change.
+     */
     private final class ReloadObserver extends ErrorLoggingObserver<ButtonValues> {
         @Override
         public void onResult(ButtonValues buttonValues) {
             loadButtonValues();
+            if (getActivity() instanceof GameManagementActivity) {
+                ((GameManagementActivity) getActivity()).refreshGames(true, false);
+            }
         }
     }
 }
