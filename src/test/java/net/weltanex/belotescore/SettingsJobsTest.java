@@ -38,7 +38,7 @@ import net.weltanex.belotescore.data.models.ButtonValues;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementActivity;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivity;
-import net.weltanex.belotescore.ui.activity.timer.TimerActivity;
+import net.weltanex.belotescore.ui.activity.dice.DiceActivity;
 import net.weltanex.belotescore.ui.custom.ButtonValuesSpinner;
 import net.weltanex.belotescore.ui.fragment.settings.ScorePreferenceFragment;
 import net.weltanex.universalscoretracker.R;
@@ -144,9 +144,9 @@ public class SettingsJobsTest {
         }
         clickRowShowing(settingsList(), R.string.screen_on);
         assertFalse(preferences.getBoolean(app.getString(R.string.screen_on_key), true));
-        // The timer screen reads it: the screen is no longer kept on.
-        TimerActivity timer = Robolectric.buildActivity(TimerActivity.class, new Intent(app, TimerActivity.class)).setup().get();
-        assertEquals(0, timer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The dice screen reads it: the screen is no longer kept on.
+        DiceActivity dice = Robolectric.buildActivity(DiceActivity.class).setup().get();
+        assertEquals(0, dice.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test

@@ -85,14 +85,12 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
         // Players keep the order of their first round.
         List<GamePlayer> players = (List<GamePlayer>) requireArguments().getSerializable("PLAYERS");
         Map<Integer, List<Entry>> entries = new LinkedHashMap<>();
-        Map<Integer, GamePlayer> gamePlayers = new LinkedHashMap<>();
         Map<Integer, Integer> totals = new LinkedHashMap<>();
         for (Round round : rounds) {
             Player player = round.getPlayer();
             Integer playerId = player == null ? null : player.getId();
             if (!entries.containsKey(playerId)) {
                 entries.put(playerId, new ArrayList<>());
-                gamePlayers.put(playerId, findGamePlayer(players, playerId));
                 totals.put(playerId, 0);
             }
             int total = totals.get(playerId) + round.getScore();
@@ -103,7 +101,7 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
         List<ILineDataSet> dataSets = new ArrayList<>();
         PlayerColor[] colors = PlayerColor.values();
         for (Map.Entry<Integer, List<Entry>> line : entries.entrySet()) {
-            GamePlayer gamePlayer = gamePlayers.get(line.getKey());
+            GamePlayer gamePlayer = findGamePlayer(players, line.getKey());
             Player player = gamePlayer == null ? null : gamePlayer.getPlayer();
             LineDataSet dataSet = new LineDataSet(line.getValue(), player == null ? "" : player.getPlayerName());
             dataSet.setColor(gamePlayer != null ? gamePlayer.resolveColor(requireContext())
