@@ -37,10 +37,6 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
     private int primaryColor = Color.GRAY;
     private int primaryDarkColor = Color.DKGRAY;
 
-    public VerticalStepperFormLayout(Context context) {
-        this(context, null);
-    }
-
     public VerticalStepperFormLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

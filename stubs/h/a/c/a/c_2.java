@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the maker's exit hook (not served; its own obfuscated name), run when the
- * scoreboard is left. It showed an interstitial or a prompt; here nothing is shown, so it calls
- * back at once with false (nothing shown, no refresh) and the scoreboard closes.
+ * scoreboard is left. It showed a review prompt when one was due; here nothing is shown, and it
+ * calls back at once with what it is given (true when the prompt is due), so the caller's refresh
+ * runs then and the scoreboard closes.
  */
 public final class c_2 {
 
@@ -16,6 +17,6 @@ public final class c_2 {
     }
 
     public static void c(Activity activity, boolean hasGame, Function1<? super Boolean, Unit> onDone) {
-        onDone.invoke(false);
+        onDone.invoke(hasGame);
     }
 }

@@ -54,8 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 12: the settings reached from the main screen's drawer: preferences, dark mode and the
- * button value sets.
+ * The settings reached from the main screen's drawer: preferences, dark mode and the button
+ * value sets.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")

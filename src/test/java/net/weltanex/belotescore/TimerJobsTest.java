@@ -13,6 +13,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +49,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 11: a game's timer opened from the scoreboard menu, and the time-is-up broadcast, screen
- * and notification.
+ * A game's timer opened from the scoreboard menu, and the time-is-up broadcast, screen and
+ * notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimerJobsTest {
@@ -229,8 +230,10 @@ public class TimerJobsTest {
         assertImmutable(notification.contentIntent);
 
         TimeIsUpActivity timeIsUp = Robolectric.buildActivity(TimeIsUpActivity.class, opened).setup().get();
-        assertTrue(shadowOf(timeIsUp).getShowWhenLocked());
-        assertTrue(shadowOf(timeIsUp).getTurnScreenOn());
+        // shown over the lock screen and turning the screen on, as the manifest declares it
+        int flags = app.getPackageManager().getActivityInfo(timeIsUp.getComponentName(), 0).flags;
+        assertEquals(ActivityInfo.FLAG_SHOW_WHEN_LOCKED | ActivityInfo.FLAG_TURN_SCREEN_ON,
+                flags & (ActivityInfo.FLAG_SHOW_WHEN_LOCKED | ActivityInfo.FLAG_TURN_SCREEN_ON));
         root(timeIsUp).performClick();
         assertTrue(timeIsUp.isFinishing());
         assertNull("stopping it removes the alarm notification",

@@ -12,10 +12,6 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 /** Stand-in for MPAndroidChart v3 (com.github.PhilJay:MPAndroidChart, not served): each entry drawn as a bar from zero to its value. */
 public class BarChart extends Chart<BarData> {
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

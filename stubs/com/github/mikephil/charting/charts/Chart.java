@@ -35,10 +35,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float minY;
     private float maxY;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

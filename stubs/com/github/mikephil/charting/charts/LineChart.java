@@ -14,10 +14,6 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 public class LineChart extends Chart<LineData> {
     private final Path path = new Path();
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

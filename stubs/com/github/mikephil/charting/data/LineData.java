@@ -2,7 +2,6 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** Stand-in for MPAndroidChart v3 (com.github.PhilJay:MPAndroidChart, not served): line data sets. */
@@ -10,9 +9,5 @@ public class LineData extends ChartData<ILineDataSet> {
 
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
-    }
-
-    public LineData(ILineDataSet... dataSets) {
-        super(Arrays.asList(dataSets));
     }
 }

@@ -171,7 +171,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
     public void onStart() {
         super.onStart();
 
-        // usesEventBus() is checked again in p1; it must return the same value both times so the
+        // usesEventBus() is checked again in onStop; it must return the same value both times so the
         // two EventBus calls stay paired.
         if (usesEventBus()) {
             EventBus.getDefault().register(this);
@@ -242,7 +242,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
     @Nullable
     public final OnLayoutChangeListener createLayoutListener(@Nullable View view) {
 
-        // Returns null when no context is available, when R() gives no bundle, or when the view is
+        // Returns null when no context is available, when getArguments() gives no bundle, or when the view is
         // null.
         Context context = getContext();
 

@@ -70,8 +70,9 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
     public void onUpgrade(final SQLiteDatabase db, final ConnectionSource connectionSource,
                           final int oldVersion, final int newVersion) {
         try {
-            // Each step runs when the old version is at or below it. An upgrade from version 1
-            // runs every step in order, and later steps rely on columns added by earlier ones.
+            // Each step runs when the old version is at or below it, except the version 6 step,
+            // which runs only above version 4. An upgrade from version 1 runs every other step in
+            // order, and later steps rely on columns added by earlier ones.
             if (oldVersion <= 1) {
                 getDao(Game.class).executeRaw("ALTER TABLE game ADD COLUMN name VARCHAR;");
             }
@@ -105,7 +106,8 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
             if (oldVersion <= 5) {
                 getDao(Game.class).executeRaw("ALTER TABLE game ADD COLUMN modification_date DATE;");
             }
-            if (oldVersion > 4 && oldVersion <= 6) { // step 4 already made the column and the -1 row
+            // step 4 already made the column and the -1 row
+            if (oldVersion > 4 && oldVersion <= 6) {
                 final Dao<ButtonValues, Integer> dao = getDao(ButtonValues.class);
                 dao.executeRaw("ALTER TABLE button_values ADD COLUMN input_method INTEGER NOT NULL DEFAULT 0;");
                 // Existing rows take input method 0 from the column default; this adds one row

@@ -35,7 +35,7 @@ public interface GameSessionDao extends GameDao {
     List<GamePlayer> findGamePlayersByGameId(final long gameId) throws SQLException;
 
     /**
-     * Deletes the player's rounds and sets their total and round count to zero.
+     * Deletes the player's rounds in this game and sets their total and round count to zero.
      */
     GamePlayer resetGamePlayer(final GamePlayer gamePlayer) throws SQLException;
 

@@ -91,7 +91,7 @@ public final class GameSessionDaoImpl extends GameDaoBase implements GameSession
      */
     @Override
     public GamePlayer resetGamePlayer(final GamePlayer gamePlayer) throws SQLException {
-        // Remove all associated with the player scores
+        // Remove this game's rounds of the player
         final DeleteBuilder<Round, Integer> builder = roundDao().deleteBuilder();
         final Where<Round, Integer> where = builder.where();
         Player player = gamePlayer.getPlayer();

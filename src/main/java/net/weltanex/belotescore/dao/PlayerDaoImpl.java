@@ -30,9 +30,9 @@ public final class PlayerDaoImpl extends PlayerDaoBase implements PlayerQueryDao
     public List<Player> findPlayersExcluding(String[] playersToExclude) throws SQLException {
         // An empty name fragment matches every active player.
         List<Player> players = searchPlayers("", playersToExclude);
-        // The seat is the number of games the player is in, as the players list shows it.
+        // The seat is the number of existing games the player is in, as the players list shows it.
         for (Player player : players) {
-            player.setSeat((int) dao().queryRawValue("SELECT COUNT(DISTINCT game_id) FROM game_player WHERE player_id = ?", String.valueOf(player.getPlayerId())));
+            player.setSeat((int) dao().queryRawValue("SELECT COUNT(DISTINCT game_id) FROM game_player WHERE player_id = ? AND game_id IN (SELECT id FROM game)", String.valueOf(player.getPlayerId())));
         }
         return players;
     }

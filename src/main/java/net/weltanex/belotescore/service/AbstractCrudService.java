@@ -139,8 +139,9 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
     }
 
     /**
-     * Never returns null. When dao is unset, the method ends with Intrinsics.q followed by throw null,
-     * which raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
+     * Never returns null. When dao is unset, the method ends with
+     * Intrinsics.throwUninitializedPropertyAccessException followed by throw null, which raises
+     * a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
      */
     public final D getDao() {
         D d = this.dao;

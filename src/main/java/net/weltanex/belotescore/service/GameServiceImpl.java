@@ -226,7 +226,7 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
                 List<GamePlayer> players = ((GameSessionDao)getDao()).findGamePlayersByGameId(gameId);
                 Object result = null;
                 // A null DAO result is not passed on and CollectionsKt.emptyList() is returned in its place. A non-null
-                // list is passed through CollectionsKt.x before it is returned.
+                // list is passed through CollectionsKt.sorted before it is returned.
                 if (players != null) {
                     List<GamePlayer> filtered = CollectionsKt.sorted(players);
                     result = filtered;

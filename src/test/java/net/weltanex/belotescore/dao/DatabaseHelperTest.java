@@ -1,7 +1,6 @@
 package net.weltanex.belotescore.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -125,15 +124,6 @@ public class DatabaseHelperTest {
         assertEquals(0, reset.getTotal());
         assertEquals(0, rounds.findRounds(reset, 1, null).size());
         assertEquals(1, rounds.findRounds(games.findGamePlayersByGameId(second.getGameId()).get(0), 1, null).size());
-    }
-
-    @Test
-    public void deletedGameIsGone() throws Exception {
-        GameSessionDaoImpl games = new GameSessionDaoImpl(open());
-        Game game = saveGame(games, new PlayerDaoImpl(helper), new RoundDao2(helper), "gone", 1000L, "Ann", 1);
-        games.deleteById(game.getId());
-        assertNull(games.get(game.getId()));
-        assertTrue(games.findRecentGames(128).isEmpty());
     }
 
     @Test

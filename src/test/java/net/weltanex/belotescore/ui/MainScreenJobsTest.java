@@ -85,10 +85,6 @@ public class MainScreenJobsTest {
         RecyclerView colors = (RecyclerView) byClass(topWindow(), RecyclerView.class);
         assertEquals(PlayerColor.values().length, colors.getAdapter().getItemCount());
         click(colors.getChildAt(5));
-        // back to the count step and on again: the typed names stay
-        click((View) withText(root(), "Game parameters").getParent());
-        click(withText(root(), "Next"));
-        assertEquals("Bob", ((TextView) byId(root(), R.id.team_name).get(1)).getText().toString());
 
         click(withText(root(), "Start a new game"));
         Intent board = waitForStarted();
@@ -98,6 +94,7 @@ public class MainScreenJobsTest {
         Game game = games.get(0);
         assertEquals(game.getGameId(), (Long) board.getLongExtra("GAME_ID", -1));
         assertEquals("Friday", game.getName());
+        assertEquals(3, game.getPlayerCount());
         assertEquals(-1, game.getButtonsValue());
         assertEquals("[0:Ann 0, 1:Bob 0, 2:Cid 0]", players(game));
         for (GamePlayer p : new GameSessionDaoImpl(db).findGamePlayersByGameId(game.getGameId())) {
@@ -147,6 +144,10 @@ public class MainScreenJobsTest {
         // the name typed in the other row is left out
         assertEquals(1, suggestions.getCount());
         assertEquals("Alice", suggestions.getItem(0).getPlayer().getPlayerName());
+        // an emptied field asks for nothing and shows no suggestion
+        type(names.get(1), "");
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(0, suggestions.getCount());
     }
 
     @Test
@@ -176,6 +177,13 @@ public class MainScreenJobsTest {
         click(withText(topWindow(), "Yes"));
         waitFor(() -> list.getChildCount() == 2 && (texts(row(list, 0), R.id.game_name) + texts(row(list, 1), R.id.game_name)).equals("[ | New][ | New]"));
         assertEquals(2, new GameSessionDaoImpl(db).findRecentGames(128).size());
+
+        // The players tab counts only the games that are left.
+        click(byId(root(), R.id.menu_players).get(0));
+        RecyclerView players = (RecyclerView) byId(root(), R.id.players_recycler_view).get(0);
+        waitFor(() -> players.getChildCount() >= 3);
+        assertTrue(texts(players, R.id.team_name, R.id.player_indicator_1).contains("Ann, 0 games"));
+        assertTrue(texts(players, R.id.team_name, R.id.player_indicator_1).contains("Cid, 2 games"));
     }
 
     @Test

@@ -76,7 +76,7 @@ class ButtonsCustomizationView : LinearLayoutCompat {
         val buttons = items.filter { it.inputMethod == 0 && it.active == 1 }.map { buttonValuesStr ->
             buttonValuesStr.id?.toInt()?.let { id ->
                 buttonValuesStr.buttonValues?.split(",")?.map { it.toInt() }?.toTypedArray()?.let {
-                    ButtonSet(id, it, buttonValuesStr.inputMethod, buttonValuesStr.active == 1)
+                    ButtonSet(id, it, buttonValuesStr.inputMethod, true)
                 }
             }
         }.mapNotNull { it }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -23,7 +22,6 @@ import net.weltanex.belotescore.ScoreApp;
 import net.weltanex.belotescore.base.ABaseDialogFragment;
 import net.weltanex.belotescore.base.Presenter;
 import net.weltanex.belotescore.binding.FragmentGameChartBinding;
-import net.weltanex.belotescore.common.model.PlayerColor;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Player;
@@ -71,7 +69,7 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Game game = (Game) requireArguments().getSerializable("GAME");
-        if (game != null && presenter != null) {
+        if (game != null) {
             presenter.loadRounds(game);
         }
     }
@@ -99,13 +97,14 @@ public final class GameChartDialogFragment extends ABaseDialogFragment<FragmentG
             playerEntries.add(new Entry(playerEntries.size() + 1, total));
         }
         List<ILineDataSet> dataSets = new ArrayList<>();
-        PlayerColor[] colors = PlayerColor.values();
         for (Map.Entry<Integer, List<Entry>> line : entries.entrySet()) {
             GamePlayer gamePlayer = findGamePlayer(players, line.getKey());
-            Player player = gamePlayer == null ? null : gamePlayer.getPlayer();
-            LineDataSet dataSet = new LineDataSet(line.getValue(), player == null ? "" : player.getPlayerName());
-            dataSet.setColor(gamePlayer != null ? gamePlayer.resolveColor(requireContext())
-                    : ContextCompat.getColor(requireContext(), colors[dataSets.size() % colors.length].getColorRes()));
+            // Rounds of a player removed from the game stay stored, and get no line.
+            if (gamePlayer == null) {
+                continue;
+            }
+            LineDataSet dataSet = new LineDataSet(line.getValue(), gamePlayer.getPlayer().getPlayerName());
+            dataSet.setColor(gamePlayer.resolveColor(requireContext()));
             dataSets.add(dataSet);
         }
         binding.gameLineChart.setData(new LineData(dataSets));

@@ -1,7 +1,6 @@
 package net.weltanex.belotescore.ui.activity.timeisup;
 
 import android.app.NotificationManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
@@ -42,13 +41,6 @@ public final class TimeIsUpActivity extends ASimpleBaseActivity<TimeIsUpBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            setShowWhenLocked(true);
-            setTurnScreenOn(true);
-        } else {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
-                    | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         gameId = getIntent().getLongExtra("GAME_ID", -1L);
         fromNotification = getIntent().getBooleanExtra("GAME_FROM_ALARM_NOTIFICATION", false);
@@ -57,9 +49,7 @@ public final class TimeIsUpActivity extends ASimpleBaseActivity<TimeIsUpBinding>
 
     @Override
     public void finish() {
-        if (getScoreApp() != null) {
-            getScoreApp().stopAlarm();
-        }
+        getScoreApp().stopAlarm();
         // GameTimer posts the notification under the game id.
         NotificationManager manager = ContextCompat.getSystemService(this, NotificationManager.class);
         if (manager != null && !fromNotification) {

@@ -233,15 +233,15 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                 TeamNameInputForm teamNameInputForm = this.teamNameForm;
                 stepIsValid = teamNameInputForm != null ? teamNameInputForm.getSelectionValidity() : false;
                 TeamCountChoiceForm countForm1 = this.teamCountForm;
-                // The player list is rebuilt from the count form only when the count differs from
-                // the name form's list, so typed names are kept. Each player starts with zero total
-                // and zero rounds. For 3 players this gives positions 0, 1 and 2, with "1", "2" and "3" in
+                // The player list is rebuilt from the count form each time this step closes, and
+                // it is handed anew to the name form. Each player starts with zero total and zero
+                // rounds. For 3 players this gives positions 0, 1 and 2, with "1", "2" and "3" in
                 // the names.
                 Number playerCount = countForm1 != null ? countForm1.getPlayerCount() : null;
                 if (playerCount != null) {
                     int i = playerCount.intValue();
                     TeamNameInputForm teamNameForm1 = this.teamNameForm;
-                    if (teamNameForm1 != null && (teamNameForm1.getGamePlayers() == null || teamNameForm1.getGamePlayers().size() != i)) {
+                    if (teamNameForm1 != null) {
                         Iterable<Integer> playerIndexes = RangesKt.until(0, i);
                         ArrayList<GamePlayer> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerIndexes, 10));
                         Iterator<Integer> iterator = playerIndexes.iterator();
@@ -251,9 +251,9 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                             player.setTotal(0);
                             player.setName(getResources().getString(net.weltanex.universalscoretracker.R.string.player_number, String.valueOf(index + 1)));
                             player.setRoundCount(0);
-                            // Colours start over once index passes the number of PlayerColor
-                            // values.
-                            player.setPlayerColor(ContextCompat.getColor(context, PlayerColor.values()[index % PlayerColor.values().length].getColorRes()));
+                            // index must stay below the number of PlayerColor values, or the
+                            // lookup throws ArrayIndexOutOfBoundsException.
+                            player.setPlayerColor(ContextCompat.getColor(context, PlayerColor.values()[index].getColorRes()));
                             player.setPosition(index);
                             players.add(player);
                         }

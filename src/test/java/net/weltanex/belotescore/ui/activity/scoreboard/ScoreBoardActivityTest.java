@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,8 +42,10 @@ import net.weltanex.belotescore.common.model.PlayerColor;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Round;
+import net.weltanex.belotescore.extensions.AppPreferencesKt;
 import net.weltanex.belotescore.extensions.GamePreferencesKt;
 import net.weltanex.belotescore.interactor.GameWithPlayersParams;
+import net.weltanex.belotescore.service.GameServiceImpl;
 import net.weltanex.belotescore.ui.activity.dice.DiceActivity;
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementActivity;
 import net.weltanex.belotescore.ui.activity.timer.TimerActivity;
@@ -57,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -113,8 +117,12 @@ public class ScoreBoardActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths
     public void digitPadEntersManualRounds() throws Exception {
         open(createGame(-1, "Ann", "Bob"), ButtonPresets.getDefaultPreset());
+        View minus = card(0).itemView.findViewById(R.id.manual_minus);
+        View plus = card(0).itemView.findViewById(R.id.manual_plus);
+        assertEquals(minus.getWidth() + "x" + minus.getHeight(), plus.getWidth() + "x" + plus.getHeight());
         click(card(0).itemView.findViewById(R.id.manual_plus));
         View pad = latestDialog().findViewById(R.id.key_OK).getRootView();
         click(pad.findViewById(R.id.key_1));
@@ -177,18 +185,16 @@ public class ScoreBoardActivityTest {
         click(withText(card(1).itemView, "+1"));
         click(card(1).itemView.findViewById(R.id.check_button));
         await(() -> "1".equals(text(card(1), R.id.team_score)));
-        shadowOf(activity).clickMenuItem(R.id.menu_game_chart);
-        ShadowLooper.idleMainLooper();
-        com.github.mikephil.charting.charts.LineChart lines = activity.getSupportFragmentManager()
-                .findFragmentByTag("game_chart").requireView().findViewById(R.id.game_line_chart);
-        await(() -> lines.getData() != null);
-        assertEquals(2, lines.getData().getDataSets().size());
-        assertEquals("Ann", lines.getData().getDataSets().get(0).getLabel());
+        assertEquals("[Ann, Bob]", gameChartLines());
     }
 
     @Test
     public void menuAddsAndRemovesPlayers() throws Exception {
-        open(createGame(0, "Ann", "Bob"), ButtonSet.getPresets().get(0));
+        Game game = createGame(0, "Ann", "Bob", "Dan");
+        open(game, ButtonSet.getPresets().get(0));
+        click(withText(card(0).itemView, "+1"));
+        click(card(0).itemView.findViewById(R.id.check_button));
+        await(() -> "1".equals(text(card(0), R.id.team_score)));
         shadowOf(activity).clickMenuItem(R.id.menu_add_player);
         AlertDialog add = (AlertDialog) latestDialog();
         TextView name = add.findViewById(R.id.player_to_add);
@@ -202,8 +208,11 @@ public class ScoreBoardActivityTest {
         name.setText("Cid");
         click(add.getButton(AlertDialog.BUTTON_POSITIVE));
         assertFalse(add.isShowing());
-        await(() -> board().getAdapter().getItemCount() == 3 && card(2) != null);
-        assertEquals("Cid", text(card(2), R.id.team_name));
+        await(() -> board().getAdapter().getItemCount() == 4 && card(3) != null);
+        assertEquals("Cid", text(card(3), R.id.team_name));
+        assertEquals(4, storedPlayerCount(game));
+        // Four cards take two columns, each card filling its column.
+        assertEquals(board().getWidth() / 2, card(3).itemView.getWidth());
 
         shadowOf(activity).clickMenuItem(R.id.menu_remove_players);
         AlertDialog remove = (AlertDialog) latestDialog();
@@ -211,9 +220,15 @@ public class ScoreBoardActivityTest {
         layout(rows.getRootView());
         click(rows.getChildAt(0).findViewById(R.id.round_remove));
         click(remove.getButton(AlertDialog.BUTTON_POSITIVE));
-        await(() -> board().getAdapter().getItemCount() == 2 && card(1) != null);
+        await(() -> board().getAdapter().getItemCount() == 3 && card(2) != null);
         assertEquals("Bob", text(card(0), R.id.team_name));
-        assertEquals("Cid", text(card(1), R.id.team_name));
+        assertEquals("Cid", text(card(2), R.id.team_name));
+        assertEquals(3, storedPlayerCount(game));
+        // The removed player's round is kept in the database but gets no line.
+        click(withText(card(0).itemView, "+1"));
+        click(card(0).itemView.findViewById(R.id.check_button));
+        await(() -> "1".equals(text(card(0), R.id.team_score)));
+        assertEquals("[Bob]", gameChartLines());
     }
 
     @Test
@@ -297,9 +312,13 @@ public class ScoreBoardActivityTest {
         click(card(0).itemView.findViewById(R.id.check_button));
         await(() -> "5".equals(text(card(0), R.id.team_score)));
 
-        // Back closes the board; the history shows the new total.
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(activity.isFinishing());
+        // Back closes the board; the history shows the new total. Past the review interval,
+        // leaving starts the round count over.
+        int interval = activity.getResources().getInteger(R.integer.review_suggestion_round_count_interval);
+        for (int i = 0; i < interval; i++) AppPreferencesKt.incrementRoundCount(activity.getAppPreferences());
+        activity.onBackPressed();
+        await(() -> activity.isFinishing());
+        assertEquals(0, AppPreferencesKt.getRoundCount(activity.getAppPreferences()));
         shadowOf(main).receiveResult(intent, android.app.Activity.RESULT_CANCELED, null);
         await(() -> withText(main.findViewById(R.id.game_history_recycler_view), "5") != null);
 
@@ -317,6 +336,22 @@ public class ScoreBoardActivityTest {
             for (int i = 0; i < history.getAdapter().getItemCount(); i++) if (history.getAdapter().getItemId(i) == deleted) return false;
             return true;
         });
+    }
+
+    private static int storedPlayerCount(Game game) throws Exception {
+        return new GameServiceImpl(Schedulers.io()).getDao().get(game.getId()).getPlayerCount();
+    }
+
+    /** Opens the game chart from the menu and gives the names of its lines. */
+    private String gameChartLines() throws Exception {
+        shadowOf(activity).clickMenuItem(R.id.menu_game_chart);
+        ShadowLooper.idleMainLooper();
+        com.github.mikephil.charting.charts.LineChart lines = activity.getSupportFragmentManager()
+                .findFragmentByTag("game_chart").requireView().findViewById(R.id.game_line_chart);
+        await(() -> lines.getData() != null);
+        List<String> names = new ArrayList<>();
+        lines.getData().getDataSets().forEach(line -> names.add(line.getLabel()));
+        return names.toString();
     }
 
     private static Intent openFromHistory(GameManagementActivity main) throws Exception {
