@@ -182,9 +182,7 @@ public class ScoreBoardActivityTest {
         assertEquals("[11]", scores(0));
 
         // The game chart has a line per player with a round.
-        click(withText(card(1).itemView, "+1"));
-        click(card(1).itemView.findViewById(R.id.check_button));
-        await(() -> "1".equals(text(card(1), R.id.team_score)));
+        commitRound(1, "+1", "1");
         assertEquals("[Ann, Bob]", gameChartLines());
     }
 
@@ -192,9 +190,7 @@ public class ScoreBoardActivityTest {
     public void menuAddsAndRemovesPlayers() throws Exception {
         Game game = createGame(0, "Ann", "Bob", "Dan");
         open(game, ButtonSet.getPresets().get(0));
-        click(withText(card(0).itemView, "+1"));
-        click(card(0).itemView.findViewById(R.id.check_button));
-        await(() -> "1".equals(text(card(0), R.id.team_score)));
+        commitRound(0, "+1", "1");
         shadowOf(activity).clickMenuItem(R.id.menu_add_player);
         AlertDialog add = (AlertDialog) latestDialog();
         TextView name = add.findViewById(R.id.player_to_add);
@@ -225,9 +221,7 @@ public class ScoreBoardActivityTest {
         assertEquals("Cid", text(card(2), R.id.team_name));
         assertEquals(3, storedPlayerCount(game));
         // The removed player's round is kept in the database but gets no line.
-        click(withText(card(0).itemView, "+1"));
-        click(card(0).itemView.findViewById(R.id.check_button));
-        await(() -> "1".equals(text(card(0), R.id.team_score)));
+        commitRound(0, "+1", "1");
         assertEquals("[Bob]", gameChartLines());
     }
 
@@ -235,9 +229,7 @@ public class ScoreBoardActivityTest {
     public void menuResetsEditsAndDeletesTheGame() throws Exception {
         Game game = createGame(0, "Ann", "Bob");
         open(game, ButtonSet.getPresets().get(0));
-        click(withText(card(0).itemView, "+10"));
-        click(card(0).itemView.findViewById(R.id.check_button));
-        await(() -> "10".equals(text(card(0), R.id.team_score)));
+        commitRound(0, "+10", "10");
 
         shadowOf(activity).clickMenuItem(R.id.menu_reset_game);
         click(((AlertDialog) latestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
@@ -308,9 +300,7 @@ public class ScoreBoardActivityTest {
         controller = Robolectric.buildActivity(ScoreBoardActivity.class, intent).setup();
         activity = controller.get();
         await(() -> card(1) != null);
-        click(withText(card(0).itemView, "+5"));
-        click(card(0).itemView.findViewById(R.id.check_button));
-        await(() -> "5".equals(text(card(0), R.id.team_score)));
+        commitRound(0, "+5", "5");
 
         // Back closes the board; the history shows the new total. Past the review interval,
         // leaving starts the round count over.
@@ -336,6 +326,13 @@ public class ScoreBoardActivityTest {
             for (int i = 0; i < history.getAdapter().getItemCount(); i++) if (history.getAdapter().getItemId(i) == deleted) return false;
             return true;
         });
+    }
+
+    /** Taps a quick button on a card and commits it with the check; waits for the new total. */
+    private void commitRound(int position, String button, String total) throws Exception {
+        click(withText(card(position).itemView, button));
+        click(card(position).itemView.findViewById(R.id.check_button));
+        await(() -> total.equals(text(card(position), R.id.team_score)));
     }
 
     private static int storedPlayerCount(Game game) throws Exception {
