@@ -54,9 +54,8 @@ public final class ScoreBoardAdapter extends GenericPositionAdapter<GamePlayer, 
         // count. Holders created earlier keep their old size.
         int[] itemSize = computeItemSize(parent);
         TeamControlsBinding2 binding = TeamControlsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        // These params replace the XML root params, so the computed cell height takes effect; the
-        // width matches the parent, so the card fills its grid column.
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(-1, itemSize[1]));
+        // These params replace the XML root params, so the computed cell size takes effect.
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(itemSize[0], itemSize[1]));
         ViewGroup.LayoutParams layoutParams = binding.controlsContainer.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) layoutParams;
