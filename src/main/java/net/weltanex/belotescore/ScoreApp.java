@@ -67,8 +67,8 @@ public final class ScoreApp extends AbstractScoreApp {
 
     public void playAlarm() {
         if (!GamePreferencesKt.isMuteTimerEnabled(getSharedPreferences(), getResources())) {
-            // Each call creates a new player and replaces the stored one, so stopAlarm reaches
-            // only the latest.
+            // Each call stops and releases the earlier player before storing a new one.
+            stopAlarm();
             MediaPlayer player = MediaPlayer.create(this, R.raw.alarm);
             player.start();
             alarmPlayer = player;
@@ -83,6 +83,8 @@ public final class ScoreApp extends AbstractScoreApp {
         // Nothing happens if no alarm has played yet, for example when the timer is muted.
         if (alarmPlayer != null) {
             alarmPlayer.stop();
+            alarmPlayer.release();
+            alarmPlayer = null;
         }
     }
 

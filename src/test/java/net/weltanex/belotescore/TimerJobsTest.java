@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.preference.PreferenceManager;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * A game's timer opened from the scoreboard menu, and the time-is-up broadcast, screen and
@@ -238,6 +240,20 @@ public class TimerJobsTest {
         assertTrue(timeIsUp.isFinishing());
         assertNull("stopping it removes the alarm notification",
                 shadowOf(app.getSystemService(NotificationManager.class)).getNotification(game.getGameId().intValue()));
+    }
+
+    @Test
+    public void aRepeatedAlarmSoundIsStoppedAndReleasedWithTheOneBefore() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
+        app.playAlarm();
+        app.playAlarm();
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+        app.stopAlarm();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 
     @Test

@@ -105,7 +105,7 @@ public abstract class ABaseFragment<B extends ViewBinding, V extends BaseView> e
 
         // The listener is built from the root of the freshly inflated binding, before the binding
         // is stored in the field.
-        if (isLayoutListenerEnabled()) {
+        if (isLayoutListenerEnabled() && binding != null) {
             layoutListener = createLayoutListener(binding.getRoot());
         }
 

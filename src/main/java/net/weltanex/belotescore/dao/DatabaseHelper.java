@@ -9,6 +9,7 @@ import android.os.Build;
 import androidx.preference.PreferenceManager;
 
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.misc.IOUtils;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
@@ -81,7 +82,7 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
                 try {
                     // Probe: if the score column can already be selected, the table has the new
                     // layout and the rebuild is skipped.
-                    dao.queryRaw("SELECT score from round");
+                    IOUtils.closeQuietly(dao.queryRaw("SELECT score from round"));
                 } catch (SQLException ex) {
                     // need to update schema
                     dao.executeRaw("ALTER TABLE round RENAME TO round_orig;");

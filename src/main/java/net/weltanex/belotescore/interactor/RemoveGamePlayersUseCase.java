@@ -14,8 +14,8 @@ import net.weltanex.belotescore.interactor.base.UseCase;
 import net.weltanex.belotescore.service.GamePlayerService;
 
 /**
- * Emits one round count per listed player, then persists the game with its player count lowered by
- * the list size.
+ * Removes each listed player and emits its round count, then persists the game with its player
+ * count lowered by the list size.
  */
 public final class RemoveGamePlayersUseCase extends UseCase<List<Integer>, GamePlayersToDeleteParams> {
 
@@ -34,11 +34,11 @@ public final class RemoveGamePlayersUseCase extends UseCase<List<Integer>, GameP
     @Override
     protected Single<List<Integer>> buildObservable(@NonNull GamePlayersToDeleteParams parameter) {
         return Observable.fromIterable(parameter.getGamePlayersToDelete())
-                .flatMap((gamePlayer) -> gameRepository.getRoundCount(gamePlayer).toObservable())
+                .flatMap((gamePlayer) -> gameRepository.removeGamePlayer(gamePlayer).flatMap(gameRepository::getRoundCount).toObservable())
                 .toList().toObservable()
                 .flatMap((l) -> {
-                    // The count drops by the list size, not by how many lookups succeeded: 5
-                    // players with 2 listed gives 3. Any failed lookup ends the chain before this
+                    // The count drops by the list size, not by how many removals succeeded: 5
+                    // players with 2 listed gives 3. Any failed removal ends the chain before this
                     // line runs.
                     parameter.getGame().setPlayerCount(parameter.getGame().getPlayerCount() - parameter.getGamePlayersToDelete().size());
                     // The combiner below returns the round counts and drops the updated game. Both

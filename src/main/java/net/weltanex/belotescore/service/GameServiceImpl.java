@@ -162,8 +162,8 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
     }
 
     /**
-     * Runs GameSessionDao.deleteGamePlayer and returns its int, boxed to Integer by invoke().
-     * roundCount exposes the same call as a primitive int.
+     * Returns the round count kept on the captured player, boxed to Integer by invoke().
+     * roundCount exposes the same value as a primitive int.
      */
     final class GetRoundCount extends Lambda<Integer> implements Function0<Integer> {
         private final GamePlayer gamePlayer;
@@ -179,16 +179,12 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         }
 
         public int roundCount() {
-            try {
-                return ((GameSessionDao)getDao()).deleteGamePlayer(gamePlayer);
-            } catch (SQLException e) {
-                throw DatabaseHelper.rethrow(e);
-            }
+            return gamePlayer.getRoundCount();
         }
     }
 
     /**
-     * Runs GameSessionDao.createGamePlayer on the captured player and returns its result.
+     * Runs GameSessionDao.deleteGamePlayer on the captured player and returns that player.
      */
     final class RemoveGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
         private final GamePlayer gamePlayer;
@@ -201,7 +197,8 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final GamePlayer invoke() {
             try {
-                return ((GameSessionDao)getDao()).createGamePlayer(gamePlayer);
+                ((GameSessionDao)getDao()).deleteGamePlayer(gamePlayer);
+                return gamePlayer;
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }

@@ -11,10 +11,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import net.weltanex.belotescore.data.models.ButtonValues;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Round;
+import net.weltanex.belotescore.service.DaoInjector;
+import net.weltanex.belotescore.service.GameServiceImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -124,6 +128,20 @@ public class DatabaseHelperTest {
         assertEquals(0, reset.getTotal());
         assertEquals(0, rounds.findRounds(reset, 1, null).size());
         assertEquals(1, rounds.findRounds(games.findGamePlayersByGameId(second.getGameId()).get(0), 1, null).size());
+    }
+
+    @Test
+    public void aGamePlayerIsDeletedOnlyWhenRemovedAndHisRoundCountIsRead() throws Exception {
+        GameSessionDaoImpl games = new GameSessionDaoImpl(open());
+        Game game = saveGame(games, new PlayerDaoImpl(helper), new RoundDao2(helper), "one", 1000L, "Ann", 5, 7);
+        GamePlayer ann = games.findGamePlayersByGameId(game.getGameId()).get(0);
+        GameServiceImpl service = new GameServiceImpl(Schedulers.trampoline());
+        DaoInjector.setDao(service, games);
+
+        assertEquals((Integer) 2, service.getRoundCount(ann).blockingGet());
+        assertEquals(1, games.findGamePlayersByGameId(game.getGameId()).size());
+        service.removeGamePlayer(ann).blockingGet();
+        assertEquals(0, games.findGamePlayersByGameId(game.getGameId()).size());
     }
 
     @Test
