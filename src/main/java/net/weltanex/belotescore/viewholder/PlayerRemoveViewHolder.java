@@ -30,6 +30,10 @@ public final class PlayerRemoveViewHolder extends BaseContextViewHolder<GamePlay
         binding.roundRemove.setOnClickListener(v -> {
             List<GamePlayer> players = itemPositionAdapter.getItems();
             Integer index = players != null ? CollectionsKt.indexOf(players, currentPlayer) : null;
+            // A second tap on a row already taken out finds no index and changes nothing.
+            if (index != null && index == -1) {
+                return;
+            }
             if (index != null) {
                 List<GamePlayer> items = itemPositionAdapter.getItems();
                 if (items != null) {

@@ -767,6 +767,10 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (panel2 != null) {
             panel2.setVisibility(8);
         }
+        // A card recycled to another player drops the earlier player's pending sum unsaved.
+        if (gamePlayer != this.currentPlayer && this.pendingScore != 0) {
+            startPendingScore(null, 0L, false);
+        }
         this.currentPlayer = gamePlayer;
         View[] roundViews = getRoundViews();
         int length = roundViews.length;

@@ -3,6 +3,7 @@ package net.weltanex.belotescore.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ public class MainScreenJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final DatabaseHelper db = new DatabaseHelper(context);
+    private ActivityController<GameManagementActivity> controller;
     private GameManagementActivity activity;
 
     @After
@@ -100,6 +102,18 @@ public class MainScreenJobsTest {
         for (GamePlayer p : new GameSessionDaoImpl(db).findGamePlayersByGameId(game.getGameId())) {
             if (p.getPosition() == 1) assertEquals((Integer) ContextCompat.getColor(context, PlayerColor.values()[5].getColorRes()), p.getPlayerColor());
         }
+    }
+
+    @Test
+    public void aColourPickerRecreatedByTheSystemCloses() throws Exception {
+        startApp();
+        click(withText(root(), "2"));
+        click(withText(root(), "Next"));
+        click(byId(root(), R.id.team_color).get(1));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("color_picker"));
+        activity = controller.recreate().get();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("color_picker"));
     }
 
     @Test
@@ -226,7 +240,8 @@ public class MainScreenJobsTest {
                 "net.weltanex.universalscoretracker.lifecycle-process");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        activity = Robolectric.buildActivity(GameManagementActivity.class, main).setup().get();
+        controller = Robolectric.buildActivity(GameManagementActivity.class, main).setup();
+        activity = controller.get();
         idle();
     }
 

@@ -54,7 +54,11 @@ public final class ButtonValueCell extends ConstraintLayout {
             // Hidden by the shared GONE at the end of the method.
             hiddenView = binding.button6;
         } else {
-            // No bonus
+            // No bonus: the buttons an earlier bonus bind on this cell hid show again.
+            binding.button1.setVisibility(View.VISIBLE);
+            binding.button3.setVisibility(View.VISIBLE);
+            binding.button4.setVisibility(View.VISIBLE);
+            binding.button6.setVisibility(View.VISIBLE);
             Integer[] values = buttonValues.getValues();
             // Expects at least six values, in the order of the views below. A null array keeps the
             // previous texts.

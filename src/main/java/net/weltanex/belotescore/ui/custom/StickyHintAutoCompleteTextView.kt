@@ -100,10 +100,10 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
 
     private fun autoCompleteMessage(msg: Message) =
         if (64 == msg.what) {
-            // With the resource flag on, the recent-players lookup ignores the typed text.
-            // Otherwise the trimmed text is searched. Empty text clears suggestions without
-            // querying the presenter.
-            if (!TextUtils.isEmpty(text) && resources.getBoolean(R.bool.recent_players_suggestion)) {
+            // With the resource flag on, empty text looks up the recent players. Typed text is
+            // searched trimmed. Otherwise empty text clears suggestions without querying the
+            // presenter.
+            if (TextUtils.isEmpty(text) && resources.getBoolean(R.bool.recent_players_suggestion)) {
                 presenter.searchRecentPlayers(
                     -1, playerNamesToExclude?.invoke()?.toTypedArray() ?: emptyArray()
                 )

@@ -143,6 +143,10 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
                         current.resume();
                     }
                 } else {
+                    // A countdown being replaced is stopped first, so only the new one ticks.
+                    if (current != null) {
+                        current.cancelPending();
+                    }
                     // Ticks every 500 ms; each tick redraws through showRemaining.
                     countdown = new PausableTimer(duration, 500L, running) {
                         @Override

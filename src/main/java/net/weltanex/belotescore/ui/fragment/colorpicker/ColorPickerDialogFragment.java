@@ -73,6 +73,12 @@ public final class ColorPickerDialogFragment extends ABaseDialogSimpleFragment<C
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system, the dialog has lost its players and callback, so it closes
+        // rather than drop the chosen colour.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         // The adapter captures the current players and callback, so later changes to the fields do
         // not reach it.

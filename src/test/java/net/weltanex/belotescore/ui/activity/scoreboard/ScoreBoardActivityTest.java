@@ -116,6 +116,15 @@ public class ScoreBoardActivityTest {
         assertEquals("[-5]", scores(1));
         // games_history_key is on by default: the strip shows the round.
         assertEquals("5", historyTexts(card(1)));
+
+        // A card recycled to another player drops the sum pending for the one it showed.
+        PlayerScoreCard recycled = card(1);
+        click(withText(recycled.itemView, "+10"));
+        board().getAdapter().bindViewHolder(recycled, 0);
+        click(withText(recycled.itemView, "+1"));
+        click(recycled.itemView.findViewById(R.id.check_button));
+        await(() -> scores(0).equals("[6, 1]"));
+        assertEquals("[-5]", scores(1));
     }
 
     @Test
@@ -216,7 +225,10 @@ public class ScoreBoardActivityTest {
         AlertDialog remove = (AlertDialog) latestDialog();
         RecyclerView rows = remove.findViewById(R.id.game_players_recycler_view);
         layout(rows.getRootView());
-        click(rows.getChildAt(0).findViewById(R.id.round_remove));
+        // A second quick tap on the removed row changes nothing.
+        View removeAnn = rows.getChildAt(0).findViewById(R.id.round_remove);
+        click(removeAnn);
+        click(removeAnn);
         click(remove.getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> board().getAdapter().getItemCount() == 3 && card(2) != null);
         assertEquals("Bob", text(card(0), R.id.team_name));
