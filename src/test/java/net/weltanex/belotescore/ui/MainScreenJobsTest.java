@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen's jobs (new game, name suggestions, history, players) driven as a user does. */
@@ -91,6 +93,8 @@ public class MainScreenJobsTest {
         click(withText(root(), "Start a new game"));
         Intent board = waitForStarted();
         assertEquals(ScoreBoardActivity.class.getName(), board.getComponent().getClassName());
+        // a progress dialog showed while the game was made
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> byClass(d.getWindow().getDecorView(), ProgressBar.class) != null));
         List<Game> games = new GameSessionDaoImpl(db).findRecentGames(128);
         assertEquals(1, games.size());
         Game game = games.get(0);
