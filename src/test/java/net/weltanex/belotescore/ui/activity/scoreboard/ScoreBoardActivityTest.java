@@ -154,12 +154,9 @@ public class ScoreBoardActivityTest {
     @Test
     public void undoEditAndChartWorkOnThePlayersRounds() throws Exception {
         open(createGame(0, "Ann", "Bob"), ButtonSet.getPresets().get(0));
-        for (String value : new String[]{"+10", "+5", "-1"}) {
-            click(withText(card(0).itemView, value));
-            click(card(0).itemView.findViewById(R.id.check_button));
-            int count = scores(0).split(",").length;
-            await(() -> String.valueOf(count).equals(text(card(0), R.id.round_count)));
-        }
+        commitRound(0, "+10", "10");
+        commitRound(0, "+5", "15");
+        commitRound(0, "-1", "14");
         assertEquals("14", text(card(0), R.id.team_score));
 
         // Tapping the total opens the controls; undo asks first.
