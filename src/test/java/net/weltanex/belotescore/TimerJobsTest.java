@@ -137,6 +137,14 @@ public class TimerJobsTest {
         assertTrue((shadowOf(intent).getFlags() & PendingIntent.FLAG_IMMUTABLE) != 0);
     }
 
+    /** Taps launch until the countdown shows: a tap before the timer's game has loaded starts nothing. */
+    private static void launch(TimerBinding b) throws InterruptedException {
+        waitFor("the timer launches once its game is loaded", () -> {
+            b.launchTimer.performClick();
+            return b.timeLeftContainer.getVisibility() == View.VISIBLE;
+        });
+    }
+
     private static String shown(TimerBinding b) {
         return b.minute.getText() + ":" + b.second.getText();
     }
@@ -150,7 +158,7 @@ public class TimerJobsTest {
         assertEquals(View.VISIBLE, b.pickerContainer.getVisibility());
         b.minutePicker.setValue(2);
         b.secondPicker.setValue(5);
-        b.launchTimer.performClick();
+        launch(b);
         long launched = System.currentTimeMillis();
         assertEquals("02:05", shown(b));
         assertEquals(View.VISIBLE, b.timeLeftContainer.getVisibility());
@@ -201,7 +209,7 @@ public class TimerJobsTest {
         TimerBinding b = binding(controller.get());
         b.minutePicker.setValue(0);
         b.secondPicker.setValue(1);
-        b.launchTimer.performClick();
+        launch(b);
         // The system makes a receiver for each broadcast, after the app has started; Robolectric's
         // own instance of the manifest's receiver was made before, so the alarm's intent is handed
         // to a new one.
