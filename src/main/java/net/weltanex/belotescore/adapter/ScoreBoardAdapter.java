@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.weltanex.belotescore.binding.TeamControlsBinding2;
+import net.weltanex.belotescore.binding.CellTeamControlsBinding;
 import net.weltanex.belotescore.buttons.ButtonSet;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.extensions.DisplayMetricsKt;
@@ -53,7 +53,7 @@ public final class ScoreBoardAdapter extends GenericPositionAdapter<GamePlayer, 
         // The size is fixed when the holder is created, from the parent's current size and item
         // count. Holders created earlier keep their old size.
         int[] itemSize = computeItemSize(parent);
-        TeamControlsBinding2 binding = TeamControlsBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CellTeamControlsBinding binding = CellTeamControlsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // These params replace the XML root params, so the computed cell size takes effect.
         binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(itemSize[0], itemSize[1]));
         ViewGroup.LayoutParams layoutParams = binding.controlsContainer.getLayoutParams();

@@ -50,9 +50,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.ButtonControlsBinding;
-import net.weltanex.belotescore.binding.TeamControlsBinding;
-import net.weltanex.belotescore.binding.TeamControlsBinding2;
+import net.weltanex.belotescore.binding.IncludeTeamControlsButtonValuesBinding;
+import net.weltanex.belotescore.binding.IncludeTeamControlsManualInputBinding;
+import net.weltanex.belotescore.binding.CellTeamControlsBinding;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Player;
@@ -102,7 +102,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * the next.
      */
     private CountDownTimer pendingTimer;
-    private final TeamControlsBinding2 binding;
+    private final CellTeamControlsBinding binding;
     /**
      * Only the first two entries are read, so the array needs at least two elements.
      */
@@ -150,7 +150,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * The ViewStub must be inflated before the editor buttons are wired, because teamControls is
      * only assigned by the inflate listener.
      */
-    public PlayerScoreCard(TeamControlsBinding2 binding, final int[] size, final int playerCount, GenericPositionAdapter<GamePlayer, ?> itemPositionAdapter, final ButtonSet buttonValues) {
+    public PlayerScoreCard(CellTeamControlsBinding binding, final int[] size, final int playerCount, GenericPositionAdapter<GamePlayer, ?> itemPositionAdapter, final ButtonSet buttonValues) {
         super(binding.getRoot());
         this.binding = binding;
         this.size = size;
@@ -200,7 +200,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 int i3 = 0;
                 while (true) {
                     if (i2 >= 6) {
-                        TeamControlsBinding2 teamControlsBinding = this.binding;
+                        CellTeamControlsBinding teamControlsBinding = this.binding;
                         // Tapping either the pending score text or the check button commits the
                         // pending score immediately.
                         View[] viewArr = {teamControlsBinding.instantScore, teamControlsBinding.checkButton};
@@ -364,10 +364,10 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     private static final void onControlsInflated(PlayerScoreCard this$0, ViewStub viewStub, View view) {
         RoundEditorViews editorViews;
         if (this$0.buttonValues.getBonus() == 1) {
-            TeamControlsBinding manualBinding = TeamControlsBinding.bind(view);
+            IncludeTeamControlsManualInputBinding manualBinding = IncludeTeamControlsManualInputBinding.bind(view);
             editorViews = new CompactRoundEditorViews(manualBinding);
         } else {
-            ButtonControlsBinding buttonBinding = ButtonControlsBinding.bind(view);
+            IncludeTeamControlsButtonValuesBinding buttonBinding = IncludeTeamControlsButtonValuesBinding.bind(view);
             editorViews = new ClassicRoundEditorViews(buttonBinding);
         }
         this$0.teamControls = editorViews;
@@ -1054,7 +1054,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         playerScoreCard.saveRound(i);
     }
 
-    public static final TeamControlsBinding2 getBinding(PlayerScoreCard playerScoreCard) {
+    public static final CellTeamControlsBinding getBinding(PlayerScoreCard playerScoreCard) {
         return playerScoreCard.binding;
     }
 

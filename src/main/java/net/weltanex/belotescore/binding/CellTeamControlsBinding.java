@@ -23,7 +23,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_team_controls}.
  */
-public final class TeamControlsBinding2 implements ViewBinding {
+public final class CellTeamControlsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,7 +88,7 @@ public final class TeamControlsBinding2 implements ViewBinding {
   @NonNull
   public final View colorIndicator;
 
-  private TeamControlsBinding2(@NonNull FrameLayout rootView, @NonNull BarChart barChart,
+  private CellTeamControlsBinding(@NonNull FrameLayout rootView, @NonNull BarChart barChart,
       @NonNull LinearLayoutCompat barControls, @NonNull CardView card,
       @NonNull ConstraintLayout cellContainer, @NonNull AppCompatImageView checkButton,
       @NonNull DonutProgress checkDonutProgress, @NonNull AppCompatImageView closeButton,
@@ -132,7 +132,7 @@ public final class TeamControlsBinding2 implements ViewBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static TeamControlsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CellTeamControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cell_team_controls, parent, false);
     if (attachToParent) {
@@ -147,7 +147,7 @@ public final class TeamControlsBinding2 implements ViewBinding {
    * assignment, so a view with the right id but another class throws ClassCastException.
    */
   @NonNull
-  public static TeamControlsBinding2 bind(@NonNull View rootView) {
+  public static CellTeamControlsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -264,7 +264,7 @@ public final class TeamControlsBinding2 implements ViewBinding {
 
       // The root is cast to FrameLayout only here, after every child is found, so a wrong root
       // type shows up as ClassCastException rather than as a missing id.
-      return new TeamControlsBinding2((FrameLayout) rootView, barChart, barControls, card,
+      return new CellTeamControlsBinding((FrameLayout) rootView, barChart, barControls, card,
           cellContainer, checkButton, checkDonutProgress, closeButton, closeDonutProgress,
           controlsContainer, controlsStub, horizontalHistorySeparator, horizontalScoreHistory,
           instantScore, roundCount, teamName, teamScore, verticalHistorySeparator,
