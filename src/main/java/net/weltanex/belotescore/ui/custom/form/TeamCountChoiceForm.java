@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.FormTeamCountChoiceBinding;
+import net.weltanex.belotescore.binding.CustomFormTeamCountChoiceBinding;
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
 import net.weltanex.belotescore.scoring.ScoreEntry;
 import net.weltanex.belotescore.buttons.ButtonPresets;
@@ -49,7 +49,7 @@ import net.weltanex.universalscoretracker.R;
  */
 public final class TeamCountChoiceForm extends AbstractValidationForm {
     @NotNull
-    private final FormTeamCountChoiceBinding binding;
+    private final CustomFormTeamCountChoiceBinding binding;
     @Nullable
     private Function1<? super ButtonSet, Unit> buttonValuesCallback;
     @Nullable
@@ -66,7 +66,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         super(context, attrs, defStyleAttr);
         // The maximum is read from resources on first use, then cached by the lazy delegate.
         this.maxPlayerCount$delegate = LazyKt.lazy(new TeamCountChoiceForm$MaxPlayerCount(context));
-        FormTeamCountChoiceBinding inflated = FormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
+        CustomFormTeamCountChoiceBinding inflated = CustomFormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.setOrientation(1);
         DependencyInjector.INSTANCE.inject(this);
@@ -154,7 +154,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public static final FormTeamCountChoiceBinding getBinding(TeamCountChoiceForm form) {
+    public static final CustomFormTeamCountChoiceBinding getBinding(TeamCountChoiceForm form) {
         return form.binding;
     }
 
