@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.base.ASimpleBaseFragment;
-import net.weltanex.belotescore.binding.PromoteBinding;
+import net.weltanex.belotescore.binding.FragmentScorePromoteBinding;
 import net.weltanex.belotescore.adapter.ChoiceAdapter;
 import net.weltanex.belotescore.adapter.GenericListAdapter;
 import net.weltanex.belotescore.common.model.PromotedApps;
@@ -23,7 +23,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * This class is used to display a list of promoted apps.
  */
-public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBinding> {
+public final class ScorePromoteFragment extends ASimpleBaseFragment<FragmentScorePromoteBinding> {
     public static final Companion Companion = new Companion(null);
     /**
      * Created once per fragment instance and reused whenever the view is rebuilt.
@@ -42,7 +42,7 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBindi
                 actionbar.setDisplayShowTitleEnabled(true);
             }
         }
-        PromoteBinding binding = (PromoteBinding)this.getBinding();
+        FragmentScorePromoteBinding binding = (FragmentScorePromoteBinding)this.getBinding();
         // With no binding the list is not attached, but the items below are still loaded into the
         // adapter.
         RecyclerView recyclerView = binding == null ? null : binding.promoteRecyclerView;
@@ -66,10 +66,10 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBindi
     }
 
     @Override
-    public PromoteBinding inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public FragmentScorePromoteBinding inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False, because the fragment host attaches the view itself.
-        PromoteBinding binding = PromoteBinding.inflate(inflater, container, false);
+        FragmentScorePromoteBinding binding = FragmentScorePromoteBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
