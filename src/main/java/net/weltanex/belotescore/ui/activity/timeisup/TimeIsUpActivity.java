@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import net.weltanex.belotescore.base.ASimpleBaseActivity;
-import net.weltanex.belotescore.binding.TimeIsUpBinding;
+import net.weltanex.belotescore.binding.ActivityTimeIsUpBinding;
 
 /**
  * Shown over the lock screen when a game's timer ends. A tap closes it, and leaving it stops the
  * alarm sound and removes the game's timer notification.
  */
-public final class TimeIsUpActivity extends ASimpleBaseActivity<TimeIsUpBinding> {
+public final class TimeIsUpActivity extends ASimpleBaseActivity<ActivityTimeIsUpBinding> {
 
     private long gameId = -1L;
     /**
@@ -24,8 +24,8 @@ public final class TimeIsUpActivity extends ASimpleBaseActivity<TimeIsUpBinding>
     private boolean fromNotification;
 
     @Override
-    public TimeIsUpBinding createBinding(LayoutInflater inflater) {
-        return TimeIsUpBinding.inflate(getLayoutInflater());
+    public ActivityTimeIsUpBinding createBinding(LayoutInflater inflater) {
+        return ActivityTimeIsUpBinding.inflate(getLayoutInflater());
     }
 
     @Override
