@@ -12,14 +12,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.binding.CellGameHistoryBinding;
-import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
+import net.weltanex.belotescore.viewholder.GameHistoryViewHolder;
 
 /**
  * Adapter for game history.
  *
  * @property games The {@link List} of {@link Game} instances.
  */
-public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryViewHolder2> {
+public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryViewHolder> {
 
     /**
      * The items.
@@ -61,7 +61,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
     }
 
     /**
-     * Called when RecyclerView needs a new {@link GameHistoryViewHolder2} of the given type to represent
+     * Called when RecyclerView needs a new {@link GameHistoryViewHolder} of the given type to represent
      * an item.
      *
      * @param parent   The ViewGroup into which the new View will be added after it is bound to
@@ -70,9 +70,9 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
      * @return A new ViewHolder that holds a View of the given view type.
      */
     @Override
-    public GameHistoryViewHolder2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public GameHistoryViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final CellGameHistoryBinding inflater = CellGameHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new GameHistoryViewHolder2(inflater);
+        return new GameHistoryViewHolder(inflater);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
      * @param position The position of the item within the adapter's data set.
      */
     @Override
-    public void onBindViewHolder(final GameHistoryViewHolder2 holder, final int position) {
+    public void onBindViewHolder(final GameHistoryViewHolder holder, final int position) {
         final Game game = CollectionsKt.getOrNull(games, position);
         if (game != null) {
             holder.bind(game);

@@ -12,7 +12,7 @@ import net.weltanex.belotescore.viewholder.PlayerScoreCard;
 import net.weltanex.belotescore.viewholder.CountChoiceViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRowViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerScoreViewHolder;
-import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
+import net.weltanex.belotescore.viewholder.GameHistoryViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
@@ -90,7 +90,7 @@ public interface AppComponent {
 
     void inject(PlayerScoreViewHolder viewHolder);
 
-    void inject(GameHistoryViewHolder2 viewHolder);
+    void inject(GameHistoryViewHolder viewHolder);
 
     void inject(PlayerRemoveViewHolder viewHolder);
 

@@ -14,7 +14,7 @@ import net.weltanex.belotescore.StoreScoreAppSetter;
 import net.weltanex.belotescore.adapter.GameHistoryAdapter;
 import net.weltanex.belotescore.viewholder.ColorPlayerViewHolder;
 import net.weltanex.belotescore.viewholder.CountChoiceViewHolder;
-import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
+import net.weltanex.belotescore.viewholder.GameHistoryViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRowViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerScoreCard;
@@ -894,7 +894,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(GameHistoryViewHolder2 gameHistoryViewHolder2) {
+  public void inject(GameHistoryViewHolder gameHistoryViewHolder2) {
 
   }
 
