@@ -60,13 +60,13 @@ public abstract class AbstractGameHistoryViewHolder extends BaseBindingViewHolde
     * Deletes the bound game through the history fragment. Returns null when no game is bound or no
     * fragment is found.
     */
-   private final Unit openGame() {
-      Game g = this.game;
+   private final Unit deleteGame() {
+      Game game = this.game;
       Unit result = null;
-      if (g != null) {
+      if (game != null) {
          AbstractGameHistoryFragment historyFragment = this.findHistoryFragment();
          if (historyFragment != null) {
-            historyFragment.deleteGame(g);
+            historyFragment.deleteGame(game);
             result = Unit.INSTANCE;
          }
       }
@@ -79,11 +79,11 @@ public abstract class AbstractGameHistoryViewHolder extends BaseBindingViewHolde
     * missing.
     */
    protected final void displayGame() {
-      Game g = this.game;
-      if (g != null) {
+      Game game = this.game;
+      if (game != null) {
          GameHistoryFragment historyFragment = this.findHistoryFragment();
          if (historyFragment != null) {
-            historyFragment.onGameSelected(g);
+            historyFragment.onGameSelected(game);
          }
       }
 
@@ -173,17 +173,17 @@ public abstract class AbstractGameHistoryViewHolder extends BaseBindingViewHolde
       if (displayItem != null) {
          Game game = holder.getGame();
          // Finished games read "display"; unfinished or unbound ones read "resume".
-         displayItem.setTitle((CharSequence)holder.itemView.getResources().getString(game != null && game.isFinished() ? R.string.display_this_game : R.string.resume_this_game));
+         displayItem.setTitle(holder.itemView.getResources().getString(game != null && game.isFinished() ? R.string.display_this_game : R.string.resume_this_game));
       }
 
       popup.setOnMenuItemClickListener(menuItem -> onMenuItemClick(holder, menuItem));
       popup.show();
    }
 
-   private static final void onDeleteConfirmed(AbstractGameHistoryViewHolder holder, DialogInterface dialog, int numClick) {
+   private static final void onDeleteConfirmed(AbstractGameHistoryViewHolder holder, DialogInterface dialog, int which) {
       // Only the positive button deletes.
-      if (numClick == DialogInterface.BUTTON_POSITIVE) {
-         holder.openGame();
+      if (which == DialogInterface.BUTTON_POSITIVE) {
+         holder.deleteGame();
       }
 
    }
@@ -197,7 +197,7 @@ public abstract class AbstractGameHistoryViewHolder extends BaseBindingViewHolde
          case R.id.menu_game_delete:
             DeleteGameDialog dialog = DeleteGameDialog.INSTANCE;
             Context context = holder.itemView.getContext();
-            DialogInterface.OnClickListener onDeleteGameClickListener = (dial, numClick) -> onDeleteConfirmed(holder, dial, numClick);
+            DialogInterface.OnClickListener onDeleteGameClickListener = (dialogInterface, which) -> onDeleteConfirmed(holder, dialogInterface, which);
             dialog.createDeleteGameDialog(context, onDeleteGameClickListener).show();
             break;
          case R.id.menu_game_display:
