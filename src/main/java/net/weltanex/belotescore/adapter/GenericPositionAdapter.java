@@ -57,7 +57,7 @@ public abstract class GenericPositionAdapter<Item, T extends BaseContextViewHold
             if (item != null) {
                 // The holder receives the position at bind time. The holder's copy goes stale if
                 // rows move without being bound again.
-                holder.bind2(item, position);
+                holder.bind(item, position);
             }
         }
     }

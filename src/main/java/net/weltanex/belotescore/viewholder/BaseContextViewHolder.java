@@ -33,7 +33,7 @@ public abstract class BaseContextViewHolder<Item> extends RecyclerView.ViewHolde
     /**
      * position is the adapter position supplied at bind time.
      */
-    public abstract void bind2(Item item, int position);
+    public abstract void bind(Item item, int position);
 
     private static View checkItemView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");

@@ -54,7 +54,7 @@ public final class PlayerRemoveViewHolder extends BaseContextViewHolder<GamePlay
     }
 
     @Override
-    public void bind2(GamePlayer item, int position) {
+    public void bind(GamePlayer item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         currentPlayer = item;
         // A GamePlayer without a linked Player shows empty text.

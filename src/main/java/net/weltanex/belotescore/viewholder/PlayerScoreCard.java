@@ -993,8 +993,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     }
 
     @Override
-    public void bind2(GamePlayer gamePlayer, int i) {
-        this.position = i;
+    public void bind(GamePlayer gamePlayer, int position) {
+        this.position = position;
         bindPlayer(gamePlayer);
     }
 

@@ -69,11 +69,11 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
     }
 
     @Override
-    public void bind2(Round item, int pos) {
+    public void bind(Round item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         currentRound = item;
         // Shown 1-based: adapter position 0 displays "1".
-        binding.pos.setText(String.valueOf(pos + 1));
+        binding.pos.setText(String.valueOf(position + 1));
         updateScoreLabel();
     }
 
