@@ -19,12 +19,12 @@ import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRowViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerScoreCard;
 import net.weltanex.belotescore.viewholder.PlayerScoreViewHolder;
-import net.weltanex.belotescore.viewholder.PlayerSettingsInjector;
+import net.weltanex.belotescore.viewholder.PlayerScoreCardInjector;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolderInjector;
 import net.weltanex.belotescore.viewholder.RateAppViewHolder;
-import net.weltanex.belotescore.viewholder.ColorPickerInjector;
+import net.weltanex.belotescore.viewholder.RateAppViewHolderInjector;
 import net.weltanex.belotescore.search.SearchPresenter;
 import net.weltanex.belotescore.search.SearchPresenterImpl;
 import net.weltanex.belotescore.base.ActivityAppInjector;
@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private RateAppViewHolder injectRateAppViewHolder(RateAppViewHolder rateAppViewHolder) {
-    ColorPickerInjector.setColorPicker(rateAppViewHolder, gameRepositoryProvider.get());
+    RateAppViewHolderInjector.setTrackingManager(rateAppViewHolder, gameRepositoryProvider.get());
     return rateAppViewHolder;
   }
 
@@ -517,9 +517,9 @@ public final class DaggerAppComponent implements AppComponent {
    * injectPlayerScoreEdit, both DAOs share the cached helper.
    */
   private PlayerScoreCard injectColorChoiceView(PlayerScoreCard colorChoiceView) {
-    PlayerSettingsInjector.setRepository(colorChoiceView, provideScoreFormatter());
-    PlayerSettingsInjector.setCallback(colorChoiceView, provideSoundPlayer());
-    PlayerSettingsInjector.setPreferences(colorChoiceView, sharedPreferencesProvider.get());
+    PlayerScoreCardInjector.setRoundDao(colorChoiceView, provideScoreFormatter());
+    PlayerScoreCardInjector.setGameDao(colorChoiceView, provideSoundPlayer());
+    PlayerScoreCardInjector.setSharedPreferences(colorChoiceView, sharedPreferencesProvider.get());
     return colorChoiceView;
   }
 
