@@ -18,19 +18,19 @@ import net.weltanex.belotescore.viewholder.ButtonRowViewHolder;
 /**
  * Recycler view adapter for the buttons panel.
  *
- * @property onItemClick     The item click lambda.
- * @property onItemLongClick The item long click lambda.
+ * @property onEditClick   The edit click lambda.
+ * @property onRemoveClick The remove click lambda.
  */
 public final class ButtonsAdapter extends RecyclerView.Adapter<ButtonRowViewHolder> {
     /**
-     * The item click lambda.
+     * The edit click lambda.
      */
-    private Function1<? super ButtonSet, Unit> onItemClick;
+    private Function1<? super ButtonSet, Unit> onEditClick;
 
     /**
-     * The item long click lambda.
+     * The remove click lambda.
      */
-    private Function1<? super ButtonSet, Unit> onItemLongClick;
+    private Function1<? super ButtonSet, Unit> onRemoveClick;
 
     /**
      * The items list that contains the data supplied to the adapter.
@@ -40,13 +40,13 @@ public final class ButtonsAdapter extends RecyclerView.Adapter<ButtonRowViewHold
     /**
      * Constructor that creates the {@link ButtonsAdapter}.
      *
-     * @param onItemClick     The item click lambda.
-     * @param onItemLongClick The item long click lambda.
+     * @param onEditClick   The edit click lambda.
+     * @param onRemoveClick The remove click lambda.
      */
-    public ButtonsAdapter(final Function1<? super ButtonSet, Unit> onItemClick, final Function1<? super ButtonSet, Unit> onItemLongClick) {
+    public ButtonsAdapter(final Function1<? super ButtonSet, Unit> onEditClick, final Function1<? super ButtonSet, Unit> onRemoveClick) {
         super();
-        this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
+        this.onEditClick = onEditClick;
+        this.onRemoveClick = onRemoveClick;
         // Starts empty and is filled by callers through getItems(). Nothing in this class notifies
         // RecyclerView, so callers must do that after editing the list.
         items = new ArrayList<>();
@@ -84,11 +84,11 @@ public final class ButtonsAdapter extends RecyclerView.Adapter<ButtonRowViewHold
      */
     @Override
     public ButtonRowViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellButtonValuesCustomizationBinding inflater = CellButtonValuesCustomizationBinding
+        final CellButtonValuesCustomizationBinding binding = CellButtonValuesCustomizationBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Each holder receives both click lambdas when it is created. viewType is ignored, so
         // every row uses the same layout.
-        return new ButtonRowViewHolder(inflater, onItemClick, onItemLongClick);
+        return new ButtonRowViewHolder(binding, onEditClick, onRemoveClick);
     }
 
     /**

@@ -21,16 +21,16 @@ public final class ButtonRowViewHolder extends RecyclerView.ViewHolder {
     private final CellButtonValuesCustomizationBinding binding;
     private final AppCompatTextView[] buttonViews;
 
-    private Function1<? super ButtonSet, Unit> primaryListener;
-    private Function1<? super ButtonSet, Unit> secondaryListener;
+    private Function1<? super ButtonSet, Unit> onEditClick;
+    private Function1<? super ButtonSet, Unit> onRemoveClick;
 
     public ButtonRowViewHolder(CellButtonValuesCustomizationBinding binding,
-                               Function1<? super ButtonSet, Unit> primaryListener,
-                               Function1<? super ButtonSet, Unit> secondaryListener) {
+                               Function1<? super ButtonSet, Unit> onEditClick,
+                               Function1<? super ButtonSet, Unit> onRemoveClick) {
         super(rootOf(binding));
         this.binding = binding;
-        this.primaryListener = primaryListener;
-        this.secondaryListener = secondaryListener;
+        this.onEditClick = onEditClick;
+        this.onRemoveClick = onRemoveClick;
         // The array order fixes which value each view shows: button1 shows values[0], through
         // button6 showing values[5].
         this.buttonViews = new AppCompatTextView[]{binding.button1, binding.button2, binding.button3,
@@ -62,16 +62,16 @@ public final class ButtonRowViewHolder extends RecyclerView.ViewHolder {
         // Listeners are replaced on every bind so a recycled row reports the set it currently
         // shows.
         binding.removeButton.setOnClickListener(v -> {
-            if (secondaryListener != null) {
-                secondaryListener.invoke(buttonValues);
+            if (onRemoveClick != null) {
+                onRemoveClick.invoke(buttonValues);
             }
         });
         binding.editButton.setVisibility(
                 buttonValues.getSelectedIndex() >= 2
                         ? View.VISIBLE : View.INVISIBLE);
         binding.editButton.setOnClickListener(v -> {
-            if (primaryListener != null) {
-                primaryListener.invoke(buttonValues);
+            if (onEditClick != null) {
+                onEditClick.invoke(buttonValues);
             }
         });
     }
