@@ -71,8 +71,8 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
      */
     @Override
     public GameHistoryViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellGameHistoryBinding inflater = CellGameHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new GameHistoryViewHolder(inflater);
+        final CellGameHistoryBinding binding = CellGameHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new GameHistoryViewHolder(binding);
     }
 
     /**

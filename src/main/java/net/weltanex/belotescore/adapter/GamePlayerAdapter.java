@@ -25,7 +25,7 @@ public final class GamePlayerAdapter extends GenericListAdapter<GamePlayer, Play
     public PlayerScoreViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // Counting, binding and setItems come from GenericListAdapter; this class only picks the
         // holder. viewType is ignored, so all rows share one layout.
-        final CellGameHistoryPlayerBinding inflater = CellGameHistoryPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new PlayerScoreViewHolder(inflater);
+        final CellGameHistoryPlayerBinding binding = CellGameHistoryPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new PlayerScoreViewHolder(binding);
     }
 }

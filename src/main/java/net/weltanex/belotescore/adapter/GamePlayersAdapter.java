@@ -59,8 +59,8 @@ public final class GamePlayersAdapter extends GenericPositionAdapter<GamePlayer,
      */
     @Override
     public PlayerRemoveViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellGamePlayersEditBinding inflater = CellGamePlayersEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final CellGamePlayersEditBinding binding = CellGamePlayersEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Each holder keeps a reference to this adapter.
-        return new PlayerRemoveViewHolder(inflater, this);
+        return new PlayerRemoveViewHolder(binding, this);
     }
 }

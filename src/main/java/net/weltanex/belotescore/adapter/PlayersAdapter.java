@@ -37,8 +37,8 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
      */
     @Override
     public PlayerViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellPlayerBinding inflater = CellPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new PlayerViewHolder(inflater);
+        final CellPlayerBinding binding = CellPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new PlayerViewHolder(binding);
     }
 
     /**

@@ -61,9 +61,9 @@ public final class RoundsAdapter extends GenericPositionAdapter<Round, RoundView
      */
     @Override
     public RoundViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellPlayerScoreEditBinding inflater = CellPlayerScoreEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final CellPlayerScoreEditBinding binding = CellPlayerScoreEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Each holder keeps a reference to this adapter. viewType is ignored, so every row uses
         // the same layout.
-        return new RoundViewHolder(inflater, this);
+        return new RoundViewHolder(binding, this);
     }
 }
