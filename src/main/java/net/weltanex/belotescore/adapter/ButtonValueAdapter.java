@@ -35,9 +35,9 @@ public final class ButtonValueAdapter extends BaseAdapter {
    */
   private final boolean hasMore;
   /**
-   * The selected sort order.
+   * The layout mode of the rows.
    */
-  private LayoutMode selectedSort;
+  private LayoutMode layoutMode;
 
   /**
    * Constructor that creates the spinner adapter.
@@ -51,17 +51,17 @@ public final class ButtonValueAdapter extends BaseAdapter {
     this.context = context;
     this.buttonValues = buttonValues;
     this.hasMore = hasMore;
-    // Rows start in DEFAULT mode until setSelectedSort is called.
-    selectedSort = LayoutMode.DEFAULT;
+    // Rows start in DEFAULT mode until setLayoutMode is called.
+    layoutMode = LayoutMode.DEFAULT;
   }
 
   /**
-   * Returns the selected sort.
+   * Returns the layout mode.
    *
    * @return the {@link LayoutMode} that has been selected.
    */
-  public final LayoutMode getSelectedSort() {
-    return selectedSort;
+  public final LayoutMode getLayoutMode() {
+    return layoutMode;
   }
 
   /**
@@ -77,14 +77,14 @@ public final class ButtonValueAdapter extends BaseAdapter {
   }
 
   /**
-   * Sets the selected sort.
+   * Sets the layout mode.
    *
-   * @param selectedSort The {@link LayoutMode} that has been selected.
+   * @param layoutMode The {@link LayoutMode} that has been selected.
    */
-  public final void setSelectedSort(final LayoutMode selectedSort) {
+  public final void setLayoutMode(final LayoutMode layoutMode) {
     // Already shown rows keep the old mode until they are bound again; nothing here notifies the
     // spinner.
-    this.selectedSort = selectedSort;
+    this.layoutMode = layoutMode;
   }
 
   /**
@@ -159,29 +159,17 @@ public final class ButtonValueAdapter extends BaseAdapter {
   public View getView(final int position, final View convertView, final ViewGroup parent) {
     final View view;
     if (getItemViewType(position) == 0) {
-      final ButtonValueCell result;
       // A recycled view is reused only when it is of the class the row type needs; otherwise a new
       // one is created.
-      if (convertView instanceof ButtonValueCell) {
-        result = (ButtonValueCell) convertView;
-      } else {
-        result = null;
-      }
-      final ButtonValueCell cell = result == null ? new ButtonValueCell(context, null, 0) : result;
+      final ButtonValueCell cell = convertView instanceof ButtonValueCell ? (ButtonValueCell) convertView : new ButtonValueCell(context, null, 0);
       final ButtonSet buttonSet = getItem(position);
       // With a null set, a recycled cell keeps its previous binding.
       if (buttonSet != null) {
-        cell.bindButtonValues(buttonSet, getSelectedSort());
+        cell.bindButtonValues(buttonSet, getLayoutMode());
       }
       view = cell;
     } else {
-      final ButtonValueMore result;
-      if (convertView instanceof ButtonValueMore) {
-        result = (ButtonValueMore) convertView;
-      } else {
-        result = null;
-      }
-      view = result == null ? new ButtonValueMore(context, null, 0) : result;
+      view = convertView instanceof ButtonValueMore ? convertView : new ButtonValueMore(context, null, 0);
     }
     return view;
   }

@@ -42,7 +42,7 @@ public final class ButtonValuesSpinner extends AppCompatSpinner {
     }
 
     public final void setDisplayConfig(LayoutMode buttonDisplayConfig) {
-        getDataAdapter().setSelectedSort(buttonDisplayConfig);
+        getDataAdapter().setLayoutMode(buttonDisplayConfig);
         getDataAdapter().notifyDataSetChanged();
     }
 
