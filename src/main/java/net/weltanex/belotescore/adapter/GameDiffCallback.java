@@ -32,9 +32,9 @@ public abstract class GameDiffCallback extends BaseDiffCallback<Game> {
         // Contents match only when both the modification date and the id match. A null element
         // gives null for both. Any edit to a game must change its modification date, or its row is
         // not rebound.
-        final Game oldList = CollectionsKt.getOrNull(getOldList(), oldItemPosition);
-        final Game newList = CollectionsKt.getOrNull(getNewList(), newItemPosition);
-        return Intrinsics.areEqual(oldList == null ? null : oldList.getModificationDate(), newList == null ? null : newList.getModificationDate())
-                && Intrinsics.areEqual(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
+        final Game oldGame = CollectionsKt.getOrNull(getOldList(), oldItemPosition);
+        final Game newGame = CollectionsKt.getOrNull(getNewList(), newItemPosition);
+        return Intrinsics.areEqual(oldGame == null ? null : oldGame.getModificationDate(), newGame == null ? null : newGame.getModificationDate())
+                && Intrinsics.areEqual(oldGame == null ? null : oldGame.getId(), newGame == null ? null : newGame.getId());
     }
 }

@@ -57,7 +57,7 @@ public final class GameHistoryAdapter extends RecyclerView.Adapter<GameHistoryVi
         final Long gameId = game == null ? null : game.getGameId();
         // Falls back to the position when the game or its id is missing. Such a fallback can equal
         // a real game id; for example, position 3 clashes with a game whose id is 3.
-        return gameId == null ? (long) position : gameId;
+        return gameId == null ? position : gameId;
     }
 
     /**

@@ -24,8 +24,8 @@ public final class PlayerSearchAdapter extends BaseAdapter implements Filterable
     private final Context context;
     private List<PlayerRetrieval> items = new ArrayList<>();
 
-    public PlayerSearchAdapter(Context mContext) {
-        this.context = mContext;
+    public PlayerSearchAdapter(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -101,22 +101,22 @@ public final class PlayerSearchAdapter extends BaseAdapter implements Filterable
 
     @Override
     public long getItemId(int position) {
-        Integer valueOf;
+        Integer playerId;
         // Uses the player id when there is one, otherwise the position. An out-of-range position
         // returns the position instead of throwing. Example: position 3 with player id 42 gives
         // 42; with no player it gives 3.
-        PlayerRetrieval player = CollectionsKt.getOrNull(getItems(), position);
-        if (player == null) {
-            valueOf = null;
+        PlayerRetrieval retrieval = CollectionsKt.getOrNull(getItems(), position);
+        if (retrieval == null) {
+            playerId = null;
         } else {
-            Player mPlayer = player.getPlayer();
-            if (mPlayer == null) {
-                valueOf = null;
+            Player player = retrieval.getPlayer();
+            if (player == null) {
+                playerId = null;
             } else {
-                valueOf = mPlayer.getPlayerId();
+                playerId = player.getPlayerId();
             }
         }
-        return valueOf != null ? (long) valueOf.intValue() : (long) position;
+        return playerId != null ? playerId : position;
     }
 
     public View getView(int position, View recycledView, ViewGroup parent) {

@@ -80,7 +80,7 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
         final Integer playerId = player == null ? null : player.getPlayerId();
         // The Integer id is widened to long. A missing player or id falls back to the position,
         // which can equal another player's real id.
-        return playerId == null ? (long) position : playerId;
+        return playerId == null ? position : playerId;
     }
 
     /**

@@ -29,14 +29,14 @@ public final class PlayersDiffCallback extends BaseDiffCallback<Player> {
      */
     @Override
     public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
-        final Player oldList = CollectionsKt.getOrNull(getOldList(), oldItemPosition);
-        final Player newList = CollectionsKt.getOrNull(getNewList(), newItemPosition);
+        final Player oldPlayer = CollectionsKt.getOrNull(getOldList(), oldItemPosition);
+        final Player newPlayer = CollectionsKt.getOrNull(getNewList(), newItemPosition);
         // Seat, creation date, name, active flag and id must all match. A change to any other
         // Player field does not rebind the row. A null element gives null for every value.
-        return Intrinsics.areEqual(oldList == null ? null : oldList.getSeat(), newList == null ? null : newList.getSeat())
-                && Intrinsics.areEqual(oldList == null ? null : oldList.getCreationDate(), newList == null ? null : newList.getCreationDate())
-                && Intrinsics.areEqual(oldList == null ? null : oldList.getPlayerName(), newList == null ? null : newList.getPlayerName())
-                && Intrinsics.areEqual(oldList == null ? null : oldList.getActive(), newList == null ? null : newList.getActive())
-                && Intrinsics.areEqual(oldList == null ? null : oldList.getId(), newList == null ? null : newList.getId());
+        return Intrinsics.areEqual(oldPlayer == null ? null : oldPlayer.getSeat(), newPlayer == null ? null : newPlayer.getSeat())
+                && Intrinsics.areEqual(oldPlayer == null ? null : oldPlayer.getCreationDate(), newPlayer == null ? null : newPlayer.getCreationDate())
+                && Intrinsics.areEqual(oldPlayer == null ? null : oldPlayer.getPlayerName(), newPlayer == null ? null : newPlayer.getPlayerName())
+                && Intrinsics.areEqual(oldPlayer == null ? null : oldPlayer.getActive(), newPlayer == null ? null : newPlayer.getActive())
+                && Intrinsics.areEqual(oldPlayer == null ? null : oldPlayer.getId(), newPlayer == null ? null : newPlayer.getId());
     }
 }
