@@ -59,10 +59,8 @@ public final class ScoreBoardAdapter extends GenericPositionAdapter<GamePlayer, 
         ViewGroup.LayoutParams layoutParams = binding.controlsContainer.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) layoutParams;
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. A value of 0 is match-constraint in
-            // ConstraintLayout.
-            containerParams.width = -1;
-            containerParams.height = getButtonsValues().getBonus() == 1 ? -2 : 0;
+            containerParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            containerParams.height = getButtonsValues().getBonus() == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT : ConstraintLayout.LayoutParams.MATCH_CONSTRAINT;
         }
         if (GamePreferencesKt.isHistoryEnabled(this.sharedPreferences, this.resources)) {
             // Leave room for the history, either below or beside the controls
@@ -88,7 +86,7 @@ public final class ScoreBoardAdapter extends GenericPositionAdapter<GamePlayer, 
     private int[] computeItemSize(ViewGroup parent) {
         // When bonus is 1 the grid rules below are skipped: full width, wrap-content height.
         if (this.buttonsValues.getBonus() == 1) {
-            return new int[]{-1, -2};
+            return new int[]{ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT};
         }
         DisplayMetrics displayMetrics = parent.getContext().getResources().getDisplayMetrics();
         // Below 600dp smallest width, counts above 4 share one 2x3 (portrait) or 3x2 (landscape)

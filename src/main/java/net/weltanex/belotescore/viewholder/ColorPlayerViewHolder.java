@@ -58,7 +58,7 @@ public final class ColorPlayerViewHolder extends BaseBindingViewHolder<PlayerCol
          }
       }
 
-      // 8 is View.GONE and 0 is View.VISIBLE. The color stays clickable even when already used.
-      this.binding.alreadyUsedColor.setVisibility(usedBy == null ? 8 : 0);
+      // The color stays clickable even when already used.
+      this.binding.alreadyUsedColor.setVisibility(usedBy == null ? View.GONE : View.VISIBLE);
    }
 }

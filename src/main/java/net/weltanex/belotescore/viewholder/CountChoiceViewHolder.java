@@ -132,8 +132,8 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
       }
 
       countButton.setText(text);
-      // The selected state mirrors confirmed. 8 hides the button (View.GONE) and 0 shows it.
+      // The selected state mirrors confirmed.
       this.binding.button.setSelected(item.isConfirmed());
-      this.binding.button.setVisibility(item.isVisible() ? 0 : 8);
+      this.binding.button.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
    }
 }

@@ -35,9 +35,9 @@ public final class SingleCountViewHolder extends BaseBindingViewHolder<ScoreEntr
    @Override
    public void bind(ScoreEntry item) {
       this.selectedItem = item;
-      this.binding.button.setText((CharSequence)String.valueOf(item.getPoints()));
+      this.binding.button.setText(String.valueOf(item.getPoints()));
       // A tracked entry is never shown as selected, even when confirmed.
       this.binding.button.setSelected(item.isConfirmed() && !item.isTracked());
-      this.binding.button.setVisibility(item.isVisible() ? 0 : 8);
+      this.binding.button.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
    }
 }
