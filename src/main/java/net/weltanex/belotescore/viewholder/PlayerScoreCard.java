@@ -4,11 +4,15 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,14 +135,13 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         public final boolean fitsInRow(Resources resources, int size) {
             DisplayMetrics metrics = resources.getDisplayMetrics();
             if (DisplayMetricsKt.getSmallestScreenDp(metrics) < 600.0f) {
-                // Orientation value 1 is Configuration.ORIENTATION_PORTRAIT.
-                boolean portrait = resources.getConfiguration().orientation == 1;
+                boolean portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
                 if (portrait) {
                     return (size == 2 || size == 3) ? false : true;
                 }
                 return size == 3;
             }
-            boolean portrait2 = resources.getConfiguration().orientation == 1;
+            boolean portrait2 = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
             if (portrait2) {
                 return (size == 2 || size == 3 || size == 5 || size == 6) ? false : true;
             }
@@ -254,7 +257,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 View[] roundViews = getRoundViews();
                 int length = roundViews.length;
                 for (int i6 = 0; i6 < length; i6++) {
-                    roundViews[i6].setVisibility(8);
+                    roundViews[i6].setVisibility(View.GONE);
                 }
                 TextView manualMinus = this.scoreControls.getManualMinus();
                 if (manualMinus != null) {
@@ -530,8 +533,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         }
         int i2 = (int) (coerceAtMost / f3);
         if (textView != null) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
-            textView.setTextSize(0, (float) (coerceAtMost / (f3 * 2.5d)));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (coerceAtMost / (f3 * 2.5d)));
         }
         ViewGroup.LayoutParams layoutParams = null;
         ViewGroup.LayoutParams layoutParams2 = textView == null ? null : textView.getLayoutParams();
@@ -567,7 +569,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (textView == null) {
             return;
         }
-        textView.setTextSize(0, f3);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f3);
     }
 
     /**
@@ -579,13 +581,13 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         Pair<Float, Float> pair2 = new Pair<>(Float.valueOf(0.3f), Float.valueOf(0.45f));
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         if (DisplayMetricsKt.getSmallestScreenDp(displayMetrics) < 600.0f) {
-            boolean portrait = resources.getConfiguration().orientation == 1;
+            boolean portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
             if (portrait) {
                 return (i == 2 || i == 3) ? pair2 : pair;
             }
             return i != 3 ? pair2 : pair;
         }
-        boolean portrait2 = resources.getConfiguration().orientation == 1;
+        boolean portrait2 = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (portrait2) {
             return (i == 2 || i == 3 || i == 5 || i == 6) ? pair2 : pair;
         }
@@ -749,7 +751,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     }
 
     private final void hideChart() {
-        this.binding.barChart.setVisibility(8);
+        this.binding.barChart.setVisibility(View.GONE);
     }
 
     /**
@@ -760,12 +762,12 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         RoundEditorViews controls = this.teamControls;
         View panel = controls == null ? null : controls.getControls();
         if (panel != null) {
-            panel.setVisibility(8);
+            panel.setVisibility(View.GONE);
         }
         RoundEditorViews controls2 = this.teamControls;
         View panel2 = controls2 == null ? null : controls2.getControls();
         if (panel2 != null) {
-            panel2.setVisibility(8);
+            panel2.setVisibility(View.GONE);
         }
         // A card recycled to another player drops the earlier player's pending sum unsaved.
         if (gamePlayer != this.currentPlayer && this.pendingScore != 0) {
@@ -775,15 +777,15 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         View[] roundViews = getRoundViews();
         int length = roundViews.length;
         for (int i = 0; i < length; i++) {
-            // Button mode uses INVISIBLE (4) so the pending views keep their space. Manual mode
-            // uses GONE (8).
-            roundViews[i].setVisibility(this.buttonValues.getBonus() == 0 ? 4 : 8);
+            // Button mode uses INVISIBLE so the pending views keep their space. Manual mode uses
+            // GONE.
+            roundViews[i].setVisibility(this.buttonValues.getBonus() == 0 ? View.INVISIBLE : View.GONE);
         }
         Player player = gamePlayer == null ? null : gamePlayer.getPlayer();
         List<GamePlayer> items = this.itemPositionAdapter.getItems();
-        // Color depends on the player's index in the adapter list. -1 (opaque white) is used when
-        // there is no player.
-        this.playerColor = gamePlayer == null ? -1 : gamePlayer.resolveColor(getContext(), items == null ? 0 : items.indexOf(gamePlayer));
+        // Color depends on the player's index in the adapter list. Opaque white is used when there
+        // is no player.
+        this.playerColor = gamePlayer == null ? Color.WHITE : gamePlayer.resolveColor(getContext(), items == null ? 0 : items.indexOf(gamePlayer));
         this.binding.teamScore.setText(String.valueOf(gamePlayer == null ? null : Integer.valueOf(gamePlayer.getTotal())));
         this.binding.teamScore.setTextColor(this.playerColor);
         this.binding.teamName.setText(player == null ? null : player.getPlayerName());
@@ -797,8 +799,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             List<Round> findRounds = gamePlayer != null ? RoundQueryDao.DefaultImpls.findRounds(getRoundDao(), gamePlayer, 0, null, 6, null) : null;
             List reversed = findRounds == null ? null : CollectionsKt.reversed(findRounds);
             // Separators stay visible only when at least one round exists.
-            this.binding.verticalHistorySeparator.setVisibility((reversed == null || reversed.isEmpty()) ^ true ? 0 : 4);
-            this.binding.horizontalHistorySeparator.setVisibility((reversed == null || reversed.isEmpty()) ^ true ? 0 : 4);
+            this.binding.verticalHistorySeparator.setVisibility(!(reversed == null || reversed.isEmpty()) ? View.VISIBLE : View.INVISIBLE);
+            this.binding.horizontalHistorySeparator.setVisibility(!(reversed == null || reversed.isEmpty()) ? View.VISIBLE : View.INVISIBLE);
             if (reversed != null) {
                 int i2 = 0;
                 for (Object obj : reversed) {
@@ -812,7 +814,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                     appCompatTextView.setText(String.valueOf(Math.abs(round.getScore())));
                     TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(appCompatTextView, 9, 13, 1, 1);
                     appCompatTextView.setLines(1);
-                    appCompatTextView.setGravity(17);
+                    appCompatTextView.setGravity(Gravity.CENTER);
                     float bonus = this.buttonValues.getBonus() == 1 ? 0.02f : 0.08f;
                     // Alpha is 1.0 at index 0 and 0.7 at index 1, then drops by the step per
                     // further index. In button mode, index 5 gives 0.7 − 4 × 0.08 = 0.38.
@@ -828,7 +830,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                         f2 = 1.0f;
                     }
                     appCompatTextView.setAlpha(f2);
-                    appCompatTextView.setTypeface(Typeface.create("sans-serif-condensed", 0));
+                    appCompatTextView.setTypeface(Typeface.create("sans-serif-condensed", Typeface.NORMAL));
                     appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), round.getScore() >= 0 ? R.color.won_color : R.color.lost_color));
                     appCompatTextView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -840,32 +842,32 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                     // The vertical column is used only when the count does not fit in a row and
                     // the mode is not manual. Manual mode always uses the horizontal row.
                     if (!Companion.fitsInRow(resources, this.playerCount) && this.buttonValues.getBonus() != 1) {
-                        appCompatTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+                        appCompatTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         this.binding.verticalScoreHistory.addView(appCompatTextView);
-                        this.binding.horizontalScoreHistory.setVisibility(8);
+                        this.binding.horizontalScoreHistory.setVisibility(View.GONE);
                         separator = this.binding.horizontalHistorySeparator;
                     } else {
-                        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-2, -1);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         layoutParams.setMarginStart(getContext().getResources().getDimensionPixelSize(R.dimen.contextual_very_very_small_margin));
                         layoutParams.setMarginEnd(getContext().getResources().getDimensionPixelSize(R.dimen.contextual_very_very_small_margin));
                         Unit unit = Unit.INSTANCE;
                         appCompatTextView.setLayoutParams(layoutParams);
                         this.binding.horizontalScoreHistory.addView(appCompatTextView);
-                        this.binding.verticalScoreHistory.setVisibility(8);
+                        this.binding.verticalScoreHistory.setVisibility(View.GONE);
                         separator = this.binding.verticalHistorySeparator;
                     }
                     // Only the separator of the layout actually used stays visible.
-                    separator.setVisibility(8);
+                    separator.setVisibility(View.GONE);
                     i2 = i3;
                 }
                 return;
             }
             return;
         }
-        this.binding.verticalHistorySeparator.setVisibility(8);
-        this.binding.verticalScoreHistory.setVisibility(8);
-        this.binding.horizontalHistorySeparator.setVisibility(8);
-        this.binding.horizontalScoreHistory.setVisibility(8);
+        this.binding.verticalHistorySeparator.setVisibility(View.GONE);
+        this.binding.verticalScoreHistory.setVisibility(View.GONE);
+        this.binding.horizontalHistorySeparator.setVisibility(View.GONE);
+        this.binding.horizontalScoreHistory.setVisibility(View.GONE);
     }
 
     /**
@@ -1041,7 +1043,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         animationSet.addAnimation(alphaAnimation);
         for (View view : getRoundViews()) {
             view.startAnimation(animationSet);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // The save must happen before the reset below, or a 0 would be saved.
         if (z) {
@@ -1067,7 +1069,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * visible.
      */
     private final void updatePendingText() {
-        if (this.binding.instantScore.getVisibility() == 8 || this.binding.instantScore.getVisibility() == 4) {
+        if (this.binding.instantScore.getVisibility() == View.GONE || this.binding.instantScore.getVisibility() == View.INVISIBLE) {
             for (View view : getRoundViews()) {
                 ViewAnimationKt.showWithAnimation(view, android.R.integer.config_shortAnimTime);
             }
