@@ -42,7 +42,6 @@ import com.github.mikephil.charting.data.BarEntry;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -137,13 +136,13 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             if (DisplayMetricsKt.getSmallestScreenDp(metrics) < 600.0f) {
                 boolean portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
                 if (portrait) {
-                    return (size == 2 || size == 3) ? false : true;
+                    return !(size == 2 || size == 3);
                 }
                 return size == 3;
             }
-            boolean portrait2 = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-            if (portrait2) {
-                return (size == 2 || size == 3 || size == 5 || size == 6) ? false : true;
+            boolean portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+            if (portrait) {
+                return !(size == 2 || size == 3 || size == 5 || size == 6);
             }
             return size == 3;
         }
@@ -169,11 +168,11 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             @Override
             public final View[] invoke() {
                 TextView instantScore = PlayerScoreCard.getBinding(PlayerScoreCard.this).instantScore;
-                DonutProgress donutProgress = PlayerScoreCard.getBinding(PlayerScoreCard.this).checkDonutProgress;
-                DonutProgress donutProgress2 = PlayerScoreCard.getBinding(PlayerScoreCard.this).closeDonutProgress;
-                AppCompatImageView appCompatImageView = PlayerScoreCard.getBinding(PlayerScoreCard.this).checkButton;
-                AppCompatImageView appCompatImageView2 = PlayerScoreCard.getBinding(PlayerScoreCard.this).closeButton;
-                return new View[]{instantScore, donutProgress, donutProgress2, appCompatImageView, appCompatImageView2};
+                DonutProgress checkDonutProgress = PlayerScoreCard.getBinding(PlayerScoreCard.this).checkDonutProgress;
+                DonutProgress closeDonutProgress = PlayerScoreCard.getBinding(PlayerScoreCard.this).closeDonutProgress;
+                AppCompatImageView checkButton = PlayerScoreCard.getBinding(PlayerScoreCard.this).checkButton;
+                AppCompatImageView closeButton = PlayerScoreCard.getBinding(PlayerScoreCard.this).closeButton;
+                return new View[]{instantScore, checkDonutProgress, closeDonutProgress, checkButton, closeButton};
             }
         }
         this.roundViews = LazyKt.lazy(new RoundViewsInitializer());
@@ -198,56 +197,56 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             case 0:
                 // Buttons are paired with getValues() by index: minus10 takes values[0], and so on up
                 // to plus10 with values[5]. getValues() must therefore hold at least six entries.
-                AppCompatTextView[] appCompatTextViewArr = {this.scoreControls.getMinus10(), this.scoreControls.getMinus5(), this.scoreControls.getMinus1(), this.scoreControls.getPlus1(), this.scoreControls.getPlus5(), this.scoreControls.getPlus10()};
-                int i2 = 0;
-                int i3 = 0;
+                AppCompatTextView[] valueButtons = {this.scoreControls.getMinus10(), this.scoreControls.getMinus5(), this.scoreControls.getMinus1(), this.scoreControls.getPlus1(), this.scoreControls.getPlus5(), this.scoreControls.getPlus10()};
+                int buttonIndex = 0;
+                int valueIndex = 0;
                 while (true) {
-                    if (i2 >= 6) {
-                        CellTeamControlsBinding teamControlsBinding = this.binding;
+                    if (buttonIndex >= 6) {
+                        CellTeamControlsBinding cellBinding = this.binding;
                         // Tapping either the pending score text or the check button commits the
                         // pending score immediately.
-                        View[] viewArr = {teamControlsBinding.instantScore, teamControlsBinding.checkButton};
-                        for (int i4 = 0; i4 < 2; i4++) {
-                            View view2 = viewArr[i4];
-                            if (view2 != null) {
-                                view2.setOnClickListener(new View.OnClickListener() {
+                        View[] submitViews = {cellBinding.instantScore, cellBinding.checkButton};
+                        for (int i = 0; i < 2; i++) {
+                            View submitView = submitViews[i];
+                            if (submitView != null) {
+                                submitView.setOnClickListener(new View.OnClickListener() {
                                     @Override
-                                    public final void onClick(View view3) {
-                                        PlayerScoreCard.onSubmitClick(PlayerScoreCard.this, view3);
+                                    public final void onClick(View view) {
+                                        PlayerScoreCard.onSubmitClick(PlayerScoreCard.this, view);
                                     }
                                 });
                             }
                         }
                         this.binding.closeButton.setOnClickListener(new View.OnClickListener() {
                             @Override
-                            public final void onClick(View view3) {
-                                PlayerScoreCard.onCloseClick(PlayerScoreCard.this, view3);
+                            public final void onClick(View view) {
+                                PlayerScoreCard.onCloseClick(PlayerScoreCard.this, view);
                             }
                         });
                         break;
                     } else {
-                        final TextView textView = appCompatTextViewArr[i2];
-                        final int i5 = i3 + 1;
+                        final TextView textView = valueButtons[buttonIndex];
+                        final int nextValueIndex = valueIndex + 1;
                         // When getValues() is null, the buttons keep no click listener and no label,
-                        // but they are still resized.
+                        // and they are not resized.
                         Integer[] values = this.buttonValues.getValues();
                         if (values != null) {
-                            final int intValue = values[i3];
+                            final int value = values[valueIndex];
                             resizeButton(textView);
                             if (textView != null) {
                                 textView.setOnClickListener(new View.OnClickListener() {
                                     @Override
-                                    public final void onClick(View view3) {
-                                        PlayerScoreCard.onScoreButtonClick(PlayerScoreCard.this, intValue, view3);
+                                    public final void onClick(View view) {
+                                        PlayerScoreCard.onScoreButtonClick(PlayerScoreCard.this, value, view);
                                     }
                                 });
                             }
                             if (textView != null) {
-                                textView.setText(ButtonSet.Companion.formatPoints(intValue));
+                                textView.setText(ButtonSet.Companion.formatPoints(value));
                             }
                         }
-                        i2++;
-                        i3 = i5;
+                        buttonIndex++;
+                        valueIndex = nextValueIndex;
                     }
                 }
                 break;
@@ -256,15 +255,15 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 // views are removed from layout entirely.
                 View[] roundViews = getRoundViews();
                 int length = roundViews.length;
-                for (int i6 = 0; i6 < length; i6++) {
-                    roundViews[i6].setVisibility(View.GONE);
+                for (int i = 0; i < length; i++) {
+                    roundViews[i].setVisibility(View.GONE);
                 }
                 TextView manualMinus = this.scoreControls.getManualMinus();
                 if (manualMinus != null) {
                     manualMinus.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View view3) {
-                            PlayerScoreCard.onManualMinusClick(PlayerScoreCard.this, view3);
+                        public final void onClick(View view) {
+                            PlayerScoreCard.onManualMinusClick(PlayerScoreCard.this, view);
                         }
                     });
                 }
@@ -272,8 +271,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 if (manualPlus != null) {
                     manualPlus.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View view3) {
-                            PlayerScoreCard.onManualPlusClick(PlayerScoreCard.this, view3);
+                        public final void onClick(View view) {
+                            PlayerScoreCard.onManualPlusClick(PlayerScoreCard.this, view);
                         }
                     });
                     break;
@@ -282,8 +281,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         }
         this.binding.teamScore.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view3) {
-                PlayerScoreCard.onTeamScoreClick(PlayerScoreCard.this, view3);
+            public final void onClick(View view) {
+                PlayerScoreCard.onTeamScoreClick(PlayerScoreCard.this, view);
             }
         });
         resizeText(this.binding.teamScore);
@@ -295,8 +294,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             if (editButton != null) {
                 editButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view3) {
-                        PlayerScoreCard.onEditClick(PlayerScoreCard.this, view3);
+                    public final void onClick(View view) {
+                        PlayerScoreCard.onEditClick(PlayerScoreCard.this, view);
                     }
                 });
             }
@@ -307,8 +306,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             if (undoButton != null) {
                 undoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view3) {
-                        PlayerScoreCard.onUndoClick(PlayerScoreCard.this, view3);
+                    public final void onClick(View view) {
+                        PlayerScoreCard.onUndoClick(PlayerScoreCard.this, view);
                     }
                 });
             }
@@ -319,8 +318,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             if (closeButton != null) {
                 closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view3) {
-                        PlayerScoreCard.onControlsCloseClick(PlayerScoreCard.this, view3);
+                    public final void onClick(View view) {
+                        PlayerScoreCard.onControlsCloseClick(PlayerScoreCard.this, view);
                     }
                 });
             }
@@ -331,31 +330,31 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             if (chartButton != null) {
                 chartButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view3) {
-                        PlayerScoreCard.onChartClick(PlayerScoreCard.this, view3);
+                    public final void onClick(View view) {
+                        PlayerScoreCard.onChartClick(PlayerScoreCard.this, view);
                     }
                 });
             }
         }
         setupChart();
-        TextView textView2 = this.binding.instantScore;
-        TextView textView3 = this.binding.teamScore;
+        TextView instantScore = this.binding.instantScore;
+        TextView teamScore = this.binding.teamScore;
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this.binding.cellContainer);
         // In manual or other non-zero bonus modes the team score uses fixed 0.4/0.6 factors. In
         // button mode both factors follow the row/column layout.
         if (this.buttonValues.getBonus() != 0) {
-            constraintSet.constrainPercentWidth(textView3.getId(), 0.4f);
-            constraintSet.constrainPercentHeight(textView3.getId(), 0.6f);
+            constraintSet.constrainPercentWidth(teamScore.getId(), 0.4f);
+            constraintSet.constrainPercentHeight(teamScore.getId(), 0.6f);
         } else {
             Resources resources = this.itemView.getContext().getResources();
-            Pair<Float, Float> computeScales = computeScales(this.playerCount, resources);
-            constraintSet.constrainPercentWidth(textView3.getId(), computeScales.getFirst().floatValue());
-            constraintSet.constrainPercentHeight(textView3.getId(), computeScales.getSecond().floatValue());
+            Pair<Float, Float> scales = computeScales(this.playerCount, resources);
+            constraintSet.constrainPercentWidth(teamScore.getId(), scales.getFirst().floatValue());
+            constraintSet.constrainPercentHeight(teamScore.getId(), scales.getSecond().floatValue());
             // Pending score is drawn 10% larger than the total. With (0.45, 0.3) that gives 0.495
             // and 0.33.
-            constraintSet.constrainPercentWidth(textView2.getId(), computeScales.getFirst().floatValue() * 1.1f);
-            constraintSet.constrainPercentHeight(textView2.getId(), computeScales.getSecond().floatValue() * 1.1f);
+            constraintSet.constrainPercentWidth(instantScore.getId(), scales.getFirst().floatValue() * 1.1f);
+            constraintSet.constrainPercentHeight(instantScore.getId(), scales.getSecond().floatValue() * 1.1f);
         }
         constraintSet.applyTo(this.binding.cellContainer);
     }
@@ -364,31 +363,31 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Runs synchronously inside controlsStub.inflate() and picks the editor wrapper that matches
      * the layout chosen in the constructor.
      */
-    private static final void onControlsInflated(PlayerScoreCard this$0, ViewStub viewStub, View view) {
+    private static final void onControlsInflated(PlayerScoreCard scoreCard, ViewStub viewStub, View view) {
         RoundEditorViews editorViews;
-        if (this$0.buttonValues.getBonus() == 1) {
+        if (scoreCard.buttonValues.getBonus() == 1) {
             IncludeTeamControlsManualInputBinding manualBinding = IncludeTeamControlsManualInputBinding.bind(view);
             editorViews = new CompactRoundEditorViews(manualBinding);
         } else {
             IncludeTeamControlsButtonValuesBinding buttonBinding = IncludeTeamControlsButtonValuesBinding.bind(view);
             editorViews = new ClassicRoundEditorViews(buttonBinding);
         }
-        this$0.teamControls = editorViews;
+        scoreCard.teamControls = editorViews;
     }
 
-    private static final void onEditClick(PlayerScoreCard this$0, View view) {
-        this$0.showEditDialog();
+    private static final void onEditClick(PlayerScoreCard scoreCard, View view) {
+        scoreCard.showEditDialog();
     }
 
-    private static final void onControlsCloseClick(PlayerScoreCard this$0, View view) {
-        RoundEditorViews controls = this$0.teamControls;
+    private static final void onControlsCloseClick(PlayerScoreCard scoreCard, View view) {
+        RoundEditorViews controls = scoreCard.teamControls;
         if (controls != null) {
             View panel = controls.getControls();
             if (panel != null) {
                 ViewAnimationKt.hideWithAnimation$default(panel, android.R.integer.config_shortAnimTime, 0, null, 6, null);
             }
         }
-        RoundEditorViews controls2 = this$0.teamControls;
+        RoundEditorViews controls2 = scoreCard.teamControls;
         if (controls2 != null) {
             View panel2 = controls2.getControls();
             if (panel2 != null) {
@@ -401,17 +400,17 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * The round editor opens only when the player has at least one round. A null player counts as
      * zero rounds.
      */
-    private static final void onTeamScoreClick(PlayerScoreCard this$0, View view) {
-        GamePlayer gamePlayer = this$0.currentPlayer;
+    private static final void onTeamScoreClick(PlayerScoreCard scoreCard, View view) {
+        GamePlayer gamePlayer = scoreCard.currentPlayer;
         if ((gamePlayer == null ? 0 : gamePlayer.getRoundCount()) > 0) {
-            RoundEditorViews controls = this$0.teamControls;
+            RoundEditorViews controls = scoreCard.teamControls;
             if (controls != null) {
                 View panel = controls.getControls();
                 if (panel != null) {
                     ViewAnimationKt.showWithAnimation(panel, android.R.integer.config_shortAnimTime);
                 }
             }
-            RoundEditorViews controls2 = this$0.teamControls;
+            RoundEditorViews controls2 = scoreCard.teamControls;
             if (controls2 != null) {
                 View panel2 = controls2.getControls();
                 if (panel2 != null) {
@@ -424,51 +423,51 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     /**
      * Undo requires confirmation. Cancel does nothing.
      */
-    private static final void onUndoClick(final PlayerScoreCard this$0, View view) {
-        new AlertDialog.Builder(this$0.getContext()).setTitle(R.string.undo).setMessage(R.string.undo_confirmation).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+    private static final void onUndoClick(final PlayerScoreCard scoreCard, View view) {
+        new AlertDialog.Builder(scoreCard.getContext()).setTitle(R.string.undo).setMessage(R.string.undo_confirmation).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i2) {
-                PlayerScoreCard.onUndoCancel(dialogInterface, i2);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                PlayerScoreCard.onUndoCancel(dialogInterface, which);
             }
         }).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i2) {
-                PlayerScoreCard.onUndoConfirm(this$0, dialogInterface, i2);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                PlayerScoreCard.onUndoConfirm(scoreCard, dialogInterface, which);
             }
         }).create().show();
     }
 
-    private static final void onUndoCancel(DialogInterface dialogInterface, int i2) {
+    private static final void onUndoCancel(DialogInterface dialogInterface, int which) {
     }
 
-    private static final void onUndoConfirm(PlayerScoreCard this$0, DialogInterface dialogInterface, int i2) {
-        this$0.undoLastRound();
+    private static final void onUndoConfirm(PlayerScoreCard scoreCard, DialogInterface dialogInterface, int which) {
+        scoreCard.undoLastRound();
     }
 
     /**
      * The digit dialog's value is truncated toward zero and negated before saving. For example,
      * 12.7 becomes a round of -12. The dialog closes after the save call.
      */
-    private static final void onManualMinusClick(final PlayerScoreCard this$0, View view) {
-        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0);
-        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).setView(digitScoreInput).create();
-        create.show();
-        String string = this$0.itemView.getResources().getString(R.string.subtract);
-        digitScoreInput.bind(string, new ValueCallback() {
+    private static final void onManualMinusClick(final PlayerScoreCard scoreCard, View view) {
+        DigitScoreInput digitScoreInput = new DigitScoreInput(scoreCard.getContext(), null, 0);
+        final AlertDialog dialog = new AlertDialog.Builder(scoreCard.getContext()).setView(digitScoreInput).create();
+        dialog.show();
+        String label = scoreCard.itemView.getResources().getString(R.string.subtract);
+        digitScoreInput.bind(label, new ValueCallback() {
             @Override
             public void accept(Object number) {
                 applyDelta(((Number) number).doubleValue());
             }
 
-            public void applyDelta(double d2) {
-                PlayerScoreCard.addRoundScore(this$0, -((int) d2));
-                create.dismiss();
+            public void applyDelta(double value) {
+                PlayerScoreCard.addRoundScore(scoreCard, -((int) value));
+                dialog.dismiss();
             }
         }, true, Double.MAX_VALUE);
     }
 
-    private static final void onHistoryItemClick(PlayerScoreCard this$0, View view) {
-        this$0.showEditDialog();
+    private static final void onHistoryItemClick(PlayerScoreCard scoreCard, View view) {
+        scoreCard.showEditDialog();
     }
 
     /**
@@ -488,9 +487,9 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     private final void undoLastRound() {
         GamePlayer gamePlayer = this.currentPlayer;
         if (gamePlayer != null) {
-            Round findLastRound = getRoundDao().findLastRound(gamePlayer);
-            if (findLastRound != null) {
-                gamePlayer.setTotal(gamePlayer.getTotal() - findLastRound.getScore());
+            Round lastRound = getRoundDao().findLastRound(gamePlayer);
+            if (lastRound != null) {
+                gamePlayer.setTotal(gamePlayer.getTotal() - lastRound.getScore());
                 gamePlayer.setRoundCount(gamePlayer.getRoundCount() - 1);
                 try {
                     getGameDao().updateGamePlayer(gamePlayer);
@@ -508,43 +507,42 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * square and 32px text.
      */
     private final void resizeButton(TextView textView) {
-        int[] iArr = this.size;
-        int coerceAtMost = Math.min(iArr[0], iArr[1]);
+        int side = Math.min(this.size[0], this.size[1]);
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         // Divisor 4.5 is the default. Below 600dp: 1–2 players use 5.0 and 3–4 use 3.5. At 600dp
         // and up: 1–2 use 6.0, 3–6 keep 4.5, and any other count, including a null list, uses 4.0.
-        float f3 = 4.5f;
+        float divisor = 4.5f;
         if (DisplayMetricsKt.getSmallestScreenDp(displayMetrics) < 600.0f) {
             List<GamePlayer> items = this.itemPositionAdapter.getItems();
-            Integer valueOf = items == null ? null : Integer.valueOf(items.size());
-            if ((valueOf != null && valueOf.intValue() == 1) || (valueOf != null && valueOf.intValue() == 2)) {
-                f3 = 5.0f;
-            } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 4)) {
-                f3 = 3.5f;
+            Integer count = items == null ? null : Integer.valueOf(items.size());
+            if ((count != null && count.intValue() == 1) || (count != null && count.intValue() == 2)) {
+                divisor = 5.0f;
+            } else if ((count != null && count.intValue() == 3) || (count != null && count.intValue() == 4)) {
+                divisor = 3.5f;
             }
         } else {
-            List<GamePlayer> items2 = this.itemPositionAdapter.getItems();
-            Integer valueOf2 = items2 == null ? null : Integer.valueOf(items2.size());
-            if ((valueOf2 != null && valueOf2.intValue() == 1) || (valueOf2 != null && valueOf2.intValue() == 2)) {
-                f3 = 6.0f;
-            } else if (!((valueOf2 != null && valueOf2.intValue() == 3) || ((valueOf2 != null && valueOf2.intValue() == 4) || ((valueOf2 != null && valueOf2.intValue() == 5) || (valueOf2 != null && valueOf2.intValue() == 6))))) {
-                f3 = 4.0f;
+            List<GamePlayer> items = this.itemPositionAdapter.getItems();
+            Integer count = items == null ? null : Integer.valueOf(items.size());
+            if ((count != null && count.intValue() == 1) || (count != null && count.intValue() == 2)) {
+                divisor = 6.0f;
+            } else if (!((count != null && count.intValue() == 3) || ((count != null && count.intValue() == 4) || ((count != null && count.intValue() == 5) || (count != null && count.intValue() == 6))))) {
+                divisor = 4.0f;
             }
         }
-        int i2 = (int) (coerceAtMost / f3);
+        int buttonSide = (int) (side / divisor);
         if (textView != null) {
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (coerceAtMost / (f3 * 2.5d)));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (side / (divisor * 2.5d)));
         }
         ViewGroup.LayoutParams layoutParams = null;
         ViewGroup.LayoutParams layoutParams2 = textView == null ? null : textView.getLayoutParams();
         if (layoutParams2 != null) {
-            layoutParams2.width = i2;
+            layoutParams2.width = buttonSide;
         }
         if (textView != null) {
             layoutParams = textView.getLayoutParams();
         }
         if (layoutParams != null) {
-            layoutParams.height = i2;
+            layoutParams.height = buttonSide;
         }
     }
 
@@ -553,45 +551,44 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * otherwise. For example, {300, 180} with two players gives min(300, 270) / 6 = 45px.
      */
     private final void resizeText(TextView textView) {
-        int[] iArr = this.size;
-        int coerceAtMost = Math.min(iArr[0], (int) (iArr[1] * 1.5f));
+        int side = Math.min(this.size[0], (int) (this.size[1] * 1.5f));
         List<GamePlayer> items = this.itemPositionAdapter.getItems();
-        Integer valueOf = items == null ? null : Integer.valueOf(items.size());
-        float f2 = 5.0f;
-        if (valueOf == null || valueOf.intValue() != 1) {
-            if (valueOf != null && valueOf.intValue() == 2) {
-                f2 = 6.0f;
+        Integer count = items == null ? null : Integer.valueOf(items.size());
+        float divisor = 5.0f;
+        if (count == null || count.intValue() != 1) {
+            if (count != null && count.intValue() == 2) {
+                divisor = 6.0f;
             }
         } else {
-            f2 = 4.0f;
+            divisor = 4.0f;
         }
-        float f3 = coerceAtMost / f2;
+        float textSize = side / divisor;
         if (textView == null) {
             return;
         }
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f3);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     /**
      * Mirrors fitsInRow for the same count: a row layout gets (0.45, 0.3) and a column layout gets
      * (0.3, 0.45).
      */
-    private final Pair<Float, Float> computeScales(int i, Resources resources) {
-        Pair<Float, Float> pair = new Pair<>(Float.valueOf(0.45f), Float.valueOf(0.3f));
-        Pair<Float, Float> pair2 = new Pair<>(Float.valueOf(0.3f), Float.valueOf(0.45f));
+    private final Pair<Float, Float> computeScales(int count, Resources resources) {
+        Pair<Float, Float> rowScales = new Pair<>(0.45f, 0.3f);
+        Pair<Float, Float> columnScales = new Pair<>(0.3f, 0.45f);
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         if (DisplayMetricsKt.getSmallestScreenDp(displayMetrics) < 600.0f) {
             boolean portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
             if (portrait) {
-                return (i == 2 || i == 3) ? pair2 : pair;
+                return (count == 2 || count == 3) ? columnScales : rowScales;
             }
-            return i != 3 ? pair2 : pair;
+            return count != 3 ? columnScales : rowScales;
         }
-        boolean portrait2 = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        if (portrait2) {
-            return (i == 2 || i == 3 || i == 5 || i == 6) ? pair2 : pair;
+        boolean portrait = resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        if (portrait) {
+            return (count == 2 || count == 3 || count == 5 || count == 6) ? columnScales : rowScales;
         }
-        return i != 3 ? pair2 : pair;
+        return count != 3 ? columnScales : rowScales;
     }
 
     /**
@@ -615,7 +612,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 ViewAnimationKt.hideWithAnimation$default(panel2, android.R.integer.config_shortAnimTime, 0, null, 6, null);
             }
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList dataSets = new ArrayList();
         GamePlayer gamePlayer = this.currentPlayer;
         if (gamePlayer != null) {
             rounds = RoundQueryDao.DefaultImpls.findRounds(getRoundDao(), gamePlayer, 0, null, 6, null);
@@ -625,27 +622,25 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             }
             if (!rounds.isEmpty()) {
                 ViewAnimationKt.showWithAnimation(this.binding.barChart, android.R.integer.config_shortAnimTime);
-                ArrayList<BarEntry> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rounds, 10));
-                int i = 0;
-                for (Object obj : rounds) {
-                    int i2 = i + 1;
-                    if (i < 0) {
+                ArrayList<BarEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rounds, 10));
+                int index = 0;
+                for (Round round : rounds) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    Round round = (Round) obj;
                     // X is the zero-based round index and Y is the round's signed score.
-                    arrayList2.add(new BarEntry(i, rounds.get(i).getScore()));
-                    i = i2;
+                    entries.add(new BarEntry(index, round.getScore()));
+                    index = nextIndex;
                 }
-                GamePlayer gamePlayer2 = this.currentPlayer;
-                Player player = gamePlayer2 == null ? null : gamePlayer2.getPlayer();
-                BarDataSet barDataSet = new BarDataSet(arrayList2, player == null ? null : player.getPlayerName());
+                Player player = gamePlayer.getPlayer();
+                BarDataSet barDataSet = new BarDataSet(entries, player == null ? null : player.getPlayerName());
                 barDataSet.setColor(gamePlayer.resolveColor(getContext()));
-                arrayList.add(barDataSet);
-                BarData barData = new BarData(arrayList);
+                dataSets.add(barDataSet);
+                BarData barData = new BarData(dataSets);
                 // Grows by 0.1 per round up to 8 rounds, for example 5 rounds give 0.5, and stays
                 // at 0.8 beyond that.
-                barData.setBarWidth(arrayList2.size() <= 8 ? arrayList2.size() / 10.0f : 0.8f);
+                barData.setBarWidth(entries.size() <= 8 ? entries.size() / 10.0f : 0.8f);
                 // The 10-round threshold picks between two value-styling branches.
                 if (rounds.size() <= 10) {
                     barData.setValueTextColor(ContextCompat.getColor(getContext(), R.color.gray));
@@ -661,8 +656,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Each tap adds its value and restarts the 3584 ms countdown, so quick successive taps become
      * one round. The default flag commits on timeout.
      */
-    private static final void onScoreButtonClick(PlayerScoreCard this$0, int i, View view) {
-        startPendingScore$default(this$0, Integer.valueOf(i), 3584L, false, 4, null);
+    private static final void onScoreButtonClick(PlayerScoreCard scoreCard, int value, View view) {
+        startPendingScore$default(scoreCard, value, 3584L, false, 4, null);
     }
 
     private final View[] getRoundViews() {
@@ -745,8 +740,8 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         });
     }
 
-    private static final boolean onChartTouch(PlayerScoreCard this$0, View view, MotionEvent motionEvent) {
-        this$0.hideChart();
+    private static final boolean onChartTouch(PlayerScoreCard scoreCard, View view, MotionEvent motionEvent) {
+        scoreCard.hideChart();
         return true;
     }
 
@@ -796,69 +791,67 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         if (getPreferences().getBoolean(getContext().getResources().getString(R.string.games_history_key), getContext().getResources().getBoolean(R.bool.history_enabled_default))) {
             this.binding.verticalScoreHistory.removeAllViews();
             this.binding.horizontalScoreHistory.removeAllViews();
-            List<Round> findRounds = gamePlayer != null ? RoundQueryDao.DefaultImpls.findRounds(getRoundDao(), gamePlayer, 0, null, 6, null) : null;
-            List reversed = findRounds == null ? null : CollectionsKt.reversed(findRounds);
+            List<Round> rounds = gamePlayer != null ? RoundQueryDao.DefaultImpls.findRounds(getRoundDao(), gamePlayer, 0, null, 6, null) : null;
+            List<Round> reversed = rounds == null ? null : CollectionsKt.reversed(rounds);
             // Separators stay visible only when at least one round exists.
             this.binding.verticalHistorySeparator.setVisibility(!(reversed == null || reversed.isEmpty()) ? View.VISIBLE : View.INVISIBLE);
             this.binding.horizontalHistorySeparator.setVisibility(!(reversed == null || reversed.isEmpty()) ? View.VISIBLE : View.INVISIBLE);
             if (reversed != null) {
-                int i2 = 0;
-                for (Object obj : reversed) {
-                    int i3 = i2 + 1;
-                    if (i2 < 0) {
+                int index = 0;
+                for (Round round : reversed) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    Round round = (Round) obj;
-                    AppCompatTextView appCompatTextView = new AppCompatTextView(getContext());
+                    AppCompatTextView roundView = new AppCompatTextView(getContext());
                     // Only the magnitude is shown. The sign is carried by the won/lost text color.
-                    appCompatTextView.setText(String.valueOf(Math.abs(round.getScore())));
-                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(appCompatTextView, 9, 13, 1, 1);
-                    appCompatTextView.setLines(1);
-                    appCompatTextView.setGravity(Gravity.CENTER);
-                    float bonus = this.buttonValues.getBonus() == 1 ? 0.02f : 0.08f;
+                    roundView.setText(String.valueOf(Math.abs(round.getScore())));
+                    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(roundView, 9, 13, 1, 1);
+                    roundView.setLines(1);
+                    roundView.setGravity(Gravity.CENTER);
+                    float alphaStep = this.buttonValues.getBonus() == 1 ? 0.02f : 0.08f;
                     // Alpha is 1.0 at index 0 and 0.7 at index 1, then drops by the step per
                     // further index. In button mode, index 5 gives 0.7 − 4 × 0.08 = 0.38.
-                    float f2 = 0.7f;
+                    float alpha = 0.7f;
                     // Newest round fully opaque, older rounds fade out
-                    if (i2 != 0) {
-                        if (i2 == 1) {
-                            f2 = 0.7f;
+                    if (index != 0) {
+                        if (index == 1) {
+                            alpha = 0.7f;
                         } else {
-                            f2 -= (i2 - 1) * bonus;
+                            alpha -= (index - 1) * alphaStep;
                         }
                     } else {
-                        f2 = 1.0f;
+                        alpha = 1.0f;
                     }
-                    appCompatTextView.setAlpha(f2);
-                    appCompatTextView.setTypeface(Typeface.create("sans-serif-condensed", Typeface.NORMAL));
-                    appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), round.getScore() >= 0 ? R.color.won_color : R.color.lost_color));
-                    appCompatTextView.setOnClickListener(new View.OnClickListener() {
+                    roundView.setAlpha(alpha);
+                    roundView.setTypeface(Typeface.create("sans-serif-condensed", Typeface.NORMAL));
+                    roundView.setTextColor(ContextCompat.getColor(roundView.getContext(), round.getScore() >= 0 ? R.color.won_color : R.color.lost_color));
+                    roundView.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public final void onClick(View view2) {
-                            PlayerScoreCard.onHistoryItemClick(PlayerScoreCard.this, view2);
+                        public final void onClick(View view) {
+                            PlayerScoreCard.onHistoryItemClick(PlayerScoreCard.this, view);
                         }
                     });
                     Resources resources = this.itemView.getResources();
                     // The vertical column is used only when the count does not fit in a row and
                     // the mode is not manual. Manual mode always uses the horizontal row.
                     if (!Companion.fitsInRow(resources, this.playerCount) && this.buttonValues.getBonus() != 1) {
-                        appCompatTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                        this.binding.verticalScoreHistory.addView(appCompatTextView);
+                        roundView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        this.binding.verticalScoreHistory.addView(roundView);
                         this.binding.horizontalScoreHistory.setVisibility(View.GONE);
                         separator = this.binding.horizontalHistorySeparator;
                     } else {
                         LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         layoutParams.setMarginStart(getContext().getResources().getDimensionPixelSize(R.dimen.contextual_very_very_small_margin));
                         layoutParams.setMarginEnd(getContext().getResources().getDimensionPixelSize(R.dimen.contextual_very_very_small_margin));
-                        Unit unit = Unit.INSTANCE;
-                        appCompatTextView.setLayoutParams(layoutParams);
-                        this.binding.horizontalScoreHistory.addView(appCompatTextView);
+                        roundView.setLayoutParams(layoutParams);
+                        this.binding.horizontalScoreHistory.addView(roundView);
                         this.binding.verticalScoreHistory.setVisibility(View.GONE);
                         separator = this.binding.verticalHistorySeparator;
                     }
                     // Only the separator of the layout actually used stays visible.
                     separator.setVisibility(View.GONE);
-                    i2 = i3;
+                    index = nextIndex;
                 }
                 return;
             }
@@ -873,20 +866,20 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     /**
      * Same flow as the minus dialog, but the truncated value is saved as a positive round.
      */
-    private static final void onManualPlusClick(final PlayerScoreCard this$0, View view) {
-        DigitScoreInput digitScoreInput = new DigitScoreInput(this$0.getContext(), null, 0);
-        final AlertDialog create = new AlertDialog.Builder(this$0.getContext()).setView(digitScoreInput).create();
-        create.show();
-        String string = this$0.itemView.getResources().getString(R.string.add);
-        digitScoreInput.bind(string, new ValueCallback() {
+    private static final void onManualPlusClick(final PlayerScoreCard scoreCard, View view) {
+        DigitScoreInput digitScoreInput = new DigitScoreInput(scoreCard.getContext(), null, 0);
+        final AlertDialog dialog = new AlertDialog.Builder(scoreCard.getContext()).setView(digitScoreInput).create();
+        dialog.show();
+        String label = scoreCard.itemView.getResources().getString(R.string.add);
+        digitScoreInput.bind(label, new ValueCallback() {
             @Override
             public void accept(Object number) {
                 applyDelta(((Number) number).doubleValue());
             }
 
-            public void applyDelta(double d2) {
-                PlayerScoreCard.addRoundScore(this$0, (int) d2);
-                create.dismiss();
+            public void applyDelta(double value) {
+                PlayerScoreCard.addRoundScore(scoreCard, (int) value);
+                dialog.dismiss();
             }
         }, true, Double.MAX_VALUE);
     }
@@ -912,15 +905,15 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     /**
      * Saves the edited scores, then refreshes this card's position in the adapter.
      */
-    private static final void onEditConfirm(PlayerScoreCard this$0, PlayerScoreEdit playerScoreEdit, DialogInterface dialog, int which) {
-        GamePlayer gamePlayer = this$0.currentPlayer;
+    private static final void onEditConfirm(PlayerScoreCard scoreCard, PlayerScoreEdit playerScoreEdit, DialogInterface dialog, int which) {
+        GamePlayer gamePlayer = scoreCard.currentPlayer;
         if (gamePlayer != null) {
             try {
                 playerScoreEdit.saveScores(gamePlayer);
             } catch (SQLException e) {
                 Timber.e(e);
             }
-            this$0.itemPositionAdapter.notifyItemChanged(this$0.position);
+            scoreCard.itemPositionAdapter.notifyItemChanged(scoreCard.position);
         }
     }
 
@@ -928,15 +921,15 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Restarts the pending flow. A non-positive duration ends it at once: the flag decides whether
      * the pending sum is saved or discarded.
      */
-    private final void startPendingScore(Integer num, long j, boolean z) {
+    private final void startPendingScore(Integer value, long duration, boolean commit) {
         CountDownTimer countDownTimer = this.pendingTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         this.pendingTimer = null;
-        // Checked before adding num, so a value passed with a zero duration is never added.
-        if (j <= 0) {
-            hideControls(z);
+        // Checked before adding value, so a value passed with a zero duration is never added.
+        if (duration <= 0) {
+            hideControls(commit);
             return;
         }
         Drawable drawable = this.binding.checkButton.getDrawable();
@@ -945,14 +938,11 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
         }
         // The countdown owns the commit. On finish it saves the pending sum through
         // hideControlsFromTimer.
-        this.pendingTimer = new PendingScoreTimer(j, this);
-        CountDownTimer countDownTimer2 = this.pendingTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.start();
-        }
+        this.pendingTimer = new PendingScoreTimer(duration, this);
+        this.pendingTimer.start();
         // Accumulates onto the sum from earlier taps. The countdown restart does not clear it.
-        if (num != null) {
-            this.pendingScore += num.intValue();
+        if (value != null) {
+            this.pendingScore += value.intValue();
         }
         updatePendingText();
     }
@@ -961,18 +951,18 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Bit 4 of the mask means the caller omitted the flag, which then defaults to true (save on
      * finish).
      */
-    static void startPendingScore$default(PlayerScoreCard playerScoreCard, Integer num, long j, boolean z, int i, Object obj) {
-        if ((i & 4) != 0) {
-            z = true;
+    static void startPendingScore$default(PlayerScoreCard playerScoreCard, Integer value, long duration, boolean commit, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            commit = true;
         }
-        playerScoreCard.startPendingScore(num, j, z);
+        playerScoreCard.startPendingScore(value, duration, commit);
     }
 
     /**
      * Nothing is saved without a player, without its game, or outside ScoreBoardActivity. The
      * presenter performs the actual add.
      */
-    private final void saveRound(int i) {
+    private final void saveRound(int score) {
         GamePlayer gamePlayer = this.currentPlayer;
         if (gamePlayer != null) {
             Game game = gamePlayer.getGame();
@@ -981,7 +971,7 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
                 round.setGame(game);
                 round.setPlayer(gamePlayer.getPlayer());
                 round.setCreationDate(new Date());
-                round.setScore(i);
+                round.setScore(score);
                 Context context = getContext();
                 ScoreBoardActivity scoreBoardActivity = context instanceof ScoreBoardActivity ? (ScoreBoardActivity) context : null;
                 if (scoreBoardActivity != null) {
@@ -1034,34 +1024,33 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
      * Fades the pending views over 512 ms and removes them from layout, optionally saves the sum,
      * then always clears it.
      */
-    private final void hideControls(boolean z) {
+    private final void hideControls(boolean commit) {
         AnimationSet animationSet = new AnimationSet(true);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(512L);
         alphaAnimation.setFillAfter(true);
-        Unit unit = Unit.INSTANCE;
         animationSet.addAnimation(alphaAnimation);
         for (View view : getRoundViews()) {
             view.startAnimation(animationSet);
             view.setVisibility(View.GONE);
         }
         // The save must happen before the reset below, or a 0 would be saved.
-        if (z) {
+        if (commit) {
             saveRound(this.pendingScore);
         }
         this.pendingScore = 0;
     }
 
-    public static final void addRoundScore(PlayerScoreCard playerScoreCard, int i) {
-        playerScoreCard.saveRound(i);
+    public static final void addRoundScore(PlayerScoreCard playerScoreCard, int score) {
+        playerScoreCard.saveRound(score);
     }
 
     public static final CellTeamControlsBinding getBinding(PlayerScoreCard playerScoreCard) {
         return playerScoreCard.binding;
     }
 
-    public static final void hideControlsFromTimer(PlayerScoreCard playerScoreCard, boolean z) {
-        playerScoreCard.hideControls(z);
+    public static final void hideControlsFromTimer(PlayerScoreCard playerScoreCard, boolean commit) {
+        playerScoreCard.hideControls(commit);
     }
 
     /**
@@ -1075,21 +1064,21 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
             }
         }
         this.binding.instantScore.setText(ButtonSet.Companion.formatPoints(this.pendingScore));
-        for (View view2 : getRoundViews()) {
-            view2.clearAnimation();
+        for (View view : getRoundViews()) {
+            view.clearAnimation();
         }
     }
 
-    private static final void onSubmitClick(PlayerScoreCard this$0, View view) {
-        this$0.submitPendingScore();
+    private static final void onSubmitClick(PlayerScoreCard scoreCard, View view) {
+        scoreCard.submitPendingScore();
     }
 
-    private static final void onCloseClick(PlayerScoreCard this$0, View view) {
-        this$0.cancelPendingScore();
+    private static final void onCloseClick(PlayerScoreCard scoreCard, View view) {
+        scoreCard.cancelPendingScore();
     }
 
-    private static final void onChartClick(PlayerScoreCard this$0, View view) {
-        this$0.showChart();
+    private static final void onChartClick(PlayerScoreCard scoreCard, View view) {
+        scoreCard.showChart();
     }
 
     /**
