@@ -16,10 +16,10 @@ public final class PendingScoreTimer extends CountDownTimer {
     final long duration;
     final PlayerScoreCard scoreCard;
 
-    PendingScoreTimer(long j, PlayerScoreCard playerScoreCard) {
+    PendingScoreTimer(long duration, PlayerScoreCard playerScoreCard) {
         // Ticks every 32 ms.
-        super(j, 32L);
-        this.duration = j;
+        super(duration, 32L);
+        this.duration = duration;
         this.scoreCard = playerScoreCard;
     }
 
@@ -34,10 +34,10 @@ public final class PendingScoreTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // The first 1024 ms show 0 and the remainder fills to 100. For duration 3584 at 2304 ms
         // elapsed: (2304 − 1024) × 100 / 2560 = 50. Duration must exceed 1024.
-        float f2 = (((((float) this.duration) - ((float) j)) - ((float) 1024)) * 100.0f) / (((float) this.duration) - ((float) 1024));
-        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress((int) (f2 < 0.0f ? 0.0f : f2));
+        float progress = (((((float) this.duration) - ((float) millisUntilFinished)) - 1024) * 100.0f) / (((float) this.duration) - 1024);
+        PlayerScoreCard.getBinding(this.scoreCard).checkDonutProgress.setProgress((int) (progress < 0.0f ? 0.0f : progress));
     }
 }
