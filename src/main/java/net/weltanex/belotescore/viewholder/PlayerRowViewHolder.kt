@@ -80,7 +80,7 @@ class PlayerRowViewHolder(binding: CellTeamNameInputBinding, private val adapter
 
     //region EventBus methods
     @Subscribe
-    fun onEditRoundEvent(nextFocusEvent: IndexValueHolder) {
+    fun onNextFocusEvent(nextFocusEvent: IndexValueHolder) {
         // Holders with no adapter position never match an index posted by a bound row.
         if (adapterPosition == nextFocusEvent.value) binding.teamName.requestFocus()
     }
