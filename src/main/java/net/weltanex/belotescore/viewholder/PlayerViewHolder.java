@@ -55,12 +55,12 @@ public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
                 if (fragment != null) {
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     if (fragmentManager != null) {
-                        Iterable<Fragment> fragments1 = fragmentManager.getFragments();
+                        Iterable<Fragment> childFragments = fragmentManager.getFragments();
                         Fragment found = null;
-                        if (fragments1 != null) {
+                        if (childFragments != null) {
                             // Takes the first PlayersFragment found. If there is none, or no
                             // player is bound, nothing is launched.
-                            Iterator<Fragment> it = fragments1.iterator();
+                            Iterator<Fragment> it = childFragments.iterator();
                             while (true) {
                                 if (it.hasNext()) {
                                     Fragment current = it.next();
