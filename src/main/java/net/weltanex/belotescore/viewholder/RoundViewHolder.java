@@ -30,8 +30,7 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
             Round round = currentRound;
             if (round != null) {
                 // No lower bound: a score of 0 becomes -1.
-                int score = round == null ? 0 : round.getScore();
-                round.setScore(score - 1);
+                round.setScore(round.getScore() - 1);
             }
             // The label is refreshed even with no round bound. String.valueOf on the null Integer
             // then shows "null".
@@ -40,8 +39,7 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
         binding.plus1.setOnClickListener(v -> {
             Round round = currentRound;
             if (round != null) {
-                int score = round == null ? 0 : round.getScore();
-                round.setScore(score + 1);
+                round.setScore(round.getScore() + 1);
             }
             updateScoreLabel();
         });
