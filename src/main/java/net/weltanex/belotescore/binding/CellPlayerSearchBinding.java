@@ -90,7 +90,7 @@ public final class CellPlayerSearchBinding implements ViewBinding {
    * that one instead.
    */
   @NonNull
-  public static CellPlayerSearchBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static CellPlayerSearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");

@@ -56,7 +56,7 @@ public final class CustomDiceCountSelectorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomDiceCountSelectorBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static CustomDiceCountSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is required because the two-argument inflate below attaches the layout's views to it,
     // and the binding then uses parent as its root.

@@ -99,7 +99,7 @@ public final class CustomDigitScoreInputBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomDigitScoreInputBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static CustomDigitScoreInputBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent cannot be null because the two-argument inflate attaches the layout's views to it,
     // and bind then treats parent as the root.

@@ -36,7 +36,7 @@ public final class CustomEditGamePlayerScoresBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomEditGamePlayerScoresBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static CustomEditGamePlayerScoresBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The two-argument inflate attaches the views to parent, and parent becomes the binding's
     // root, so it must not be null.

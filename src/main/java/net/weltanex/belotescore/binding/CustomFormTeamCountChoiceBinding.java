@@ -69,7 +69,7 @@ public final class CustomFormTeamCountChoiceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomFormTeamCountChoiceBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static CustomFormTeamCountChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is mandatory because the two-argument inflate attaches the views to it, and bind then
     // uses parent as the root.

@@ -26,7 +26,7 @@ public final class DiceCountSelector extends LinearLayoutCompat {
 
     public DiceCountSelector(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        binding = CustomDiceCountSelectorBinding.inflateInto(LayoutInflater.from(context), this);
+        binding = CustomDiceCountSelectorBinding.inflate(LayoutInflater.from(context), this);
         // Must run before the preference is read below, because sharedPreferences is only set by
         // injection.
         DependencyInjector.component.inject(this);

@@ -24,7 +24,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
     private var half = false
 
     private val binding =
-        CustomDigitScoreInputBinding.inflateInto(LayoutInflater.from(context), this)
+        CustomDigitScoreInputBinding.inflate(LayoutInflater.from(context), this)
 
     @set:[Inject]
     lateinit var sharedPreferences: SharedPreferences

@@ -85,7 +85,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
 
     public PlayerScoreEdit(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = CustomEditGamePlayerScoresBinding.inflateInto(
+        binding = CustomEditGamePlayerScoresBinding.inflate(
                 LayoutInflater.from(context), this
         );
         setupRecyclerView();

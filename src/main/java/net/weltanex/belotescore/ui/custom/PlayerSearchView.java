@@ -33,7 +33,7 @@ public final class PlayerSearchView extends LinearLayoutCompat {
      */
     public PlayerSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = CellPlayerSearchBinding.inflateInto(
+        binding = CellPlayerSearchBinding.inflate(
                 LayoutInflater.from(context), this
         );
         setOrientation(LinearLayoutCompat.VERTICAL);

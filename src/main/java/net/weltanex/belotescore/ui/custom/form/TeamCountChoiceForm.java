@@ -66,7 +66,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         super(context, attrs, defStyleAttr);
         // The maximum is read from resources on first use, then cached by the lazy delegate.
         this.maxPlayerCount$delegate = LazyKt.lazy(new TeamCountChoiceForm$MaxPlayerCount(context));
-        CustomFormTeamCountChoiceBinding inflated = CustomFormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
+        CustomFormTeamCountChoiceBinding inflated = CustomFormTeamCountChoiceBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.setOrientation(1);
         DependencyInjector.INSTANCE.inject(this);
