@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.base.ABaseFragment;
 import net.weltanex.belotescore.base.Presenter;
 import net.weltanex.belotescore.binding.FragmentRemoveAdsBinding;
-import net.weltanex.belotescore.adapter.ScoreRowAdapter;
+import net.weltanex.belotescore.adapter.ProductAdapter;
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementView;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 import net.weltanex.universalscoretracker.R;
@@ -41,7 +41,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
     public RemoveAdsPresenter presenter;
     public BillingLifecycle billingClientLifecycle;
     @SuppressWarnings("FieldCanBeLocal")
-    private ScoreRowAdapter inAppPurchaseSkusAdapter;
+    private ProductAdapter inAppPurchaseSkusAdapter;
 
     @SuppressWarnings("FieldCanBeLocal")
     private boolean retainingState;
@@ -74,7 +74,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
         }
         // The adapter must exist before the SKU observer is registered below, because
         // onSkuMapChanged calls showSkus, which uses it.
-        inAppPurchaseSkusAdapter = new ScoreRowAdapter();
+        inAppPurchaseSkusAdapter = new ProductAdapter();
         FragmentRemoveAdsBinding binding2 = getBinding();
         RecyclerView skusRecycler = binding2 == null ? null : binding2.skus;
         if (skusRecycler != null) {

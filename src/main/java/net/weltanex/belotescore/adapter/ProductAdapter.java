@@ -7,7 +7,7 @@ import net.weltanex.belotescore.binding.CellRemoveAdsPurchaseBinding;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
 import iap.lib.billing.product.model.Sku;
 
-public final class ScoreRowAdapter extends GenericListAdapter<Sku, ProductViewHolder> {
+public final class ProductAdapter extends GenericListAdapter<Sku, ProductViewHolder> {
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the view itself. The parent still
