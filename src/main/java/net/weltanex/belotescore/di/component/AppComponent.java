@@ -16,7 +16,7 @@ import net.weltanex.belotescore.viewholder.GameHistoryViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
-import net.weltanex.belotescore.viewholder.RateAppViewHolder;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolder;
 import net.weltanex.belotescore.ui.reveal.TrackingInjectable;
 import net.weltanex.belotescore.ui.activity.dice.DiceActivity;
 import net.weltanex.belotescore.ui.activity.gamechart.GameChartDialogFragment;
@@ -98,7 +98,7 @@ public interface AppComponent {
 
     void inject(ProductViewHolder viewHolder);
 
-    void inject(RateAppViewHolder viewHolder);
+    void inject(ScoreAppViewHolder viewHolder);
 
     /**
      * Only the members declared on TrackingInjectable are filled, whatever the runtime class of

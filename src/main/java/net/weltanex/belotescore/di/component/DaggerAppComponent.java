@@ -23,8 +23,8 @@ import net.weltanex.belotescore.viewholder.PlayerScoreCardInjector;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolderInjector;
-import net.weltanex.belotescore.viewholder.RateAppViewHolder;
-import net.weltanex.belotescore.viewholder.RateAppViewHolderInjector;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolder;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolderInjector;
 import net.weltanex.belotescore.search.SearchPresenter;
 import net.weltanex.belotescore.search.SearchPresenterImpl;
 import net.weltanex.belotescore.base.ActivityAppInjector;
@@ -466,8 +466,8 @@ public final class DaggerAppComponent implements AppComponent {
     return scoreApp;
   }
 
-  private RateAppViewHolder injectRateAppViewHolder(RateAppViewHolder rateAppViewHolder) {
-    RateAppViewHolderInjector.setTrackingManager(rateAppViewHolder, gameRepositoryProvider.get());
+  private ScoreAppViewHolder injectRateAppViewHolder(ScoreAppViewHolder rateAppViewHolder) {
+    ScoreAppViewHolderInjector.setTrackingManager(rateAppViewHolder, gameRepositoryProvider.get());
     return rateAppViewHolder;
   }
 
@@ -914,7 +914,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(RateAppViewHolder rateAppViewHolder) {
+  public void inject(ScoreAppViewHolder rateAppViewHolder) {
     injectRateAppViewHolder(rateAppViewHolder);
   }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.base.ASimpleBaseFragment;
 import net.weltanex.belotescore.binding.FragmentScorePromoteBinding;
-import net.weltanex.belotescore.adapter.ChoiceAdapter;
+import net.weltanex.belotescore.adapter.ScoreAppAdapter;
 import net.weltanex.belotescore.adapter.GenericListAdapter;
 import net.weltanex.belotescore.common.model.PromotedApps;
 import net.weltanex.universalscoretracker.R;
@@ -28,7 +28,7 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<FragmentScor
     /**
      * Created once per fragment instance and reused whenever the view is rebuilt.
      */
-    private final ChoiceAdapter adapter= new ChoiceAdapter();
+    private final ScoreAppAdapter adapter= new ScoreAppAdapter();
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import net.weltanex.belotescore.ui.reveal.MarketLauncher;
 /**
  * Promotes another app. A click logs its store package and then opens its store page.
  */
-public final class RateAppViewHolder extends BaseBindingViewHolder<ScoreApp> {
+public final class ScoreAppViewHolder extends BaseBindingViewHolder<ScoreApp> {
 
     /**
      * The binding instance.
@@ -26,7 +26,7 @@ public final class RateAppViewHolder extends BaseBindingViewHolder<ScoreApp> {
 
     public GameAnalytics trackingManager;
 
-    public RateAppViewHolder(final CellScoreAppPromoteBinding binding) {
+    public ScoreAppViewHolder(final CellScoreAppPromoteBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // The listener is registered once and reads the latest bound item at click time, so

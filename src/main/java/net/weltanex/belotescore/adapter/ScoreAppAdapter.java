@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import net.weltanex.belotescore.binding.CellScoreAppPromoteBinding;
 import net.weltanex.belotescore.common.model.ScoreApp;
-import net.weltanex.belotescore.viewholder.RateAppViewHolder;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolder;
 
-public final class ChoiceAdapter extends GenericListAdapter<ScoreApp, RateAppViewHolder> {
+public final class ScoreAppAdapter extends GenericListAdapter<ScoreApp, ScoreAppViewHolder> {
 
     @Override
-    public RateAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ScoreAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated against the parent without attaching it, because RecyclerView
         // attaches holder views itself.
         CellScoreAppPromoteBinding binding = CellScoreAppPromoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new RateAppViewHolder(binding);
+        return new ScoreAppViewHolder(binding);
     }
 }
