@@ -50,7 +50,7 @@ public final class CustomTeamCountMoreBinding implements androidx.viewbinding.Vi
       id = R.id.team_count_choice_recycler_view;
       // A view with this id that is not a RecyclerView throws ClassCastException instead of the
       // missing-view error.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -79,37 +79,37 @@ public final class FragmentEditGameBinding implements androidx.viewbinding.ViewB
       id = R.id.button_values_spinner;
       // A view found under this id but of another class throws ClassCastException rather than the
       // missing-view error.
-      ButtonValuesSpinner buttonValuesSpinner = (ButtonValuesSpinner) rootView.findViewById(id);
+      ButtonValuesSpinner buttonValuesSpinner = rootView.findViewById(id);
       if (buttonValuesSpinner == null) {
         break missingId;
       }
 
       id = R.id.button_values_spinner_title;
-      AppCompatTextView buttonValuesSpinnerTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView buttonValuesSpinnerTitle = rootView.findViewById(id);
       if (buttonValuesSpinnerTitle == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatTextView cancel = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.game_name;
-      AppCompatEditText gameName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText gameName = rootView.findViewById(id);
       if (gameName == null) {
         break missingId;
       }
 
       id = R.id.validate;
-      AppCompatTextView validate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView validate = rootView.findViewById(id);
       if (validate == null) {
         break missingId;
       }
 
       id = R.id.victory_dialog_winners;
-      AppCompatTextView victoryDialogWinners = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView victoryDialogWinners = rootView.findViewById(id);
       if (victoryDialogWinners == null) {
         break missingId;
       }

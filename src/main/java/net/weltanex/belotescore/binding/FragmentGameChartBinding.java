@@ -58,13 +58,13 @@ public final class FragmentGameChartBinding implements androidx.viewbinding.View
       id = R.id.game_line_chart;
       // A view with this id that is not a LineChart throws ClassCastException, not the
       // missing-view error.
-      LineChart gameLineChart = (LineChart) rootView.findViewById(id);
+      LineChart gameLineChart = rootView.findViewById(id);
       if (gameLineChart == null) {
         break missingId;
       }
 
       id = R.id.game_line_chart_container;
-      CardView gameLineChartContainer = (CardView) rootView.findViewById(id);
+      CardView gameLineChartContainer = rootView.findViewById(id);
       if (gameLineChartContainer == null) {
         break missingId;
       }

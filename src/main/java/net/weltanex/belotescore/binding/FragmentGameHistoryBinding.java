@@ -65,7 +65,7 @@ public final class FragmentGameHistoryBinding implements androidx.viewbinding.Vi
       }
 
       id = R.id.game_history_recycler_view;
-      RecyclerView gameHistoryRecyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView gameHistoryRecyclerView = rootView.findViewById(id);
       if (gameHistoryRecyclerView == null) {
         break missingId;
       }

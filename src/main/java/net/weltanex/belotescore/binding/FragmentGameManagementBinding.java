@@ -58,7 +58,7 @@ public final class FragmentGameManagementBinding implements androidx.viewbinding
     missingId: {
       // Lookups run in field order. On a null result, id names the missing view in the exception.
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) rootView.findViewById(id);
+      BottomNavigationView bottomNavigation = rootView.findViewById(id);
       if (bottomNavigation == null) {
         break missingId;
       }
