@@ -110,7 +110,7 @@ public final class CellButtonValuesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellButtonValuesBinding((View) rootView, button1, button2, button3, button4, button5,
+      return new CellButtonValuesBinding(rootView, button1, button2, button3, button4, button5,
           button6);
     }
     String missingId = rootView.getResources().getResourceName(id);

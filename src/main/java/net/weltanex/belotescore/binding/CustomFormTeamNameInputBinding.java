@@ -58,7 +58,7 @@ public final class CustomFormTeamNameInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomFormTeamNameInputBinding((View) rootView, teamNameChoiceRecyclerView);
+      return new CustomFormTeamNameInputBinding(rootView, teamNameChoiceRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,7 +82,7 @@ public final class CustomGamePlayerAdditionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomGamePlayerAdditionBinding((View) rootView, playerAlreadyExistsError,
+      return new CustomGamePlayerAdditionBinding(rootView, playerAlreadyExistsError,
           playerToAdd, teamColor);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -57,7 +57,7 @@ public final class CustomGamePlayerDeletionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomGamePlayerDeletionBinding((View) rootView, gamePlayersRecyclerView);
+      return new CustomGamePlayerDeletionBinding(rootView, gamePlayersRecyclerView);
     }
     // Reached only when the list is missing, and the message carries that view's resource name.
     String missingId = rootView.getResources().getResourceName(id);

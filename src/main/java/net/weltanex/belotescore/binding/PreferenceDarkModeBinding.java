@@ -91,7 +91,7 @@ public final class PreferenceDarkModeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PreferenceDarkModeBinding((View) rootView, darkModeGroup, darkModeOff, darkModeOn,
+      return new PreferenceDarkModeBinding(rootView, darkModeGroup, darkModeOff, darkModeOn,
           darkModeSystem);
     }
     // getResourceName turns the numeric ID into its resource name for the exception message.

@@ -158,7 +158,7 @@ public final class StepLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StepLayoutBinding((View) rootView, circle, nextStep, nextStepButtonContainer,
+      return new StepLayoutBinding(rootView, circle, nextStep, nextStepButtonContainer,
           stepContent, stepDone, stepHeader, stepIcon, stepNumber, stepTitle, verticalLine);
     }
     // Reached only through break, so id always names the view whose lookup returned null.

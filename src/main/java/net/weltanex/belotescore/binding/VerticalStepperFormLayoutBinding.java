@@ -69,7 +69,7 @@ public final class VerticalStepperFormLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VerticalStepperFormLayoutBinding((View) rootView, formContent, stepsScroll);
+      return new VerticalStepperFormLayoutBinding(rootView, formContent, stepsScroll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
