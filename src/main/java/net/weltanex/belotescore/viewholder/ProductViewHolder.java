@@ -65,11 +65,11 @@ public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
             final Context ctx = itemView.getContext();
             final AppCompatActivity activity = ctx instanceof AppCompatActivity ? (AppCompatActivity) ctx : null;
             if (activity != null) {
-                final InAppProduct offer1 = item.getOffer();
-                if (offer1 != null) {
+                final InAppProduct clickedOffer = item.getOffer();
+                if (clickedOffer != null) {
                     // Request code 2001 is the one AbstractGameManagementActivity.onActivityResult
                     // passes to PurchaseResultHandler.
-                    getBillingClientLifecycle().launchPurchaseFlow(activity, offer1.getType(), offer1.getSku(), item.getSkuDetails(), 2001);
+                    getBillingClientLifecycle().launchPurchaseFlow(activity, clickedOffer.getType(), clickedOffer.getSku(), item.getSkuDetails(), 2001);
                 }
             }
         });
