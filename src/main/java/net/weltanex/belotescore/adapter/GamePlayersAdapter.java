@@ -15,9 +15,9 @@ import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 public final class GamePlayersAdapter extends GenericPositionAdapter<GamePlayer, PlayerRemoveViewHolder> {
 
     /**
-     * The game player list.
+     * The game players removed from the list.
      */
-    private final ArrayList<GamePlayer> gamePlayers;
+    private final ArrayList<GamePlayer> removedPlayers;
 
     /**
      * Constructor that creates a {@link GamePlayersAdapter}.
@@ -26,26 +26,26 @@ public final class GamePlayersAdapter extends GenericPositionAdapter<GamePlayer,
         super();
         // This list is separate from the items held by GenericPositionAdapter. Adding to it does
         // not change what is displayed, and it does not notify RecyclerView.
-        gamePlayers = new ArrayList<>();
+        removedPlayers = new ArrayList<>();
     }
 
     /**
-     * Adds a game player.
+     * Adds a removed game player.
      *
      * @param gamePlayer The {@link GamePlayer} instance.
      */
-    public final void addGamePlayer(final GamePlayer gamePlayer) {
-        gamePlayers.add(gamePlayer);
+    public final void addRemovedPlayer(final GamePlayer gamePlayer) {
+        removedPlayers.add(gamePlayer);
     }
 
     /**
-     * Returns the game players.
+     * Returns the removed game players.
      *
      * @return The {@link ArrayList} of {@link GamePlayer} instances.
      */
-    public final ArrayList<GamePlayer> getGamePlayers() {
+    public final ArrayList<GamePlayer> getRemovedPlayers() {
         // Returns the live list, so callers' edits change it directly.
-        return gamePlayers;
+        return removedPlayers;
     }
 
     /**

@@ -12,42 +12,42 @@ import net.weltanex.belotescore.viewholder.RoundViewHolder;
 /**
  * The adapter for the score rounds.
  *
- * @property rounds The {@link ArrayList} of {@link Round} instances.
+ * @property removedRounds The {@link ArrayList} of removed {@link Round} instances.
  */
 public final class RoundsAdapter extends GenericPositionAdapter<Round, RoundViewHolder> {
 
     /**
-     * The rounds list.
+     * The rounds removed from the list.
      */
-    private final ArrayList<Round> rounds;
+    private final ArrayList<Round> removedRounds;
 
     /**
      * Constructor that creates an instance of {@link RoundsAdapter}.
      */
     public RoundsAdapter() {
         super();
-        // This list is separate from the items held by GenericPositionAdapter. addRound does not
+        // This list is separate from the items held by GenericPositionAdapter. addRemovedRound does not
         // change what is displayed, and it does not notify RecyclerView.
-        rounds = new ArrayList<>();
+        removedRounds = new ArrayList<>();
     }
 
     /**
-     * Adds a round to the adapter round list.
+     * Adds a round to the removed rounds.
      *
      * @param round The {@link Round} instance.
      */
-    public final void addRound(final Round round) {
-        rounds.add(round);
+    public final void addRemovedRound(final Round round) {
+        removedRounds.add(round);
     }
 
     /**
-     * Returns the rounds.
+     * Returns the removed rounds.
      *
      * @return The {@link ArrayList} of {@link Round} instances.
      */
-    public final ArrayList<Round> getRounds() {
+    public final ArrayList<Round> getRemovedRounds() {
         // Returns the live list, so callers' edits change it directly.
-        return rounds;
+        return removedRounds;
     }
 
     /**

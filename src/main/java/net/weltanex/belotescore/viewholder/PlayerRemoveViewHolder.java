@@ -13,7 +13,7 @@ import net.weltanex.belotescore.adapter.GamePlayersAdapter;
 
 /**
  * Editable player row. Remove takes the bound player out of the adapter's list and then passes it
- * to addGamePlayer.
+ * to addRemovedPlayer.
  */
 public final class PlayerRemoveViewHolder extends BaseContextViewHolder<GamePlayer> {
 
@@ -41,10 +41,10 @@ public final class PlayerRemoveViewHolder extends BaseContextViewHolder<GamePlay
                 }
                 itemPositionAdapter.notifyItemRemoved(index.intValue());
             }
-            // addGamePlayer runs whenever a player is bound, after the removal step.
+            // addRemovedPlayer runs whenever a player is bound, after the removal step.
             GamePlayer player = currentPlayer;
             if (player != null) {
-                itemPositionAdapter.addGamePlayer(player);
+                itemPositionAdapter.addRemovedPlayer(player);
             }
         });
     }

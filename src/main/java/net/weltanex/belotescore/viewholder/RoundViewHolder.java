@@ -52,11 +52,11 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
                 if (items != null) {
                     items.remove(index);
                 }
-                // Notified after the list change, and before addRound receives the removed round.
+                // Notified after the list change, and before addRemovedRound receives the removed round.
                 itemPositionAdapter.notifyItemRemoved(index);
                 Round round = currentRound;
                 if (round != null) {
-                    itemPositionAdapter.addRound(round);
+                    itemPositionAdapter.addRemovedRound(round);
                 }
             }
         });

@@ -46,7 +46,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
      * player row is updated.
      */
     public void saveScores(GamePlayer gamePlayer) throws SQLException {
-        for (Round round : adapter.getRounds()) {
+        for (Round round : adapter.getRemovedRounds()) {
             getRoundDao().delete(round);
         }
         Collection<Round> rounds = adapter.getItems();

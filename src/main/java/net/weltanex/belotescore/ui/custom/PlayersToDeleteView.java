@@ -46,6 +46,6 @@ public final class PlayersToDeleteView extends FrameLayout {
      * Returns whatever list the adapter reports, not the list given to setPlayers.
      */
     public List<GamePlayer> getPlayersToDelete() {
-        return playersAdapter.getGamePlayers();
+        return playersAdapter.getRemovedPlayers();
     }
 }
