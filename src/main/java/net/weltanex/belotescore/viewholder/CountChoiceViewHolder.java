@@ -85,8 +85,7 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
          ScoreEntry current = holder.selectedItem;
          // With nothing bound, reports 0 points and not tracked.
          Integer points = current == null ? 0 : current.getPoints();
-         ScoreEntry tracked = holder.selectedItem;
-         countChoiceCallBack.invoke(points, tracked != null ? tracked.isTracked() : false);
+         countChoiceCallBack.invoke(points, current != null && current.isTracked());
       }
 
    }
