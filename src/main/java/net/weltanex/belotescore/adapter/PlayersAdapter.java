@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Player;
-import net.weltanex.belotescore.binding.PlayerCellBinding;
+import net.weltanex.belotescore.binding.CellPlayerBinding;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 
 /**
@@ -37,8 +37,8 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
      */
     @Override
     public PlayerViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final PlayerCellBinding inflater = PlayerCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new PlayerViewHolder(inflater);
+        final CellPlayerBinding binding = CellPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new PlayerViewHolder(binding);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
         final Integer playerId = player == null ? null : player.getPlayerId();
         // The Integer id is widened to long. A missing player or id falls back to the position,
         // which can equal another player's real id.
-        return playerId == null ? (long) position : playerId;
+        return playerId == null ? position : playerId;
     }
 
     /**

@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import net.weltanex.belotescore.data.models.Round;
-import net.weltanex.belotescore.binding.ScoreEditCellBinding;
+import net.weltanex.belotescore.binding.CellPlayerScoreEditBinding;
 import net.weltanex.belotescore.viewholder.RoundViewHolder;
 
 /**
  * The adapter for the score rounds.
  *
- * @property rounds The {@link ArrayList} of {@link Round} instances.
+ * @property removedRounds The {@link ArrayList} of removed {@link Round} instances.
  */
 public final class RoundsAdapter extends GenericPositionAdapter<Round, RoundViewHolder> {
 
     /**
-     * The rounds list.
+     * The rounds removed from the list.
      */
-    private final ArrayList<Round> rounds;
+    private final ArrayList<Round> removedRounds;
 
     /**
      * Constructor that creates an instance of {@link RoundsAdapter}.
      */
     public RoundsAdapter() {
         super();
-        // This list is separate from the items held by GenericPositionAdapter. addRound does not
+        // This list is separate from the items held by GenericPositionAdapter. addRemovedRound does not
         // change what is displayed, and it does not notify RecyclerView.
-        rounds = new ArrayList<>();
+        removedRounds = new ArrayList<>();
     }
 
     /**
-     * Adds a round to the adapter round list.
+     * Adds a round to the removed rounds.
      *
      * @param round The {@link Round} instance.
      */
-    public final void addRound(final Round round) {
-        rounds.add(round);
+    public final void addRemovedRound(final Round round) {
+        removedRounds.add(round);
     }
 
     /**
-     * Returns the rounds.
+     * Returns the removed rounds.
      *
      * @return The {@link ArrayList} of {@link Round} instances.
      */
-    public final ArrayList<Round> getRounds() {
+    public final ArrayList<Round> getRemovedRounds() {
         // Returns the live list, so callers' edits change it directly.
-        return rounds;
+        return removedRounds;
     }
 
     /**
@@ -61,9 +61,9 @@ public final class RoundsAdapter extends GenericPositionAdapter<Round, RoundView
      */
     @Override
     public RoundViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final ScoreEditCellBinding inflater = ScoreEditCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final CellPlayerScoreEditBinding binding = CellPlayerScoreEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Each holder keeps a reference to this adapter. viewType is ignored, so every row uses
         // the same layout.
-        return new RoundViewHolder(inflater, this);
+        return new RoundViewHolder(binding, this);
     }
 }

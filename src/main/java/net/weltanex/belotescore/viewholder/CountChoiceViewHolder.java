@@ -85,8 +85,7 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
          ScoreEntry current = holder.selectedItem;
          // With nothing bound, reports 0 points and not tracked.
          Integer points = current == null ? 0 : current.getPoints();
-         ScoreEntry tracked = holder.selectedItem;
-         countChoiceCallBack.invoke(points, tracked != null ? tracked.isTracked() : false);
+         countChoiceCallBack.invoke(points, current != null && current.isTracked());
       }
 
    }
@@ -132,8 +131,8 @@ public final class CountChoiceViewHolder extends BaseBindingViewHolder<ScoreEntr
       }
 
       countButton.setText(text);
-      // The selected state mirrors confirmed. 8 hides the button (View.GONE) and 0 shows it.
+      // The selected state mirrors confirmed.
       this.binding.button.setSelected(item.isConfirmed());
-      this.binding.button.setVisibility(item.isVisible() ? 0 : 8);
+      this.binding.button.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.PlayerCellBinding;
+import net.weltanex.belotescore.binding.CellPlayerBinding;
 import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.ui.activity.playerstatistics.PlayerStatisticsActivity;
 import net.weltanex.belotescore.ui.fragment.players.PlayersFragment;
@@ -31,10 +31,10 @@ import net.weltanex.universalscoretracker.R;
  */
 public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
 
-    private final PlayerCellBinding binding;
+    private final CellPlayerBinding binding;
     private Player currentPlayer;
 
-    public PlayerViewHolder(PlayerCellBinding binding) {
+    public PlayerViewHolder(CellPlayerBinding binding) {
         super(rootOf(binding));
         this.binding = binding;
 
@@ -55,12 +55,12 @@ public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
                 if (fragment != null) {
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     if (fragmentManager != null) {
-                        Iterable<Fragment> fragments1 = fragmentManager.getFragments();
+                        Iterable<Fragment> childFragments = fragmentManager.getFragments();
                         Fragment found = null;
-                        if (fragments1 != null) {
+                        if (childFragments != null) {
                             // Takes the first PlayersFragment found. If there is none, or no
                             // player is bound, nothing is launched.
-                            Iterator<Fragment> it = fragments1.iterator();
+                            Iterator<Fragment> it = childFragments.iterator();
                             while (true) {
                                 if (it.hasNext()) {
                                     Fragment current = it.next();
@@ -137,7 +137,7 @@ public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
                 R.plurals.games_count, gameQuantity, gameQuantity));
     }
 
-    private static View rootOf(PlayerCellBinding binding) {
+    private static View rootOf(CellPlayerBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.weltanex.belotescore.binding.RemoveAdsPurchaseCellBinding;
+import net.weltanex.belotescore.binding.CellRemoveAdsPurchaseBinding;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 
 import iap.lib.billing.product.InAppProduct;
@@ -18,7 +18,7 @@ import iap.lib.billing.product.model.Sku;
  * lifecycle.
  */
 public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
-    public ProductViewHolder(RemoveAdsPurchaseCellBinding binding) {
+    public ProductViewHolder(CellRemoveAdsPurchaseBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -26,7 +26,7 @@ public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
     /**
      * The binding instance.
      */
-    private final RemoveAdsPurchaseCellBinding binding;
+    private final CellRemoveAdsPurchaseBinding binding;
 
     public BillingLifecycle billingClientLifecycle;
 
@@ -65,11 +65,11 @@ public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
             final Context ctx = itemView.getContext();
             final AppCompatActivity activity = ctx instanceof AppCompatActivity ? (AppCompatActivity) ctx : null;
             if (activity != null) {
-                final InAppProduct offer1 = item.getOffer();
-                if (offer1 != null) {
+                final InAppProduct clickedOffer = item.getOffer();
+                if (clickedOffer != null) {
                     // Request code 2001 is the one AbstractGameManagementActivity.onActivityResult
                     // passes to PurchaseResultHandler.
-                    getBillingClientLifecycle().launchPurchaseFlow(activity, offer1.getType(), offer1.getSku(), item.getSkuDetails(), 2001);
+                    getBillingClientLifecycle().launchPurchaseFlow(activity, clickedOffer.getType(), clickedOffer.getSku(), item.getSkuDetails(), 2001);
                 }
             }
         });

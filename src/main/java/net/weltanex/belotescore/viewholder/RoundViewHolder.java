@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import net.weltanex.belotescore.binding.ScoreEditCellBinding;
+import net.weltanex.belotescore.binding.CellPlayerScoreEditBinding;
 import net.weltanex.belotescore.data.models.Round;
 import net.weltanex.belotescore.adapter.RoundsAdapter;
 
@@ -17,11 +17,11 @@ import net.weltanex.belotescore.adapter.RoundsAdapter;
  */
 public final class RoundViewHolder extends BaseContextViewHolder<Round> {
 
-    private final ScoreEditCellBinding binding;
+    private final CellPlayerScoreEditBinding binding;
     private final RoundsAdapter itemPositionAdapter;
     private Round currentRound;
 
-    public RoundViewHolder(ScoreEditCellBinding binding, RoundsAdapter adapter) {
+    public RoundViewHolder(CellPlayerScoreEditBinding binding, RoundsAdapter adapter) {
         super(rootOf(binding, adapter));
         this.binding = binding;
         this.itemPositionAdapter = adapter;
@@ -30,8 +30,7 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
             Round round = currentRound;
             if (round != null) {
                 // No lower bound: a score of 0 becomes -1.
-                int score = round == null ? 0 : round.getScore();
-                round.setScore(score - 1);
+                round.setScore(round.getScore() - 1);
             }
             // The label is refreshed even with no round bound. String.valueOf on the null Integer
             // then shows "null".
@@ -40,8 +39,7 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
         binding.plus1.setOnClickListener(v -> {
             Round round = currentRound;
             if (round != null) {
-                int score = round == null ? 0 : round.getScore();
-                round.setScore(score + 1);
+                round.setScore(round.getScore() + 1);
             }
             updateScoreLabel();
         });
@@ -54,11 +52,11 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
                 if (items != null) {
                     items.remove(index);
                 }
-                // Notified after the list change, and before addRound receives the removed round.
+                // Notified after the list change, and before addRemovedRound receives the removed round.
                 itemPositionAdapter.notifyItemRemoved(index);
                 Round round = currentRound;
                 if (round != null) {
-                    itemPositionAdapter.addRound(round);
+                    itemPositionAdapter.addRemovedRound(round);
                 }
             }
         });
@@ -69,15 +67,15 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
     }
 
     @Override
-    public void bind2(Round item, int pos) {
+    public void bind(Round item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         currentRound = item;
         // Shown 1-based: adapter position 0 displays "1".
-        binding.pos.setText(String.valueOf(pos + 1));
+        binding.pos.setText(String.valueOf(position + 1));
         updateScoreLabel();
     }
 
-    private static View rootOf(ScoreEditCellBinding binding, RoundsAdapter adapter) {
+    private static View rootOf(CellPlayerScoreEditBinding binding, RoundsAdapter adapter) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "itemPositionAdapter");
         View root = binding.getRoot();

@@ -12,11 +12,11 @@ import net.weltanex.belotescore.viewholder.PlayerScoreCard;
 import net.weltanex.belotescore.viewholder.CountChoiceViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRowViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerScoreViewHolder;
-import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
+import net.weltanex.belotescore.viewholder.GameHistoryViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
-import net.weltanex.belotescore.viewholder.RateAppViewHolder;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolder;
 import net.weltanex.belotescore.ui.reveal.TrackingInjectable;
 import net.weltanex.belotescore.ui.activity.dice.DiceActivity;
 import net.weltanex.belotescore.ui.activity.gamechart.GameChartDialogFragment;
@@ -90,7 +90,7 @@ public interface AppComponent {
 
     void inject(PlayerScoreViewHolder viewHolder);
 
-    void inject(GameHistoryViewHolder2 viewHolder);
+    void inject(GameHistoryViewHolder viewHolder);
 
     void inject(PlayerRemoveViewHolder viewHolder);
 
@@ -98,7 +98,7 @@ public interface AppComponent {
 
     void inject(ProductViewHolder viewHolder);
 
-    void inject(RateAppViewHolder viewHolder);
+    void inject(ScoreAppViewHolder viewHolder);
 
     /**
      * Only the members declared on TrackingInjectable are filled, whatever the runtime class of

@@ -14,17 +14,17 @@ import net.weltanex.belotescore.StoreScoreAppSetter;
 import net.weltanex.belotescore.adapter.GameHistoryAdapter;
 import net.weltanex.belotescore.viewholder.ColorPlayerViewHolder;
 import net.weltanex.belotescore.viewholder.CountChoiceViewHolder;
-import net.weltanex.belotescore.viewholder.GameHistoryViewHolder2;
+import net.weltanex.belotescore.viewholder.GameHistoryViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRemoveViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerRowViewHolder;
 import net.weltanex.belotescore.viewholder.PlayerScoreCard;
 import net.weltanex.belotescore.viewholder.PlayerScoreViewHolder;
-import net.weltanex.belotescore.viewholder.PlayerSettingsInjector;
+import net.weltanex.belotescore.viewholder.PlayerScoreCardInjector;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
 import net.weltanex.belotescore.viewholder.ProductViewHolderInjector;
-import net.weltanex.belotescore.viewholder.RateAppViewHolder;
-import net.weltanex.belotescore.viewholder.ColorPickerInjector;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolder;
+import net.weltanex.belotescore.viewholder.ScoreAppViewHolderInjector;
 import net.weltanex.belotescore.search.SearchPresenter;
 import net.weltanex.belotescore.search.SearchPresenterImpl;
 import net.weltanex.belotescore.base.ActivityAppInjector;
@@ -466,8 +466,8 @@ public final class DaggerAppComponent implements AppComponent {
     return scoreApp;
   }
 
-  private RateAppViewHolder injectRateAppViewHolder(RateAppViewHolder rateAppViewHolder) {
-    ColorPickerInjector.setColorPicker(rateAppViewHolder, gameRepositoryProvider.get());
+  private ScoreAppViewHolder injectRateAppViewHolder(ScoreAppViewHolder rateAppViewHolder) {
+    ScoreAppViewHolderInjector.setTrackingManager(rateAppViewHolder, gameRepositoryProvider.get());
     return rateAppViewHolder;
   }
 
@@ -517,9 +517,9 @@ public final class DaggerAppComponent implements AppComponent {
    * injectPlayerScoreEdit, both DAOs share the cached helper.
    */
   private PlayerScoreCard injectColorChoiceView(PlayerScoreCard colorChoiceView) {
-    PlayerSettingsInjector.setRepository(colorChoiceView, provideScoreFormatter());
-    PlayerSettingsInjector.setCallback(colorChoiceView, provideSoundPlayer());
-    PlayerSettingsInjector.setPreferences(colorChoiceView, sharedPreferencesProvider.get());
+    PlayerScoreCardInjector.setRoundDao(colorChoiceView, provideScoreFormatter());
+    PlayerScoreCardInjector.setGameDao(colorChoiceView, provideSoundPlayer());
+    PlayerScoreCardInjector.setSharedPreferences(colorChoiceView, sharedPreferencesProvider.get());
     return colorChoiceView;
   }
 
@@ -894,7 +894,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(GameHistoryViewHolder2 gameHistoryViewHolder2) {
+  public void inject(GameHistoryViewHolder gameHistoryViewHolder2) {
 
   }
 
@@ -914,7 +914,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(RateAppViewHolder rateAppViewHolder) {
+  public void inject(ScoreAppViewHolder rateAppViewHolder) {
     injectRateAppViewHolder(rateAppViewHolder);
   }
 
