@@ -123,7 +123,7 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
 
     @Override
     public void supportFinishAfterTransition() {
-        h.a.c.a.c_2.c(this, this.createScoreBoardFragment().hasGame(),
+        h.a.c.a.c.c(this, this.createScoreBoardFragment().hasGame(),
                new Function1<Boolean, Unit>(){
             @Override
             public Unit invoke(Boolean hasGame) {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * calls back at once with what it is given (true when the prompt is due), so the caller's refresh
  * runs then and the scoreboard closes.
  */
-public final class c_2 {
+public final class c {
 
-    private c_2() {
+    private c() {
     }
 
     public static void c(Activity activity, boolean hasGame, Function1<? super Boolean, Unit> onDone) {
