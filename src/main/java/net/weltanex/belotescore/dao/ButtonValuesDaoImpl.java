@@ -12,7 +12,7 @@ import net.weltanex.belotescore.data.models.ButtonValues;
 
 public final class ButtonValuesDaoImpl extends BaseDao<ButtonValues, Integer> implements ButtonValuesDao {
 
-    private final Lazy daoHolder;
+    private final Lazy<Dao<ButtonValues, Integer>> daoHolder;
 
     /**
      * @param databaseHelper database helper
@@ -48,6 +48,6 @@ public final class ButtonValuesDaoImpl extends BaseDao<ButtonValues, Integer> im
     public Dao<ButtonValues, Integer> dao() {
         // The first call fetches the DAO from the helper; later calls reuse it. Kotlin's default
         // lazy is synchronized, so concurrent first calls load it only once.
-        return (Dao) this.daoHolder.getValue();
+        return this.daoHolder.getValue();
     }
 }

@@ -23,9 +23,9 @@ import net.weltanex.belotescore.data.models.Round;
  */
 public final class GameSessionDaoImpl extends GameDaoBase implements GameSessionDao {
 
-    private final Lazy gameDaoHolder;
-    private final Lazy gamePlayerDaoHolder;
-    private final Lazy roundDaoHolder;
+    private final Lazy<Dao<Game, Integer>> gameDaoHolder;
+    private final Lazy<Dao<GamePlayer, Integer>> gamePlayerDaoHolder;
+    private final Lazy<Dao<Round, Integer>> roundDaoHolder;
 
     /**
      * Constructor
@@ -36,21 +36,21 @@ public final class GameSessionDaoImpl extends GameDaoBase implements GameSession
         super(databaseHelper);
         this.gameDaoHolder = LazyKt.lazy(new GameDaoLoader(databaseHelper));
         this.gamePlayerDaoHolder = LazyKt.lazy(new GamePlayerDaoLoader(databaseHelper));
-        this.roundDaoHolder = LazyKt.lazy(new SessionRoundDaoLoader(databaseHelper));
+        this.roundDaoHolder = LazyKt.lazy(new RoundDaoLoader(databaseHelper));
     }
 
     /**
      * Returns game player DAO
      */
     private Dao<GamePlayer, Integer> gamePlayerDao() {
-        return (Dao) this.gamePlayerDaoHolder.getValue();
+        return this.gamePlayerDaoHolder.getValue();
     }
 
     /**
      * Returns round DAO
      */
     private Dao<Round, Integer> roundDao() {
-        return (Dao) this.roundDaoHolder.getValue();
+        return this.roundDaoHolder.getValue();
     }
 
     /**
@@ -116,12 +116,12 @@ public final class GameSessionDaoImpl extends GameDaoBase implements GameSession
     }
 
     @Override
-    public GamePlayer createGamePlayer(GamePlayer p) throws SQLException {
-        if (p != null) {
-            gamePlayerDao().create(p);
+    public GamePlayer createGamePlayer(GamePlayer gamePlayer) throws SQLException {
+        if (gamePlayer != null) {
+            gamePlayerDao().create(gamePlayer);
         }
 
-        return p;
+        return gamePlayer;
     }
 
     /**
@@ -129,7 +129,7 @@ public final class GameSessionDaoImpl extends GameDaoBase implements GameSession
      */
     @Override
     public Dao<Game, Integer> dao() {
-        return (Dao) this.gameDaoHolder.getValue();
+        return this.gameDaoHolder.getValue();
     }
 
     /**

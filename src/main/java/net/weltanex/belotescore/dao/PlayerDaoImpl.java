@@ -16,7 +16,7 @@ import net.weltanex.belotescore.data.models.Player;
  */
 public final class PlayerDaoImpl extends PlayerDaoBase implements PlayerQueryDao {
 
-    private final Lazy daoHolder;
+    private final Lazy<Dao<Player, Integer>> daoHolder;
 
     public PlayerDaoImpl(final DatabaseHelper databaseHelper) {
         super(databaseHelper);
@@ -43,6 +43,6 @@ public final class PlayerDaoImpl extends PlayerDaoBase implements PlayerQueryDao
     @Override
     public Dao<Player, Integer> dao() {
         // Every call after the first returns the same cached DAO instance.
-        return (Dao<Player, Integer>) this.daoHolder.getValue();
+        return this.daoHolder.getValue();
     }
 }

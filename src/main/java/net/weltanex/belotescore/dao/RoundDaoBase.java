@@ -6,8 +6,6 @@ import com.j256.ormlite.stmt.Where;
 import java.sql.SQLException;
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.Round;
 
@@ -16,8 +14,6 @@ import net.weltanex.belotescore.data.models.Round;
  */
 public abstract class RoundDaoBase extends BaseDao<Round, Integer> {
 
-    private final Lazy daoHolder;
-
     /**
      * Constructor
      *
@@ -25,7 +21,6 @@ public abstract class RoundDaoBase extends BaseDao<Round, Integer> {
      */
     public RoundDaoBase(final DatabaseHelper databaseHelper) {
         super(databaseHelper);
-        this.daoHolder = LazyKt.lazy(new RoundDaoLoader(databaseHelper));
     }
 
     /**

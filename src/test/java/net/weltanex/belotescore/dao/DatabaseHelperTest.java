@@ -70,7 +70,7 @@ public class DatabaseHelperTest {
         assertEquals(SEEDED, seededButtonSets(helper));
     }
 
-    private Game saveGame(GameSessionDaoImpl games, PlayerDaoImpl players, RoundDao2 rounds, String name, long modified,
+    private Game saveGame(GameSessionDaoImpl games, PlayerDaoImpl players, RoundDaoImpl rounds, String name, long modified,
                           String playerName, int... scores) throws Exception {
         Game game = new Game();
         game.setName(name);
@@ -99,7 +99,7 @@ public class DatabaseHelperTest {
     public void savedGameReadsBackWithTotalsNewestFirst() throws Exception {
         GameSessionDaoImpl games = new GameSessionDaoImpl(open());
         PlayerDaoImpl players = new PlayerDaoImpl(helper);
-        RoundDao2 rounds = new RoundDao2(helper);
+        RoundDaoImpl rounds = new RoundDaoImpl(helper);
         Game older = saveGame(games, players, rounds, "older", 1000L, "Ann", 5, 10);
         Game newer = saveGame(games, players, rounds, "newer", 2000L, "Bob", 7);
 
@@ -120,7 +120,7 @@ public class DatabaseHelperTest {
     public void resettingAPlayerKeepsHisRoundsInOtherGames() throws Exception {
         GameSessionDaoImpl games = new GameSessionDaoImpl(open());
         PlayerDaoImpl players = new PlayerDaoImpl(helper);
-        RoundDao2 rounds = new RoundDao2(helper);
+        RoundDaoImpl rounds = new RoundDaoImpl(helper);
         Game first = saveGame(games, players, rounds, "first", 1000L, "Ann", 5);
         Game second = saveGame(games, players, rounds, "second", 2000L, "Ann", 8);
 
@@ -133,7 +133,7 @@ public class DatabaseHelperTest {
     @Test
     public void aGamePlayerIsDeletedOnlyWhenRemovedAndHisRoundCountIsRead() throws Exception {
         GameSessionDaoImpl games = new GameSessionDaoImpl(open());
-        Game game = saveGame(games, new PlayerDaoImpl(helper), new RoundDao2(helper), "one", 1000L, "Ann", 5, 7);
+        Game game = saveGame(games, new PlayerDaoImpl(helper), new RoundDaoImpl(helper), "one", 1000L, "Ann", 5, 7);
         GamePlayer ann = games.findGamePlayersByGameId(game.getGameId()).get(0);
         GameServiceImpl service = new GameServiceImpl(Schedulers.trampoline());
         DaoInjector.setDao(service, games);
@@ -167,7 +167,7 @@ public class DatabaseHelperTest {
         GamePlayer gamePlayer = game.getGamePlayers().iterator().next();
         assertEquals(12, gamePlayer.getTotal());
         assertEquals("Ann", gamePlayer.getPlayer().getPlayerName());
-        assertEquals(12, new RoundDao2(helper).findRounds(gamePlayer, 1, null).get(0).getScore());
+        assertEquals(12, new RoundDaoImpl(helper).findRounds(gamePlayer, 1, null).get(0).getScore());
         assertEquals(SEEDED, seededButtonSets(helper));
     }
 }

@@ -9,7 +9,7 @@ import net.weltanex.belotescore.dao.GameSessionDao;
 import net.weltanex.belotescore.dao.GameSessionDaoImpl;
 import net.weltanex.belotescore.dao.PlayerDaoImpl;
 import net.weltanex.belotescore.dao.PlayerQueryDao;
-import net.weltanex.belotescore.dao.RoundDao2;
+import net.weltanex.belotescore.dao.RoundDaoImpl;
 import net.weltanex.belotescore.dao.RoundQueryDao;
 import org.jetbrains.annotations.NotNull;
 
@@ -57,11 +57,11 @@ public class DatabaseModule {
     }
 
     /**
-     * Hands out RoundDao2 typed as RoundQueryDao.
+     * Hands out RoundDaoImpl typed as RoundQueryDao.
      */
     @NotNull
     public final RoundQueryDao providePlayerDataAccess(@NotNull DatabaseHelper databaseHelper) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
-        return new RoundDao2(databaseHelper);
+        return new RoundDaoImpl(databaseHelper);
     }
 }

@@ -1,9 +1,3 @@
-/*
- * Reads and removes Round rows for one player in one game through an ORMLite Dao. The Dao is
- * reached through dao2, which wraps a RoundDaoFactory, on every dao() call. findRounds builds the
- * filtered, ordered query, and findLastRound reuses it to pick the newest round before deleting
- * it.
- */
 package net.weltanex.belotescore.dao;
 
 import com.j256.ormlite.dao.Dao;
@@ -23,20 +17,25 @@ import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.data.models.Round;
 
-public final class RoundDao2 extends RoundDaoBase implements RoundQueryDao {
-    private final Lazy dao2;
+/**
+ * Reads and removes Round rows for one player in one game through an ORMLite Dao, which daoHolder
+ * fetches from the helper on first use. findRounds builds the filtered, ordered query, and
+ * findLastRound reuses it to pick the newest round before deleting it.
+ */
+public final class RoundDaoImpl extends RoundDaoBase implements RoundQueryDao {
+    private final Lazy<Dao<Round, Integer>> daoHolder;
 
-    public RoundDao2(DatabaseHelper databaseHelper) {
+    public RoundDaoImpl(DatabaseHelper databaseHelper) {
         super(databaseHelper);
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
-        dao2 = LazyKt.lazy(new RoundDaoFactory(databaseHelper));
+        daoHolder = LazyKt.lazy(new RoundDaoLoader(databaseHelper));
     }
 
     @Override
     public Dao<Round, Integer> dao() {
-        Object value = dao2.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-dao>(...)");
-        return (Dao)value;
+        Dao<Round, Integer> dao = daoHolder.getValue();
+        Intrinsics.checkNotNullExpressionValue(dao, "<get-dao>(...)");
+        return dao;
     }
 
     // Removes the most recent round of the player in the game and returns it
