@@ -71,7 +71,7 @@ import net.weltanex.belotescore.di.module.BillingClientFactory;
 import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.BillingRepositoryFactory;
 import net.weltanex.belotescore.di.module.ButtonValueEditUseCaseProvider;
-import net.weltanex.belotescore.di.module.DataAccessProvider;
+import net.weltanex.belotescore.di.module.ButtonValuesDaoProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesUseCaseProvider;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
@@ -81,7 +81,7 @@ import net.weltanex.belotescore.di.module.DiceControllerProvider;
 import net.weltanex.belotescore.di.module.EditGameFragmentFactory;
 import net.weltanex.belotescore.di.module.FragmentModule;
 import net.weltanex.belotescore.di.module.GameChartProvider;
-import net.weltanex.belotescore.di.module.GameDataAccessProvider;
+import net.weltanex.belotescore.di.module.GameSessionDaoProvider;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
 import net.weltanex.belotescore.di.module.HistoryFragmentFactory;
 import net.weltanex.belotescore.di.module.GameListUseCaseFactory;
@@ -113,8 +113,8 @@ import net.weltanex.belotescore.di.module.ProvideRecentGameSearchUseCaseFactory;
 import net.weltanex.belotescore.di.module.RepositoryModule;
 import net.weltanex.belotescore.di.module.RoundScoreUseCaseFactory;
 import net.weltanex.belotescore.di.module.ResourcesFactory;
-import net.weltanex.belotescore.di.module.RoundDataAccessProvider;
-import net.weltanex.belotescore.di.module.PlayerDataAccessProvider;
+import net.weltanex.belotescore.di.module.PlayerDaoProvider;
+import net.weltanex.belotescore.di.module.RoundDaoProvider;
 import net.weltanex.belotescore.di.module.RoundRepositoryFactory;
 import net.weltanex.belotescore.di.module.RoundUseCaseProvider;
 import net.weltanex.belotescore.di.module.SchedulerModule;
@@ -379,7 +379,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GameServiceImpl injectGameServiceImpl(GameServiceImpl gameServiceImpl) {
-    DaoInjector.setDao(gameServiceImpl, provideSoundPlayer());
+    DaoInjector.setDao(gameServiceImpl, provideGameSessionDao());
     return gameServiceImpl;
   }
 
@@ -388,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
    * preferences are the shared instances.
    */
   private GameTimer injectGameTimer(GameTimer gameTimer) {
-    GameTimerInjector.setTimerHelper(gameTimer, provideSoundPlayer());
+    GameTimerInjector.setTimerHelper(gameTimer, provideGameSessionDao());
     GameTimerInjector.setScoreApp(gameTimer, scoreAppProvider.get());
     GameTimerInjector.setNotificationChannelsManager(gameTimer, timerProvider.get());
     GameTimerInjector.setSharedPreferences(gameTimer, sharedPreferencesProvider.get());
@@ -412,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PlayerNameServiceImpl injectPlayerNameServiceImpl(
       PlayerNameServiceImpl playerNameServiceImpl) {
-    DaoInjector.setDao(playerNameServiceImpl, provideAdRepository());
+    DaoInjector.setDao(playerNameServiceImpl, providePlayerDao());
     return playerNameServiceImpl;
   }
 
@@ -420,8 +420,8 @@ public final class DaggerAppComponent implements AppComponent {
    * The two DAOs come from separate DAO methods, both over the one cached database helper.
    */
   private PlayerScoreEdit injectPlayerScoreEdit(PlayerScoreEdit playerScoreEdit) {
-    PlayerScoreEditBinder.bindRoundDao(playerScoreEdit, provideScoreFormatter());
-    PlayerScoreEditBinder.bindGameDao(playerScoreEdit, provideSoundPlayer());
+    PlayerScoreEditBinder.bindRoundDao(playerScoreEdit, provideRoundDao());
+    PlayerScoreEditBinder.bindGameDao(playerScoreEdit, provideGameSessionDao());
     return playerScoreEdit;
   }
 
@@ -448,7 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private RoundServiceImpl injectRoundServiceImpl(RoundServiceImpl roundServiceImpl) {
-    DaoInjector.setDao(roundServiceImpl, provideScoreFormatter());
+    DaoInjector.setDao(roundServiceImpl, provideRoundDao());
     return roundServiceImpl;
   }
 
@@ -517,8 +517,8 @@ public final class DaggerAppComponent implements AppComponent {
    * injectPlayerScoreEdit, both DAOs share the cached helper.
    */
   private PlayerScoreCard injectColorChoiceView(PlayerScoreCard colorChoiceView) {
-    PlayerSettingsInjector.setRepository(colorChoiceView, provideScoreFormatter());
-    PlayerSettingsInjector.setCallback(colorChoiceView, provideSoundPlayer());
+    PlayerSettingsInjector.setRepository(colorChoiceView, provideRoundDao());
+    PlayerSettingsInjector.setCallback(colorChoiceView, provideGameSessionDao());
     PlayerSettingsInjector.setPreferences(colorChoiceView, sharedPreferencesProvider.get());
     return colorChoiceView;
   }
@@ -588,16 +588,16 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Every DAO is built over the single DatabaseHelper held in databaseHelperProvider.
    */
-  private PlayerQueryDao provideAdRepository() {
-    return RoundDataAccessProvider.provideRoundDataAccess(databaseModule, databaseHelperProvider.get());
+  private PlayerQueryDao providePlayerDao() {
+    return PlayerDaoProvider.providePlayerDao(databaseModule, databaseHelperProvider.get());
   }
 
   private PlayerNameService provideSettingsRepository() {
     return PlayerRepositoryFactory.providePlayerRepository(dataModule, dataSourceProvider.get());
   }
 
-  private ButtonValuesDao provideDiceRepository() {
-    return DataAccessProvider.provideDataAccess(databaseModule, databaseHelperProvider.get());
+  private ButtonValuesDao provideButtonValuesDao() {
+    return ButtonValuesDaoProvider.provideButtonValuesDao(databaseModule, databaseHelperProvider.get());
   }
 
   private GameHistoryPresenter provideGameHistoryPresenter() {
@@ -644,12 +644,12 @@ public final class DaggerAppComponent implements AppComponent {
     return GameSummaryUseCaseProvider.provideGameSummaryUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
   }
 
-  private RoundQueryDao provideScoreFormatter() {
-    return PlayerDataAccessProvider.providePlayerDataAccess(databaseModule, databaseHelperProvider.get());
+  private RoundQueryDao provideRoundDao() {
+    return RoundDaoProvider.provideRoundDao(databaseModule, databaseHelperProvider.get());
   }
 
-  private GameSessionDao provideSoundPlayer() {
-    return GameDataAccessProvider.provideGameDataAccess(databaseModule, databaseHelperProvider.get());
+  private GameSessionDao provideGameSessionDao() {
+    return GameSessionDaoProvider.provideGameSessionDao(databaseModule, databaseHelperProvider.get());
   }
 
   private RoundService provideGameRepository() {
@@ -748,7 +748,7 @@ public final class DaggerAppComponent implements AppComponent {
    * inject(ButtonValuesServiceImpl).
    */
   private ButtonValuesServiceImpl injectDialogFragment(ButtonValuesServiceImpl dialogFragment) {
-    DaoInjector.setDao(dialogFragment, provideDiceRepository());
+    DaoInjector.setDao(dialogFragment, provideButtonValuesDao());
     return dialogFragment;
   }
 

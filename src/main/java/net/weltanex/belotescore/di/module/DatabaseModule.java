@@ -27,7 +27,7 @@ public class DatabaseModule {
     }
 
     @NotNull
-    public final ButtonValuesDao provideDataAccess(@NotNull DatabaseHelper databaseHelper) {
+    public final ButtonValuesDao provideButtonValuesDao(@NotNull DatabaseHelper databaseHelper) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new ButtonValuesDaoImpl(databaseHelper);
     }
@@ -42,7 +42,7 @@ public class DatabaseModule {
     }
 
     @NotNull
-    public final GameSessionDao provideGameDataAccess(@NotNull DatabaseHelper databaseHelper) {
+    public final GameSessionDao provideGameSessionDao(@NotNull DatabaseHelper databaseHelper) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new GameSessionDaoImpl(databaseHelper);
     }
@@ -51,7 +51,7 @@ public class DatabaseModule {
      * Hands out PlayerDaoImpl typed as PlayerQueryDao, so callers see only the interface.
      */
     @NotNull
-    public final PlayerQueryDao provideRoundDataAccess(@NotNull DatabaseHelper databaseHelper) {
+    public final PlayerQueryDao providePlayerDao(@NotNull DatabaseHelper databaseHelper) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new PlayerDaoImpl(databaseHelper);
     }
@@ -60,7 +60,7 @@ public class DatabaseModule {
      * Hands out RoundDaoImpl typed as RoundQueryDao.
      */
     @NotNull
-    public final RoundQueryDao providePlayerDataAccess(@NotNull DatabaseHelper databaseHelper) {
+    public final RoundQueryDao provideRoundDao(@NotNull DatabaseHelper databaseHelper) {
         Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
         return new RoundDaoImpl(databaseHelper);
     }
