@@ -22,7 +22,7 @@ import net.weltanex.belotescore.di.module.ActivityModule2;
 import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseModule;
-import net.weltanex.belotescore.di.module.DatabaseModule2;
+import net.weltanex.belotescore.di.module.AnalyticsModule;
 import net.weltanex.belotescore.di.module.FragmentModule;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
 import net.weltanex.belotescore.di.module.InteractorModule;
@@ -87,7 +87,7 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
                 .setDiceModule(new BillingModule(getScoreApp()))
                 .setTimerModule(new UseCasesModule(getScoreApp()))
                 .setColorModule(new InteractorModule(getScoreApp()))
-                .setTeamModule(new DatabaseModule2(getScoreApp()))
+                .setAnalyticsModule(new AnalyticsModule(getScoreApp()))
                 .setSettingsModule(new PlayersSearchModule(getScoreApp()))
                 .setCoreModule(new FragmentModule(getScoreApp()))
                 .setMonetizationModule(new ActivityModule2(getScoreApp()))

@@ -76,7 +76,7 @@ import net.weltanex.belotescore.di.module.ButtonValuesUseCaseProvider;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
 import net.weltanex.belotescore.di.module.DatabaseModule;
-import net.weltanex.belotescore.di.module.DatabaseModule2;
+import net.weltanex.belotescore.di.module.AnalyticsModule;
 import net.weltanex.belotescore.di.module.DiceControllerProvider;
 import net.weltanex.belotescore.di.module.EditGameFragmentFactory;
 import net.weltanex.belotescore.di.module.FragmentModule;
@@ -103,7 +103,7 @@ import net.weltanex.belotescore.di.module.PlayersFragmentFactory;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
 import net.weltanex.belotescore.di.module.PreferenceStoreFactory;
 import net.weltanex.belotescore.di.module.PreferenceStoreModule;
-import net.weltanex.belotescore.di.module.ProvideAppDatabaseFactory;
+import net.weltanex.belotescore.di.module.GameAnalyticsFactory;
 import net.weltanex.belotescore.di.module.ProvideDaoFactory;
 import net.weltanex.belotescore.di.module.ProvideDatabaseFactory;
 import net.weltanex.belotescore.di.module.ProvideGameSearchUseCaseFactory;
@@ -243,7 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds the single GameAnalytics instance. Every tracking-manager setter and every
    * DialogFragmentInjector.injectConfig call receives this instance.
    */
-  private Provider<GameAnalytics> gameRepositoryProvider;
+  private Provider<GameAnalytics> gameAnalyticsProvider;
 
   /**
    * Holds the single BillingLifecycle. ScoreApp, GameManagementActivity, RemoveAdsFragment,
@@ -280,7 +280,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Only the nine modules read by later provide and inject methods are kept as fields. The
-   * context, scheduler, preference-store, billing and DatabaseModule2 modules are used once, in
+   * context, scheduler, preference-store, billing and analytics modules are used once, in
    * initialize, to build the cached providers.
    */
   private DaggerAppComponent(
@@ -292,7 +292,7 @@ public final class DaggerAppComponent implements AppComponent {
       BillingModule billingModuleParam,
       UseCasesModule useCasesModuleParam,
       InteractorModule interactorModuleParam,
-      DatabaseModule2 databaseModule2Param,
+      AnalyticsModule analyticsModuleParam,
       PlayersSearchModule playersSearchModuleParam,
       FragmentModule fragmentModuleParam,
       ActivityModule2 activityModule2Param,
@@ -316,7 +316,7 @@ public final class DaggerAppComponent implements AppComponent {
         billingModuleParam,
         useCasesModuleParam,
         interactorModuleParam,
-        databaseModule2Param,
+        analyticsModuleParam,
         playersSearchModuleParam,
         fragmentModuleParam,
         activityModule2Param,
@@ -406,7 +406,7 @@ public final class DaggerAppComponent implements AppComponent {
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setCreateGameUseCase(newGamePresenterImpl, provideNewGameService());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideBalanceRepository());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setResources(newGamePresenterImpl, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setTrackingManager(newGamePresenterImpl, gameRepositoryProvider.get());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setTrackingManager(newGamePresenterImpl, gameAnalyticsProvider.get());
     return newGamePresenterImpl;
   }
 
@@ -459,7 +459,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ScoreApp injectScoreApp(ScoreApp scoreApp) {
     StoreScoreAppSetter.setOnDemandAssetsManager(scoreApp, onDemandAssetsManagerProvider.get());
-    AbstractScoreAppSetter.setTrackingManager(scoreApp, gameRepositoryProvider.get());
+    AbstractScoreAppSetter.setTrackingManager(scoreApp, gameAnalyticsProvider.get());
     AbstractScoreAppSetter.setBillingClientLifecycle(scoreApp, monetizationManagerProvider.get());
     AbstractScoreAppSetter.setPurchaseStatusManager(scoreApp, preferencesManagerProvider.get());
     AbstractScoreAppSetter.setSharedPreferences(scoreApp, sharedPreferencesProvider.get());
@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private RateAppViewHolder injectRateAppViewHolder(RateAppViewHolder rateAppViewHolder) {
-    ColorPickerInjector.setColorPicker(rateAppViewHolder, gameRepositoryProvider.get());
+    ColorPickerInjector.setColorPicker(rateAppViewHolder, gameAnalyticsProvider.get());
     return rateAppViewHolder;
   }
 
@@ -502,7 +502,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TrackingInjectable injectTrackingInjectable(
       TrackingInjectable trackingInjectable) {
-    TrackingInjector.setTrackingManager(trackingInjectable, gameRepositoryProvider.get());
+    TrackingInjector.setTrackingManager(trackingInjectable, gameAnalyticsProvider.get());
     return trackingInjectable;
   }
 
@@ -535,7 +535,7 @@ public final class DaggerAppComponent implements AppComponent {
   private TimerActivity injectTimerActivity(TimerActivity timerActivity) {
     ActivityAppInjector.injectApp(timerActivity, scoreAppProvider.get());
     TimerActivityInjector.setPresenter(timerActivity, TimerProvider.provideTimerPresenter(gameModule));
-    TimerActivityInjector.setTrackingManager(timerActivity, gameRepositoryProvider.get());
+    TimerActivityInjector.setTrackingManager(timerActivity, gameAnalyticsProvider.get());
     TimerActivityInjector.setSharedPreferences(timerActivity, sharedPreferencesProvider.get());
     return timerActivity;
   }
@@ -698,7 +698,7 @@ public final class DaggerAppComponent implements AppComponent {
       final BillingModule billingModuleParam,
       final UseCasesModule useCasesModuleParam,
       final InteractorModule interactorModuleParam,
-      final DatabaseModule2 databaseModule2Param,
+      final AnalyticsModule analyticsModuleParam,
       final PlayersSearchModule playersSearchModuleParam,
       final FragmentModule fragmentModuleParam,
       final ActivityModule2 activityModule2Param,
@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements AppComponent {
     // by the private provide methods is wrapped this way, so those methods are evaluated again on
     // every call.
     this.onDemandAssetsManagerProvider = DoubleCheck.provider(OnDemandAssetsManagerFactory.create(contextModuleParam));
-    this.gameRepositoryProvider = DoubleCheck.provider(ProvideAppDatabaseFactory.create(databaseModule2Param));
+    this.gameAnalyticsProvider = DoubleCheck.provider(GameAnalyticsFactory.create(analyticsModuleParam));
     this.monetizationManagerProvider = DoubleCheck.provider(BillingClientFactory.create(billingModuleParam));
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(contextModuleParam));
     // BillingRepositoryFactory receives the sharedPreferencesProvider field itself, not a value
@@ -769,7 +769,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ColorPickerDialogFragment injectColorPickerDialog(
       ColorPickerDialogFragment colorPickerDialog) {
-    DialogFragmentInjector.injectConfig(colorPickerDialog, gameRepositoryProvider.get());
+    DialogFragmentInjector.injectConfig(colorPickerDialog, gameAnalyticsProvider.get());
     return colorPickerDialog;
   }
 
@@ -781,7 +781,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DiceActivity injectDiceActivity(DiceActivity diceActivity) {
     ActivityAppInjector.injectApp(diceActivity, scoreAppProvider.get());
-    DiceActivityInjector.setTrackingManager(diceActivity, gameRepositoryProvider.get());
+    DiceActivityInjector.setTrackingManager(diceActivity, gameAnalyticsProvider.get());
     DiceActivityInjector.setPresenter(diceActivity, DiceControllerProvider.provideDiceController(gameModule));
     DiceActivityInjector.setSharedPreferences(diceActivity, sharedPreferencesProvider.get());
     return diceActivity;
@@ -797,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
    * GameFragmentModule on each injection.
    */
   private EditGameFragment injectEditGameFragment(EditGameFragment editGameFragment) {
-    DialogFragmentInjector.injectConfig(editGameFragment, gameRepositoryProvider.get());
+    DialogFragmentInjector.injectConfig(editGameFragment, gameAnalyticsProvider.get());
     EditGameFragmentInjector.injectPresenter(editGameFragment, EditGameFragmentFactory.provideEditGameFragment(applicationModule));
     return editGameFragment;
   }
@@ -818,7 +818,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GameChartDialogFragment injectGameChartDialog(
       GameChartDialogFragment gameChartDialog) {
-    DialogFragmentInjector.injectConfig(gameChartDialog, gameRepositoryProvider.get());
+    DialogFragmentInjector.injectConfig(gameChartDialog, gameAnalyticsProvider.get());
     GameChartFragmentInjector.setScoreApp(gameChartDialog, scoreAppProvider.get());
     GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartProvider.provideGameChartPresenter(gameModule));
     return gameChartDialog;
@@ -1126,7 +1126,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private InteractorModule interactorModule;
 
-    private DatabaseModule2 databaseModule2;
+    private AnalyticsModule analyticsModule;
 
     private PlayersSearchModule playersSearchModule;
 
@@ -1183,7 +1183,7 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(billingModule, BillingModule.class);
       Preconditions.checkBuilderRequirement(useCasesModule, UseCasesModule.class);
       Preconditions.checkBuilderRequirement(interactorModule, InteractorModule.class);
-      Preconditions.checkBuilderRequirement(databaseModule2, DatabaseModule2.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, AnalyticsModule.class);
       Preconditions.checkBuilderRequirement(playersSearchModule, PlayersSearchModule.class);
       Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
       Preconditions.checkBuilderRequirement(activityModule2, ActivityModule2.class);
@@ -1198,7 +1198,7 @@ public final class DaggerAppComponent implements AppComponent {
           billingModule,
           useCasesModule,
           interactorModule,
-          databaseModule2,
+          analyticsModule,
           playersSearchModule,
           fragmentModule,
           activityModule2,
@@ -1290,10 +1290,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Stores the DatabaseModule2 that builds the GameAnalytics instance.
+     * Stores the AnalyticsModule that builds the GameAnalytics instance.
      */
-    public AppComponentBuilder setTeamModule(DatabaseModule2 module) {
-      this.databaseModule2 = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setAnalyticsModule(AnalyticsModule module) {
+      this.analyticsModule = Preconditions.checkNotNull(module);
       return this;
     }
 

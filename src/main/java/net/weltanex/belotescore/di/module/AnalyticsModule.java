@@ -6,7 +6,7 @@ import net.weltanex.belotescore.common.manager.GameAnalytics;
 /**
  * Module that provides the {@link GameAnalytics} instance.
  */
-public final class DatabaseModule2 {
+public final class AnalyticsModule {
 
     /**
      * The application.
@@ -14,12 +14,12 @@ public final class DatabaseModule2 {
     private final ScoreApp scoreApp;
 
     /**
-     * Constructor that creates {@link DatabaseModule2}
+     * Constructor that creates {@link AnalyticsModule}
      * instance and inject {@link ScoreApp}
      *
      * @param application The application.
      */
-    public DatabaseModule2(final ScoreApp application) {
+    public AnalyticsModule(final ScoreApp application) {
         scoreApp = application;
     }
 
@@ -28,11 +28,11 @@ public final class DatabaseModule2 {
      *
      * @return the created GameAnalytics.
      */
-    public final GameAnalytics createDatabase() {
+    public final GameAnalytics provideGameAnalytics() {
         // Built on the application context rather than a shorter-lived one.
-        final GameAnalytics database = new GameAnalytics(scoreApp.getApplicationContext());
+        final GameAnalytics analytics = new GameAnalytics(scoreApp.getApplicationContext());
         // Every call returns a new instance, and each one is already enabled.
-        database.setTrackingEnabled(true);
-        return database;
+        analytics.setTrackingEnabled(true);
+        return analytics;
     }
 }
