@@ -18,7 +18,7 @@ import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.di.component.AppComponent;
 import net.weltanex.belotescore.di.component.DaggerAppComponent;
 import net.weltanex.belotescore.di.module.ActivityModule;
-import net.weltanex.belotescore.di.module.ActivityModule2;
+import net.weltanex.belotescore.di.module.GameActivityModule;
 import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseModule;
@@ -90,7 +90,7 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
                 .setAnalyticsModule(new AnalyticsModule(getScoreApp()))
                 .setSettingsModule(new PlayersSearchModule(getScoreApp()))
                 .setCoreModule(new FragmentModule(getScoreApp()))
-                .setMonetizationModule(new ActivityModule2(getScoreApp()))
+                .setMonetizationModule(new GameActivityModule(getScoreApp()))
                 .setApplicationModule(new GameFragmentModule(getScoreApp()))
                 .setNetworkModule(new ActivityModule(getScoreApp()))
                 .build();

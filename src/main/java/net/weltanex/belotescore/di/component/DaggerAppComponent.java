@@ -65,7 +65,7 @@ import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveGame;
 import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.UpdateGameUseCase;
-import net.weltanex.belotescore.di.module.ActivityModule2;
+import net.weltanex.belotescore.di.module.GameActivityModule;
 import net.weltanex.belotescore.di.module.GameUseCaseProvider;
 import net.weltanex.belotescore.di.module.BillingClientFactory;
 import net.weltanex.belotescore.di.module.BillingModule;
@@ -77,16 +77,16 @@ import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
 import net.weltanex.belotescore.di.module.DatabaseModule;
 import net.weltanex.belotescore.di.module.AnalyticsModule;
-import net.weltanex.belotescore.di.module.DiceControllerProvider;
-import net.weltanex.belotescore.di.module.EditGameFragmentFactory;
+import net.weltanex.belotescore.di.module.DicePresenterProvider;
+import net.weltanex.belotescore.di.module.EditGamePresenterFactory;
 import net.weltanex.belotescore.di.module.FragmentModule;
-import net.weltanex.belotescore.di.module.GameChartProvider;
+import net.weltanex.belotescore.di.module.GameChartPresenterProvider;
 import net.weltanex.belotescore.di.module.GameSessionDaoProvider;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
-import net.weltanex.belotescore.di.module.HistoryFragmentFactory;
+import net.weltanex.belotescore.di.module.GameHistoryPresenterFactory;
 import net.weltanex.belotescore.di.module.GameListUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameManagementActivityFactory;
-import net.weltanex.belotescore.di.module.GameManagementFragmentFactory;
+import net.weltanex.belotescore.di.module.GameManagementActivityPresenterFactory;
+import net.weltanex.belotescore.di.module.GameManagementFragmentPresenterFactory;
 import net.weltanex.belotescore.di.module.GameRepositoryFactory;
 import net.weltanex.belotescore.di.module.GameScoreUseCaseFactory;
 import net.weltanex.belotescore.di.module.PlayerRepositoryFactory;
@@ -95,11 +95,11 @@ import net.weltanex.belotescore.di.module.GameSummaryUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameSummaryUseCaseProvider;
 import net.weltanex.belotescore.di.module.GameUseCaseFactory;
 import net.weltanex.belotescore.di.module.InteractorModule;
-import net.weltanex.belotescore.di.module.NewGameFragmentFactory;
+import net.weltanex.belotescore.di.module.NewGamePresenterFactory;
 import net.weltanex.belotescore.di.module.OnDemandAssetsManagerFactory;
 import net.weltanex.belotescore.di.module.PlayerUseCaseFactory;
 import net.weltanex.belotescore.di.module.PlayerUseCaseProvider;
-import net.weltanex.belotescore.di.module.PlayersFragmentFactory;
+import net.weltanex.belotescore.di.module.PlayersPresenterFactory;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
 import net.weltanex.belotescore.di.module.PreferenceStoreFactory;
 import net.weltanex.belotescore.di.module.PreferenceStoreModule;
@@ -108,7 +108,7 @@ import net.weltanex.belotescore.di.module.ProvideDaoFactory;
 import net.weltanex.belotescore.di.module.ProvideDatabaseFactory;
 import net.weltanex.belotescore.di.module.ProvideGameSearchUseCaseFactory;
 import net.weltanex.belotescore.di.module.ProvideRecentPlayersUseCaseFactory;
-import net.weltanex.belotescore.di.module.RemoveAdsFragmentFactory;
+import net.weltanex.belotescore.di.module.RemoveAdsPresenterFactory;
 import net.weltanex.belotescore.di.module.ProvideRecentGameSearchUseCaseFactory;
 import net.weltanex.belotescore.di.module.RepositoryModule;
 import net.weltanex.belotescore.di.module.RoundScoreUseCaseFactory;
@@ -120,11 +120,11 @@ import net.weltanex.belotescore.di.module.RoundUseCaseProvider;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppFactory;
 import net.weltanex.belotescore.di.module.ScoreAppModule;
-import net.weltanex.belotescore.di.module.ScoreboardActivityFactory;
+import net.weltanex.belotescore.di.module.ScoreBoardPresenterFactory;
 import net.weltanex.belotescore.di.module.StatsUseCaseProvider;
 import net.weltanex.belotescore.di.module.SharedPreferencesFactory;
 import net.weltanex.belotescore.di.module.StatisticsUseCaseFactory;
-import net.weltanex.belotescore.di.module.TimerProvider;
+import net.weltanex.belotescore.di.module.TimerPresenterProvider;
 import net.weltanex.belotescore.di.module.RoundUseCaseFactory;
 import net.weltanex.belotescore.di.module.TeamRepositoryFactory;
 import net.weltanex.belotescore.di.module.UseCasesModule;
@@ -223,9 +223,9 @@ public final class DaggerAppComponent implements AppComponent {
   private final DatabaseModule databaseModule;
 
   /**
-   * This ActivityModule2 supplies the GameManagementActivity and ScoreBoardActivity presenters.
+   * This GameActivityModule supplies the GameManagementActivity and ScoreBoardActivity presenters.
    */
-  private final ActivityModule2 activityModule2;
+  private final GameActivityModule gameActivityModule;
 
   private final UseCasesModule useCasesModule;
 
@@ -295,14 +295,14 @@ public final class DaggerAppComponent implements AppComponent {
       AnalyticsModule analyticsModuleParam,
       PlayersSearchModule playersSearchModuleParam,
       FragmentModule fragmentModuleParam,
-      ActivityModule2 activityModule2Param,
+      GameActivityModule gameActivityModuleParam,
       GameFragmentModule applicationModuleParam,
       net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
     this.applicationModule = applicationModuleParam;
     this.fragmentModule = fragmentModuleParam;
     this.useCasesModule = useCasesModuleParam;
     this.dataModule = dataModuleParam;
-    this.activityModule2 = activityModule2Param;
+    this.gameActivityModule = gameActivityModuleParam;
     this.interactorModule = interactorModuleParam;
     this.playersSearchModule = playersSearchModuleParam;
     this.gameModule = gameModuleParam;
@@ -319,7 +319,7 @@ public final class DaggerAppComponent implements AppComponent {
         analyticsModuleParam,
         playersSearchModuleParam,
         fragmentModuleParam,
-        activityModule2Param,
+        gameActivityModuleParam,
         applicationModuleParam,
         gameModuleParam);
   }
@@ -352,7 +352,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The app, purchase status, billing lifecycle and preferences are the shared single instances.
-   * Only the presenter is requested again from ActivityModule2 each time this runs.
+   * Only the presenter is requested again from GameActivityModule each time this runs.
    */
   private GameManagementActivity injectGameManagementActivity(
       GameManagementActivity gameManagementActivity) {
@@ -360,7 +360,7 @@ public final class DaggerAppComponent implements AppComponent {
     AbstractGameManagementActivityInjector.injectPurchaseStatusManager(gameManagementActivity, preferencesManagerProvider.get());
     AbstractGameManagementActivityInjector.injectAdManager(gameManagementActivity, monetizationManagerProvider.get());
     AbstractGameManagementActivityInjector.injectSharedPreferences(gameManagementActivity, sharedPreferencesProvider.get());
-    GameManagementPresenterBinder.setPresenter(gameManagementActivity, GameManagementActivityFactory.provideGameManagementActivity(activityModule2));
+    GameManagementPresenterBinder.setPresenter(gameManagementActivity, GameManagementActivityPresenterFactory.provideGameManagementPresenter(gameActivityModule));
     return gameManagementActivity;
   }
 
@@ -368,7 +368,7 @@ public final class DaggerAppComponent implements AppComponent {
       GameManagementFragment gameManagementFragment) {
     // The presenter is requested from FragmentModule on every injection. A recreated fragment gets
     // whatever the module returns, not a value kept in this component.
-    GameManagementFragmentInjector.injectPresenter(gameManagementFragment, GameManagementFragmentFactory.provideGameManagementFragment(fragmentModule));
+    GameManagementFragmentInjector.injectPresenter(gameManagementFragment, GameManagementFragmentPresenterFactory.provideGameManagementPresenter(fragmentModule));
     return gameManagementFragment;
   }
 
@@ -397,7 +397,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NewGameFragment injectNewGameFragment(NewGameFragment newGameFragment) {
     net.weltanex.belotescore.ui.fragment.newgame.ScoreAppInjector.setScoreApp(newGameFragment, scoreAppProvider.get());
-    NewGameFragmentInjector.setPresenter(newGameFragment, NewGameFragmentFactory.provideNewGameFragment(applicationModule));
+    NewGameFragmentInjector.setPresenter(newGameFragment, NewGamePresenterFactory.provideNewGamePresenter(applicationModule));
     return newGameFragment;
   }
 
@@ -426,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PlayersFragment injectPlayersFragment(PlayersFragment playersFragment) {
-    PlayersFragmentInjector.injectPresenter(playersFragment, PlayersFragmentFactory.providePlayersFragment(applicationModule));
+    PlayersFragmentInjector.injectPresenter(playersFragment, PlayersPresenterFactory.providePlayersPresenter(applicationModule));
     return playersFragment;
   }
 
@@ -437,7 +437,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private RemoveAdsFragment injectRemoveAdsFragment(RemoveAdsFragment removeAdsFragment) {
-    RemoveAdsFragmentInjector.injectPresenter(removeAdsFragment, RemoveAdsFragmentFactory.provideRemoveAdsFragment(fragmentModule));
+    RemoveAdsFragmentInjector.injectPresenter(removeAdsFragment, RemoveAdsPresenterFactory.provideRemoveAdsPresenter(fragmentModule));
     RemoveAdsFragmentInjector.injectBillingClientLifecycle(removeAdsFragment, monetizationManagerProvider.get());
     return removeAdsFragment;
   }
@@ -475,7 +475,7 @@ public final class DaggerAppComponent implements AppComponent {
     ActivityAppInjector.injectApp(scoreBoardActivity, scoreAppProvider.get());
     AbstractScoreBoardActivityInjector.injectSharedPreferences(scoreBoardActivity, sharedPreferencesProvider.get());
     AbstractScoreBoardActivityInjector.injectPurchaseStatusManager(scoreBoardActivity, preferencesManagerProvider.get());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivityPresenterInjector.setPresenter(scoreBoardActivity, ScoreboardActivityFactory.provideScoreboardActivity(activityModule2));
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivityPresenterInjector.setPresenter(scoreBoardActivity, ScoreBoardPresenterFactory.provideScoreBoardPresenter(gameActivityModule));
     return scoreBoardActivity;
   }
 
@@ -534,7 +534,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private TimerActivity injectTimerActivity(TimerActivity timerActivity) {
     ActivityAppInjector.injectApp(timerActivity, scoreAppProvider.get());
-    TimerActivityInjector.setPresenter(timerActivity, TimerProvider.provideTimerPresenter(gameModule));
+    TimerActivityInjector.setPresenter(timerActivity, TimerPresenterProvider.provideTimerPresenter(gameModule));
     TimerActivityInjector.setTrackingManager(timerActivity, gameAnalyticsProvider.get());
     TimerActivityInjector.setSharedPreferences(timerActivity, sharedPreferencesProvider.get());
     return timerActivity;
@@ -601,7 +601,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GameHistoryPresenter provideGameHistoryPresenter() {
-    return HistoryFragmentFactory.provideHistoryFragment(fragmentModule, provideGameStatsService());
+    return GameHistoryPresenterFactory.provideGameHistoryPresenter(fragmentModule, provideGameStatsService());
   }
 
   private ButtonValuesService provideTeamRepository() {
@@ -701,7 +701,7 @@ public final class DaggerAppComponent implements AppComponent {
       final AnalyticsModule analyticsModuleParam,
       final PlayersSearchModule playersSearchModuleParam,
       final FragmentModule fragmentModuleParam,
-      final ActivityModule2 activityModule2Param,
+      final GameActivityModule gameActivityModuleParam,
       final GameFragmentModule applicationModuleParam,
       final net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
     // Each DoubleCheck wrapper creates its object on the first get() and returns that same object
@@ -782,7 +782,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DiceActivity injectDiceActivity(DiceActivity diceActivity) {
     ActivityAppInjector.injectApp(diceActivity, scoreAppProvider.get());
     DiceActivityInjector.setTrackingManager(diceActivity, gameAnalyticsProvider.get());
-    DiceActivityInjector.setPresenter(diceActivity, DiceControllerProvider.provideDiceController(gameModule));
+    DiceActivityInjector.setPresenter(diceActivity, DicePresenterProvider.provideDicePresenter(gameModule));
     DiceActivityInjector.setSharedPreferences(diceActivity, sharedPreferencesProvider.get());
     return diceActivity;
   }
@@ -798,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private EditGameFragment injectEditGameFragment(EditGameFragment editGameFragment) {
     DialogFragmentInjector.injectConfig(editGameFragment, gameAnalyticsProvider.get());
-    EditGameFragmentInjector.injectPresenter(editGameFragment, EditGameFragmentFactory.provideEditGameFragment(applicationModule));
+    EditGameFragmentInjector.injectPresenter(editGameFragment, EditGamePresenterFactory.provideEditGamePresenter(applicationModule));
     return editGameFragment;
   }
 
@@ -820,7 +820,7 @@ public final class DaggerAppComponent implements AppComponent {
       GameChartDialogFragment gameChartDialog) {
     DialogFragmentInjector.injectConfig(gameChartDialog, gameAnalyticsProvider.get());
     GameChartFragmentInjector.setScoreApp(gameChartDialog, scoreAppProvider.get());
-    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartProvider.provideGameChartPresenter(gameModule));
+    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartPresenterProvider.provideGameChartPresenter(gameModule));
     return gameChartDialog;
   }
 
@@ -1132,7 +1132,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FragmentModule fragmentModule;
 
-    private ActivityModule2 activityModule2;
+    private GameActivityModule gameActivityModule;
 
     private GameFragmentModule applicationModule;
 
@@ -1186,7 +1186,7 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(analyticsModule, AnalyticsModule.class);
       Preconditions.checkBuilderRequirement(playersSearchModule, PlayersSearchModule.class);
       Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
-      Preconditions.checkBuilderRequirement(activityModule2, ActivityModule2.class);
+      Preconditions.checkBuilderRequirement(gameActivityModule, GameActivityModule.class);
       Preconditions.checkBuilderRequirement(applicationModule, GameFragmentModule.class);
       Preconditions.checkBuilderRequirement(gameModule, net.weltanex.belotescore.di.module.ActivityModule.class);
       return new DaggerAppComponent(
@@ -1201,16 +1201,16 @@ public final class DaggerAppComponent implements AppComponent {
           analyticsModule,
           playersSearchModule,
           fragmentModule,
-          activityModule2,
+          gameActivityModule,
           applicationModule,
           gameModule);
     }
 
     /**
-     * Stores the ActivityModule2 used for the game management and scoreboard activity presenters.
+     * Stores the GameActivityModule used for the game management and scoreboard activity presenters.
      */
-    public AppComponentBuilder setMonetizationModule(ActivityModule2 module) {
-      this.activityModule2 = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setMonetizationModule(GameActivityModule module) {
+      this.gameActivityModule = Preconditions.checkNotNull(module);
       return this;
     }
 

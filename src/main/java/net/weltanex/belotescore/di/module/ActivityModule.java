@@ -26,7 +26,7 @@ public class ActivityModule {
     }
 
     @NotNull
-    public final DicePresenter provideDiceController() {
+    public final DicePresenter provideDicePresenter() {
         return new DicePresenterImpl();
     }
 

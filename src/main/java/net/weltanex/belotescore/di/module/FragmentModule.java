@@ -21,19 +21,19 @@ public class FragmentModule {
      * The history presenter is the only one here with a dependency; the use case is passed
      * straight into CopyGamePresenter.
      */
-    public final GameHistoryPresenter provideHistoryFragment(final GetGamesUseCase loadGamesUseCase) {
+    public final GameHistoryPresenter provideGameHistoryPresenter(final GetGamesUseCase loadGamesUseCase) {
         return new CopyGamePresenter(loadGamesUseCase);
     }
 
     /**
-     * Fragment-package GameManagementPresenter, not the activity-package type that ActivityModule2
+     * Fragment-package GameManagementPresenter, not the activity-package type that GameActivityModule
      * builds.
      */
-    public final GameManagementPresenter provideGameManagementFragment() {
+    public final GameManagementPresenter provideGameManagementPresenter() {
         return new GameManagementPresenterImpl();
     }
 
-    public final RemoveAdsPresenter provideRemoveAdsFragment() {
+    public final RemoveAdsPresenter provideRemoveAdsPresenter() {
         return new RemoveAdsPresenterImpl();
     }
 

@@ -20,15 +20,15 @@ public class GameFragmentModule {
      * Each provider constructs a new presenter with no arguments, so two injections never share
      * state through this module.
      */
-    public final EditGamePresenter provideEditGameFragment() {
+    public final EditGamePresenter provideEditGamePresenter() {
         return new EditGamePresenterImpl();
     }
 
-    public final NewGamePresenter provideNewGameFragment() {
+    public final NewGamePresenter provideNewGamePresenter() {
         return new NewGamePresenterImpl();
     }
 
-    public final PlayersPresenter providePlayersFragment() {
+    public final PlayersPresenter providePlayersPresenter() {
         return new PlayersPresenterImpl();
     }
 

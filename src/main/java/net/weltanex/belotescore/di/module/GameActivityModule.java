@@ -6,11 +6,11 @@ import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementPresent
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenter;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterImpl;
 
-public class ActivityModule2 {
+public class GameActivityModule {
 
     private final ScoreApp scoreApp;
 
-    public ActivityModule2(final ScoreApp scoreApp) {
+    public GameActivityModule(final ScoreApp scoreApp) {
         this.scoreApp = scoreApp;
     }
 
@@ -18,14 +18,14 @@ public class ActivityModule2 {
      * Activity-package GameManagementPresenter, a different type from the fragment-package one of
      * the same simple name in FragmentModule.
      */
-    public final GameManagementPresenter provideGameManagementActivity() {
+    public final GameManagementPresenter provideGameManagementPresenter() {
         return new GameManagementPresenterImpl();
     }
 
     /**
      * New presenter per call; nothing here is shared.
      */
-    public final ScoreBoardPresenter provideScoreboardActivity() {
+    public final ScoreBoardPresenter provideScoreBoardPresenter() {
         return new ScoreBoardPresenterImpl();
     }
 

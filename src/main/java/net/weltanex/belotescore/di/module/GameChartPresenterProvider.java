@@ -4,8 +4,8 @@ import dagger.internal.Preconditions;
 import net.weltanex.belotescore.ui.activity.gamechart.GameChartPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class GameChartProvider {
-    public GameChartProvider() {
+public final class GameChartPresenterProvider {
+    public GameChartPresenterProvider() {
     }
 
     /**

@@ -4,8 +4,8 @@ import dagger.internal.Preconditions;
 import net.weltanex.belotescore.ui.activity.timer.TimerPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class TimerProvider {
-    public TimerProvider() {
+public final class TimerPresenterProvider {
+    public TimerPresenterProvider() {
     }
 
     /**
