@@ -27,7 +27,7 @@ import net.weltanex.belotescore.di.module.FragmentModule;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
 import net.weltanex.belotescore.di.module.InteractorModule;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
-import net.weltanex.belotescore.di.module.PreferenceStoreModule;
+import net.weltanex.belotescore.di.module.TimerNotificationModule;
 import net.weltanex.belotescore.di.module.RepositoryModule;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppModule;
@@ -83,7 +83,7 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
                 .setPreferencesModule(new DatabaseModule(getScoreApp()))
                 .setDeprecatedModule(new ScoreAppModule(getScoreApp()))
                 .setDataModule(new RepositoryModule(getScoreApp()))
-                .setScoreModule(new PreferenceStoreModule(getScoreApp()))
+                .setScoreModule(new TimerNotificationModule(getScoreApp()))
                 .setDiceModule(new BillingModule(getScoreApp()))
                 .setTimerModule(new UseCasesModule(getScoreApp()))
                 .setColorModule(new InteractorModule(getScoreApp()))

@@ -69,7 +69,7 @@ import net.weltanex.belotescore.di.module.GameActivityModule;
 import net.weltanex.belotescore.di.module.GameUseCaseProvider;
 import net.weltanex.belotescore.di.module.BillingClientFactory;
 import net.weltanex.belotescore.di.module.BillingModule;
-import net.weltanex.belotescore.di.module.BillingRepositoryFactory;
+import net.weltanex.belotescore.di.module.PurchaseStatusManagerFactory;
 import net.weltanex.belotescore.di.module.ButtonValueEditUseCaseProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesDaoProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesUseCaseProvider;
@@ -87,9 +87,9 @@ import net.weltanex.belotescore.di.module.GameHistoryPresenterFactory;
 import net.weltanex.belotescore.di.module.GameListUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameManagementActivityPresenterFactory;
 import net.weltanex.belotescore.di.module.GameManagementFragmentPresenterFactory;
-import net.weltanex.belotescore.di.module.GameRepositoryFactory;
+import net.weltanex.belotescore.di.module.GamePlayerServiceFactory;
 import net.weltanex.belotescore.di.module.GameScoreUseCaseFactory;
-import net.weltanex.belotescore.di.module.PlayerRepositoryFactory;
+import net.weltanex.belotescore.di.module.PlayerNameServiceFactory;
 import net.weltanex.belotescore.di.module.GameStatisticsUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameSummaryUseCaseFactory;
 import net.weltanex.belotescore.di.module.GameSummaryUseCaseProvider;
@@ -101,11 +101,11 @@ import net.weltanex.belotescore.di.module.PlayerUseCaseFactory;
 import net.weltanex.belotescore.di.module.PlayerUseCaseProvider;
 import net.weltanex.belotescore.di.module.PlayersPresenterFactory;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
-import net.weltanex.belotescore.di.module.PreferenceStoreFactory;
-import net.weltanex.belotescore.di.module.PreferenceStoreModule;
+import net.weltanex.belotescore.di.module.TimerNotificationChannelFactory;
+import net.weltanex.belotescore.di.module.TimerNotificationModule;
 import net.weltanex.belotescore.di.module.GameAnalyticsFactory;
-import net.weltanex.belotescore.di.module.ProvideDaoFactory;
-import net.weltanex.belotescore.di.module.ProvideDatabaseFactory;
+import net.weltanex.belotescore.di.module.MainThreadSchedulerFactory;
+import net.weltanex.belotescore.di.module.IoSchedulerFactory;
 import net.weltanex.belotescore.di.module.ProvideGameSearchUseCaseFactory;
 import net.weltanex.belotescore.di.module.ProvideRecentPlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.RemoveAdsPresenterFactory;
@@ -115,7 +115,7 @@ import net.weltanex.belotescore.di.module.RoundScoreUseCaseFactory;
 import net.weltanex.belotescore.di.module.ResourcesFactory;
 import net.weltanex.belotescore.di.module.PlayerDaoProvider;
 import net.weltanex.belotescore.di.module.RoundDaoProvider;
-import net.weltanex.belotescore.di.module.RoundRepositoryFactory;
+import net.weltanex.belotescore.di.module.ButtonValuesServiceFactory;
 import net.weltanex.belotescore.di.module.RoundUseCaseProvider;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppFactory;
@@ -126,7 +126,7 @@ import net.weltanex.belotescore.di.module.SharedPreferencesFactory;
 import net.weltanex.belotescore.di.module.StatisticsUseCaseFactory;
 import net.weltanex.belotescore.di.module.TimerPresenterProvider;
 import net.weltanex.belotescore.di.module.RoundUseCaseFactory;
-import net.weltanex.belotescore.di.module.TeamRepositoryFactory;
+import net.weltanex.belotescore.di.module.RoundServiceFactory;
 import net.weltanex.belotescore.di.module.UseCasesModule;
 import net.weltanex.belotescore.ui.reveal.TrackingInjectable;
 import net.weltanex.belotescore.ui.reveal.TrackingInjector;
@@ -207,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * This RepositoryModule builds the GameService, RoundService, PlayerNameService and
-   * ButtonValuesService, each with the dataSourceProvider scheduler.
+   * ButtonValuesService, each with the I/O scheduler.
    */
   private final RepositoryModule dataModule;
 
@@ -249,7 +249,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds the single BillingLifecycle. ScoreApp, GameManagementActivity, RemoveAdsFragment,
    * RemoveAdsPresenterImpl and ProductViewHolder all receive this same object.
    */
-  private Provider<BillingLifecycle> monetizationManagerProvider;
+  private Provider<BillingLifecycle> billingLifecycleProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -257,7 +257,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds the single PurchaseStatusManager, built from the SharedPreferences provider. ScoreApp,
    * GameManagementActivity and ScoreBoardActivity share it.
    */
-  private Provider<PurchaseStatusManager> preferencesManagerProvider;
+  private Provider<PurchaseStatusManager> purchaseStatusManagerProvider;
 
   private Provider<ScoreApp> scoreAppProvider;
 
@@ -267,14 +267,14 @@ public final class DaggerAppComponent implements AppComponent {
    * Both Scheduler fields come from SchedulerModule, but through different factories. Since they
    * share a type, only their position in the factory calls below tells them apart.
    */
-  private Provider<Scheduler> dataSourceProvider;
+  private Provider<Scheduler> ioSchedulerProvider;
 
-  private Provider<Scheduler> cacheSourceProvider;
+  private Provider<Scheduler> mainSchedulerProvider;
 
   /**
    * Holds the single TimerNotificationChannel. Only GameTimer receives it.
    */
-  private Provider<TimerNotificationChannel> timerProvider;
+  private Provider<TimerNotificationChannel> timerNotificationChannelProvider;
 
   private Provider<DatabaseHelper> databaseHelperProvider;
 
@@ -288,7 +288,7 @@ public final class DaggerAppComponent implements AppComponent {
       SchedulerModule schedulerModuleParam,
       DatabaseModule databaseModuleParam,
       RepositoryModule dataModuleParam,
-      PreferenceStoreModule preferenceStoreModuleParam,
+      TimerNotificationModule timerNotificationModuleParam,
       BillingModule billingModuleParam,
       UseCasesModule useCasesModuleParam,
       InteractorModule interactorModuleParam,
@@ -312,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
         schedulerModuleParam,
         databaseModuleParam,
         dataModuleParam,
-        preferenceStoreModuleParam,
+        timerNotificationModuleParam,
         billingModuleParam,
         useCasesModuleParam,
         interactorModuleParam,
@@ -357,8 +357,8 @@ public final class DaggerAppComponent implements AppComponent {
   private GameManagementActivity injectGameManagementActivity(
       GameManagementActivity gameManagementActivity) {
     ActivityAppInjector.injectApp(gameManagementActivity, scoreAppProvider.get());
-    AbstractGameManagementActivityInjector.injectPurchaseStatusManager(gameManagementActivity, preferencesManagerProvider.get());
-    AbstractGameManagementActivityInjector.injectAdManager(gameManagementActivity, monetizationManagerProvider.get());
+    AbstractGameManagementActivityInjector.injectPurchaseStatusManager(gameManagementActivity, purchaseStatusManagerProvider.get());
+    AbstractGameManagementActivityInjector.injectAdManager(gameManagementActivity, billingLifecycleProvider.get());
     AbstractGameManagementActivityInjector.injectSharedPreferences(gameManagementActivity, sharedPreferencesProvider.get());
     GameManagementPresenterBinder.setPresenter(gameManagementActivity, GameManagementActivityPresenterFactory.provideGameManagementPresenter(gameActivityModule));
     return gameManagementActivity;
@@ -390,7 +390,7 @@ public final class DaggerAppComponent implements AppComponent {
   private GameTimer injectGameTimer(GameTimer gameTimer) {
     GameTimerInjector.setTimerHelper(gameTimer, provideGameSessionDao());
     GameTimerInjector.setScoreApp(gameTimer, scoreAppProvider.get());
-    GameTimerInjector.setNotificationChannelsManager(gameTimer, timerProvider.get());
+    GameTimerInjector.setNotificationChannelsManager(gameTimer, timerNotificationChannelProvider.get());
     GameTimerInjector.setSharedPreferences(gameTimer, sharedPreferencesProvider.get());
     return gameTimer;
   }
@@ -432,18 +432,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RemoveAdsPresenterImpl injectRemoveAdsPresenterImpl(
       RemoveAdsPresenterImpl removeAdsPresenterImpl) {
-    RemoveAdsPresenterInjector.injectBillingClientLifecycle(removeAdsPresenterImpl, monetizationManagerProvider.get());
+    RemoveAdsPresenterInjector.injectBillingClientLifecycle(removeAdsPresenterImpl, billingLifecycleProvider.get());
     return removeAdsPresenterImpl;
   }
 
   private RemoveAdsFragment injectRemoveAdsFragment(RemoveAdsFragment removeAdsFragment) {
     RemoveAdsFragmentInjector.injectPresenter(removeAdsFragment, RemoveAdsPresenterFactory.provideRemoveAdsPresenter(fragmentModule));
-    RemoveAdsFragmentInjector.injectBillingClientLifecycle(removeAdsFragment, monetizationManagerProvider.get());
+    RemoveAdsFragmentInjector.injectBillingClientLifecycle(removeAdsFragment, billingLifecycleProvider.get());
     return removeAdsFragment;
   }
 
   private ProductViewHolder injectProductViewHolder(ProductViewHolder productViewHolder) {
-    ProductViewHolderInjector.setBillingClientLifecycle(productViewHolder, monetizationManagerProvider.get());
+    ProductViewHolderInjector.setBillingClientLifecycle(productViewHolder, billingLifecycleProvider.get());
     return productViewHolder;
   }
 
@@ -460,8 +460,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScoreApp injectScoreApp(ScoreApp scoreApp) {
     StoreScoreAppSetter.setOnDemandAssetsManager(scoreApp, onDemandAssetsManagerProvider.get());
     AbstractScoreAppSetter.setTrackingManager(scoreApp, gameAnalyticsProvider.get());
-    AbstractScoreAppSetter.setBillingClientLifecycle(scoreApp, monetizationManagerProvider.get());
-    AbstractScoreAppSetter.setPurchaseStatusManager(scoreApp, preferencesManagerProvider.get());
+    AbstractScoreAppSetter.setBillingClientLifecycle(scoreApp, billingLifecycleProvider.get());
+    AbstractScoreAppSetter.setPurchaseStatusManager(scoreApp, purchaseStatusManagerProvider.get());
     AbstractScoreAppSetter.setSharedPreferences(scoreApp, sharedPreferencesProvider.get());
     return scoreApp;
   }
@@ -474,7 +474,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ScoreBoardActivity injectScoreBoardActivity(ScoreBoardActivity scoreBoardActivity) {
     ActivityAppInjector.injectApp(scoreBoardActivity, scoreAppProvider.get());
     AbstractScoreBoardActivityInjector.injectSharedPreferences(scoreBoardActivity, sharedPreferencesProvider.get());
-    AbstractScoreBoardActivityInjector.injectPurchaseStatusManager(scoreBoardActivity, preferencesManagerProvider.get());
+    AbstractScoreBoardActivityInjector.injectPurchaseStatusManager(scoreBoardActivity, purchaseStatusManagerProvider.get());
     net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivityPresenterInjector.setPresenter(scoreBoardActivity, ScoreBoardPresenterFactory.provideScoreBoardPresenter(gameActivityModule));
     return scoreBoardActivity;
   }
@@ -553,28 +553,28 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Every use-case factory takes resources first, then the dataSourceProvider scheduler, then the
-   * cacheSourceProvider scheduler. Both schedulers have the same type, so swapping them in any of
+   * Every use-case factory takes resources first, then the I/O scheduler, then the
+   * main-thread scheduler. Both schedulers have the same type, so swapping them in any of
    * these calls would still compile.
    */
   private UpdateButtonValuesUseCase provideBalanceRepository() {
-    return ButtonValuesUseCaseProvider.provideButtonValuesUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return ButtonValuesUseCaseProvider.provideButtonValuesUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
   private GetGameUseCase provideStatisticsService() {
-    return GameSummaryUseCaseFactory.provideGameSummaryUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return GameSummaryUseCaseFactory.provideGameSummaryUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
    * Unlike most use cases here, this one takes two services: a GameService and the
-   * PlayerNameService from provideSettingsRepository.
+   * PlayerNameService from providePlayerNameService.
    */
   private AddGamePlayerUseCase provideScoreCalculator() {
-    return GameUseCaseProvider.provideGameUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
+    return GameUseCaseProvider.provideGameUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
   }
 
   private GetGamesUseCase provideGameStatsService() {
-    return ProvideGameSearchUseCaseFactory.provideGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return ProvideGameSearchUseCaseFactory.provideGameSearchUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
@@ -582,7 +582,7 @@ public final class DaggerAppComponent implements AppComponent {
    * SharedPreferences.
    */
   private AddRoundUseCase provideRoundHistory() {
-    return RoundUseCaseProvider.provideRoundUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideGameRepository(), sharedPreferencesProvider.get());
+    return RoundUseCaseProvider.provideRoundUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), provideRoundService(), sharedPreferencesProvider.get());
   }
 
   /**
@@ -592,8 +592,8 @@ public final class DaggerAppComponent implements AppComponent {
     return PlayerDaoProvider.providePlayerDao(databaseModule, databaseHelperProvider.get());
   }
 
-  private PlayerNameService provideSettingsRepository() {
-    return PlayerRepositoryFactory.providePlayerRepository(dataModule, dataSourceProvider.get());
+  private PlayerNameService providePlayerNameService() {
+    return PlayerNameServiceFactory.providePlayerNameService(dataModule, ioSchedulerProvider.get());
   }
 
   private ButtonValuesDao provideButtonValuesDao() {
@@ -604,12 +604,12 @@ public final class DaggerAppComponent implements AppComponent {
     return GameHistoryPresenterFactory.provideGameHistoryPresenter(fragmentModule, provideGameStatsService());
   }
 
-  private ButtonValuesService provideTeamRepository() {
-    return RoundRepositoryFactory.provideRoundRepository(dataModule, dataSourceProvider.get());
+  private ButtonValuesService provideButtonValuesService() {
+    return ButtonValuesServiceFactory.provideButtonValuesService(dataModule, ioSchedulerProvider.get());
   }
 
   /**
-   * Builds two use cases, player search and recent players. Each calls provideSettingsRepository,
+   * Builds two use cases, player search and recent players. Each calls providePlayerNameService,
    * so each gets its own PlayerNameService request.
    */
   private SearchPresenter provideColorPresenter() {
@@ -617,31 +617,31 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private CreateGameWithPlayers provideNewGameService() {
-    return PlayerUseCaseProvider.providePlayerUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
+    return PlayerUseCaseProvider.providePlayerUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
   }
 
   private ResetButtonValuesUseCase provideButtonRemove() {
-    return GameScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return GameScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
   private DeleteGame provideHistoryService() {
-    return RoundUseCaseFactory.provideRoundUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return RoundUseCaseFactory.provideRoundUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   private RemoveGamePlayersUseCase provideLayoutService() {
-    return GameUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return GameUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   private SaveGame provideTimerService() {
-    return GameListUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return GameListUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   private ResetGamePlayersUseCase provideGameRepositoryInterim() {
-    return StatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return StatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   private GetGamePlayers provideTeamService() {
-    return GameSummaryUseCaseProvider.provideGameSummaryUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return GameSummaryUseCaseProvider.provideGameSummaryUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   private RoundQueryDao provideRoundDao() {
@@ -652,36 +652,36 @@ public final class DaggerAppComponent implements AppComponent {
     return GameSessionDaoProvider.provideGameSessionDao(databaseModule, databaseHelperProvider.get());
   }
 
-  private RoundService provideGameRepository() {
-    return TeamRepositoryFactory.provideTeamRepository(dataModule, dataSourceProvider.get());
+  private RoundService provideRoundService() {
+    return RoundServiceFactory.provideRoundService(dataModule, ioSchedulerProvider.get());
   }
 
   private FindPlayersUseCase provideSearchPlayers() {
-    return PlayerUseCaseFactory.providePlayerUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
+    return PlayerUseCaseFactory.providePlayerUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
   }
 
   private GetButtonValues provideDialogService() {
-    return ButtonValueEditUseCaseProvider.provideButtonValuesSyncUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return ButtonValueEditUseCaseProvider.provideButtonValuesSyncUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
   private GetPlayersUseCase provideRecentPlayers() {
-    return ProvideRecentGameSearchUseCaseFactory.provideRecentGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
+    return ProvideRecentGameSearchUseCaseFactory.provideRecentGameSearchUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
   }
 
   /**
    * Built over a RoundService, not a GameService. It is the only use case fed by
-   * provideGameRepository apart from the add-round use case.
+   * provideRoundService apart from the add-round use case.
    */
   private GetGameRoundsUseCase provideChartService() {
-    return RoundScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameRepository());
+    return RoundScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideRoundService());
   }
 
   private SaveButtonValuesUseCase provideDarkModeService() {
-    return GameStatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+    return GameStatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
   private UpdateGameUseCase provideTimerPresenter() {
-    return ProvideRecentPlayersUseCaseFactory.provideRecentPlayersUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+    return ProvideRecentPlayersUseCaseFactory.provideRecentPlayersUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
@@ -694,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
       final SchedulerModule schedulerModuleParam,
       final DatabaseModule databaseModuleParam,
       final RepositoryModule dataModuleParam,
-      final PreferenceStoreModule preferenceStoreModuleParam,
+      final TimerNotificationModule timerNotificationModuleParam,
       final BillingModule billingModuleParam,
       final UseCasesModule useCasesModuleParam,
       final InteractorModule interactorModuleParam,
@@ -711,29 +711,29 @@ public final class DaggerAppComponent implements AppComponent {
     // every call.
     this.onDemandAssetsManagerProvider = DoubleCheck.provider(OnDemandAssetsManagerFactory.create(contextModuleParam));
     this.gameAnalyticsProvider = DoubleCheck.provider(GameAnalyticsFactory.create(analyticsModuleParam));
-    this.monetizationManagerProvider = DoubleCheck.provider(BillingClientFactory.create(billingModuleParam));
+    this.billingLifecycleProvider = DoubleCheck.provider(BillingClientFactory.create(billingModuleParam));
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(contextModuleParam));
-    // BillingRepositoryFactory receives the sharedPreferencesProvider field itself, not a value
+    // PurchaseStatusManagerFactory receives the sharedPreferencesProvider field itself, not a value
     // taken from it. That field has to be assigned above this line, or the factory would capture
     // null.
-    this.preferencesManagerProvider = DoubleCheck.provider(BillingRepositoryFactory.create(billingModuleParam, sharedPreferencesProvider));
+    this.purchaseStatusManagerProvider = DoubleCheck.provider(PurchaseStatusManagerFactory.create(billingModuleParam, sharedPreferencesProvider));
     this.scoreAppProvider = DoubleCheck.provider(ScoreAppFactory.create(contextModuleParam));
     this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(contextModuleParam));
-    this.dataSourceProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(schedulerModuleParam));
-    this.cacheSourceProvider = DoubleCheck.provider(ProvideDaoFactory.create(schedulerModuleParam));
-    // PreferenceStoreFactory also receives the sharedPreferencesProvider field as a Provider. It
+    this.ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory.create(schedulerModuleParam));
+    this.mainSchedulerProvider = DoubleCheck.provider(MainThreadSchedulerFactory.create(schedulerModuleParam));
+    // TimerNotificationChannelFactory also receives the sharedPreferencesProvider field as a Provider. It
     // relies on the same ordering as the purchase status provider above.
-    this.timerProvider = DoubleCheck.provider(PreferenceStoreFactory.create(preferenceStoreModuleParam, sharedPreferencesProvider));
+    this.timerNotificationChannelProvider = DoubleCheck.provider(TimerNotificationChannelFactory.create(timerNotificationModuleParam, sharedPreferencesProvider));
     this.databaseHelperProvider = DoubleCheck.provider(() -> DatabaseHelperProvider.provideDatabaseHelper(databaseModuleParam));
   }
 
   /**
    * This result is not cached. Every use case that needs a GameService calls this again. One
-   * injectScoreBoardFragment call asks GameServiceProvider eight times, once for each use case it
+   * injectScoreBoardFragment call asks GamePlayerServiceFactory eight times, once for each use case it
    * sets.
    */
-  private GamePlayerService provideGameSummary() {
-    return GameRepositoryFactory.provideGameRepository(dataModule, dataSourceProvider.get());
+  private GamePlayerService provideGamePlayerService() {
+    return GamePlayerServiceFactory.provideGamePlayerService(dataModule, ioSchedulerProvider.get());
   }
 
   private BaseGameHistoryPresenter injectHistoryListFragment(
@@ -1118,7 +1118,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RepositoryModule dataModule;
 
-    private PreferenceStoreModule preferenceStoreModule;
+    private TimerNotificationModule timerNotificationModule;
 
     private BillingModule billingModule;
 
@@ -1179,7 +1179,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
       Preconditions.checkBuilderRequirement(databaseModule, DatabaseModule.class);
       Preconditions.checkBuilderRequirement(dataModule, RepositoryModule.class);
-      Preconditions.checkBuilderRequirement(preferenceStoreModule, PreferenceStoreModule.class);
+      Preconditions.checkBuilderRequirement(timerNotificationModule, TimerNotificationModule.class);
       Preconditions.checkBuilderRequirement(billingModule, BillingModule.class);
       Preconditions.checkBuilderRequirement(useCasesModule, UseCasesModule.class);
       Preconditions.checkBuilderRequirement(interactorModule, InteractorModule.class);
@@ -1194,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
           schedulerModule,
           databaseModule,
           dataModule,
-          preferenceStoreModule,
+          timerNotificationModule,
           billingModule,
           useCasesModule,
           interactorModule,
@@ -1266,10 +1266,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Stores the PreferenceStoreModule that builds the TimerNotificationChannel.
+     * Stores the TimerNotificationModule that builds the TimerNotificationChannel.
      */
-    public AppComponentBuilder setScoreModule(PreferenceStoreModule module) {
-      this.preferenceStoreModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setScoreModule(TimerNotificationModule module) {
+      this.timerNotificationModule = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -24,7 +24,7 @@ public class BillingModule {
         return new BillingClientLifecycleImpl(scoreApp, scoreApp.getString(R.string.store_base_64_encoded_public_key));
     }
 
-    public final PurchaseStatusManager provideBillingRepository(final SharedPreferences sharedPreferences) {
+    public final PurchaseStatusManager providePurchaseStatusManager(final SharedPreferences sharedPreferences) {
         // The filter passed last accepts every element.
         return new PurchaseManager(scoreApp, sharedPreferences, kotlin.collections.CollectionsKt.listOf(new String[]{"no_ads_1", "noads1"}), new kotlin.jvm.functions.Function1() {
             // The untyped entry point casts its argument, so anything other than an AppPurchase

@@ -22,7 +22,7 @@ public final class ContextModule extends AssetsModule {
     }
 
     @NotNull
-    public final SharedPreferences getDefaultSharedPreferences2() {
+    public final SharedPreferences provideSharedPreferences() {
         // The app's default preferences file, the same one the androidx preference screens read
         // and write.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.getScoreApp());
@@ -31,7 +31,7 @@ public final class ContextModule extends AssetsModule {
     }
 
     @NotNull
-    public final Resources getResources2() {
+    public final Resources provideResources() {
         Resources resources = this.getScoreApp().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "scoreApp.resources");
         return resources;
@@ -41,7 +41,7 @@ public final class ContextModule extends AssetsModule {
      * Returns the same application instance this module was constructed with.
      */
     @NotNull
-    public final ScoreApp getScoreApp3() {
+    public final ScoreApp provideScoreApp() {
         return this.getScoreApp();
     }
 }

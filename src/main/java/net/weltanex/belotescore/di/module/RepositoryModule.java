@@ -24,22 +24,22 @@ public class RepositoryModule {
    * Each provider builds a fresh service on the scheduler it is given; nothing is cached, so
    * sharing one instance is up to the caller.
    */
-  public final ButtonValuesService provideRoundRepository(final Scheduler backgroundScheduler) {
+  public final ButtonValuesService provideButtonValuesService(final Scheduler backgroundScheduler) {
     return new ButtonValuesServiceImpl(backgroundScheduler);
   }
 
-      public final GamePlayerService provideGameRepository(final Scheduler backgroundScheduler) {
-        return new GameServiceImpl(backgroundScheduler);
-      }
+  public final GamePlayerService provideGamePlayerService(final Scheduler backgroundScheduler) {
+    return new GameServiceImpl(backgroundScheduler);
+  }
 
-      public final PlayerNameService providePlayerRepository(final Scheduler backgroundScheduler) {
+  public final PlayerNameService providePlayerNameService(final Scheduler backgroundScheduler) {
     return new PlayerNameServiceImpl(backgroundScheduler);
   }
 
   /**
-   * Despite the name, this returns a RoundServiceImpl.
+   * Returns a RoundServiceImpl.
    */
-  public final RoundService provideTeamRepository(final Scheduler backgroundScheduler) {
+  public final RoundService provideRoundService(final Scheduler backgroundScheduler) {
     return new RoundServiceImpl(backgroundScheduler);
   }
 }

@@ -23,6 +23,6 @@ public final class ResourcesFactory implements javax.inject.Provider<Resources> 
   }
 
   public static Resources provideResources(ContextModule component) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(component.getResources2());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideResources());
   }
 }

@@ -14,15 +14,13 @@ public class SchedulerModule {
      * instances.
      */
     public final Scheduler provideIoScheduler() {
-        final Scheduler scheduler = Schedulers.io();
-        return scheduler;
+        return Schedulers.io();
     }
 
     /**
      * Work scheduled here runs on the Android main looper.
      */
     public final Scheduler provideMainThreadScheduler() {
-        final Scheduler scheduler = AndroidSchedulers.mainThread();
-        return scheduler;
+        return AndroidSchedulers.mainThread();
     }
 }

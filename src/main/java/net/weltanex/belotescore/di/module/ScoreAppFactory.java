@@ -22,6 +22,6 @@ public final class ScoreAppFactory implements javax.inject.Provider<ScoreApp> {
   }
 
   public static ScoreApp provideScoreApp(ContextModule component) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(component.getScoreApp3());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideScoreApp());
   }
 }

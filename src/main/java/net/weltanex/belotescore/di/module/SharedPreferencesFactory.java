@@ -23,6 +23,6 @@ public final class SharedPreferencesFactory implements javax.inject.Provider<Sha
   }
 
   public static SharedPreferences provideSharedPreferences(ContextModule component) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(component.getDefaultSharedPreferences2());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSharedPreferences());
   }
 }

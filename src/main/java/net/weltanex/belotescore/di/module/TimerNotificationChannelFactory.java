@@ -7,12 +7,12 @@ import net.weltanex.belotescore.common.manager.TimerNotificationChannel;
 /**
  * SharedPreferences come through a provider, resolved inside get() rather than at construction.
  */
-public final class PreferenceStoreFactory implements javax.inject.Provider<TimerNotificationChannel> {
-  private final PreferenceStoreModule module;
+public final class TimerNotificationChannelFactory implements javax.inject.Provider<TimerNotificationChannel> {
+  private final TimerNotificationModule module;
 
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  public PreferenceStoreFactory(PreferenceStoreModule module,
+  public TimerNotificationChannelFactory(TimerNotificationModule module,
       javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
@@ -22,16 +22,16 @@ public final class PreferenceStoreFactory implements javax.inject.Provider<Timer
   public TimerNotificationChannel get() {
     // Each get() pulls the preferences again and builds a new TimerNotificationChannel; callers
     // wanting one instance must cache it.
-    return providePreferenceStore(module, preferencesProvider.get());
+    return provideTimerNotificationChannel(module, preferencesProvider.get());
   }
 
-  public static PreferenceStoreFactory create(PreferenceStoreModule module,
+  public static TimerNotificationChannelFactory create(TimerNotificationModule module,
       javax.inject.Provider<SharedPreferences> preferencesProvider) {
-    return new PreferenceStoreFactory(module, preferencesProvider);
+    return new TimerNotificationChannelFactory(module, preferencesProvider);
   }
 
-  public static TimerNotificationChannel providePreferenceStore(PreferenceStoreModule module,
+  public static TimerNotificationChannel provideTimerNotificationChannel(TimerNotificationModule module,
       SharedPreferences sharedPreferences) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferenceStore(sharedPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTimerNotificationChannel(sharedPreferences));
   }
 }

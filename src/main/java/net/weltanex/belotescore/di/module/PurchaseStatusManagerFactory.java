@@ -7,12 +7,12 @@ import net.weltanex.monetization.business.manager.PurchaseStatusManager;
 /**
  * Preferences arrive through a provider that is queried only when get() runs, not at construction.
  */
-public final class BillingRepositoryFactory implements javax.inject.Provider<PurchaseStatusManager> {
+public final class PurchaseStatusManagerFactory implements javax.inject.Provider<PurchaseStatusManager> {
   private final BillingModule module;
 
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  public BillingRepositoryFactory(BillingModule module,
+  public PurchaseStatusManagerFactory(BillingModule module,
       javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
@@ -22,16 +22,16 @@ public final class BillingRepositoryFactory implements javax.inject.Provider<Pur
   public PurchaseStatusManager get() {
     // Each get() rebuilds the PurchaseManager with its product ids and filter; nothing is cached
     // here.
-    return provideBillingRepository(module, preferencesProvider.get());
+    return providePurchaseStatusManager(module, preferencesProvider.get());
   }
 
-  public static BillingRepositoryFactory create(BillingModule module,
+  public static PurchaseStatusManagerFactory create(BillingModule module,
       javax.inject.Provider<SharedPreferences> preferencesProvider) {
-    return new BillingRepositoryFactory(module, preferencesProvider);
+    return new PurchaseStatusManagerFactory(module, preferencesProvider);
   }
 
-  public static PurchaseStatusManager provideBillingRepository(BillingModule module,
+  public static PurchaseStatusManager providePurchaseStatusManager(BillingModule module,
       SharedPreferences sharedPreferences) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBillingRepository(sharedPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePurchaseStatusManager(sharedPreferences));
   }
 }
