@@ -66,13 +66,13 @@ import net.weltanex.belotescore.interactor.SaveGame;
 import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.UpdateGameUseCase;
 import net.weltanex.belotescore.di.module.GameActivityModule;
-import net.weltanex.belotescore.di.module.GameUseCaseProvider;
+import net.weltanex.belotescore.di.module.AddGamePlayerUseCaseProvider;
 import net.weltanex.belotescore.di.module.BillingClientFactory;
 import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.PurchaseStatusManagerFactory;
-import net.weltanex.belotescore.di.module.ButtonValueEditUseCaseProvider;
+import net.weltanex.belotescore.di.module.GetButtonValuesProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesDaoProvider;
-import net.weltanex.belotescore.di.module.ButtonValuesUseCaseProvider;
+import net.weltanex.belotescore.di.module.UpdateButtonValuesUseCaseProvider;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
 import net.weltanex.belotescore.di.module.DatabaseModule;
@@ -84,21 +84,21 @@ import net.weltanex.belotescore.di.module.GameChartPresenterProvider;
 import net.weltanex.belotescore.di.module.GameSessionDaoProvider;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
 import net.weltanex.belotescore.di.module.GameHistoryPresenterFactory;
-import net.weltanex.belotescore.di.module.GameListUseCaseFactory;
+import net.weltanex.belotescore.di.module.SaveGameFactory;
 import net.weltanex.belotescore.di.module.GameManagementActivityPresenterFactory;
 import net.weltanex.belotescore.di.module.GameManagementFragmentPresenterFactory;
 import net.weltanex.belotescore.di.module.GamePlayerServiceFactory;
-import net.weltanex.belotescore.di.module.GameScoreUseCaseFactory;
+import net.weltanex.belotescore.di.module.ResetButtonValuesUseCaseFactory;
 import net.weltanex.belotescore.di.module.PlayerNameServiceFactory;
-import net.weltanex.belotescore.di.module.GameStatisticsUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameSummaryUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameSummaryUseCaseProvider;
-import net.weltanex.belotescore.di.module.GameUseCaseFactory;
+import net.weltanex.belotescore.di.module.SaveButtonValuesUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGameUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGamePlayersProvider;
+import net.weltanex.belotescore.di.module.RemoveGamePlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.InteractorModule;
 import net.weltanex.belotescore.di.module.NewGamePresenterFactory;
 import net.weltanex.belotescore.di.module.OnDemandAssetsManagerFactory;
-import net.weltanex.belotescore.di.module.PlayerUseCaseFactory;
-import net.weltanex.belotescore.di.module.PlayerUseCaseProvider;
+import net.weltanex.belotescore.di.module.FindPlayersUseCaseFactory;
+import net.weltanex.belotescore.di.module.CreateGameWithPlayersProvider;
 import net.weltanex.belotescore.di.module.PlayersPresenterFactory;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
 import net.weltanex.belotescore.di.module.TimerNotificationChannelFactory;
@@ -106,26 +106,26 @@ import net.weltanex.belotescore.di.module.TimerNotificationModule;
 import net.weltanex.belotescore.di.module.GameAnalyticsFactory;
 import net.weltanex.belotescore.di.module.MainThreadSchedulerFactory;
 import net.weltanex.belotescore.di.module.IoSchedulerFactory;
-import net.weltanex.belotescore.di.module.ProvideGameSearchUseCaseFactory;
-import net.weltanex.belotescore.di.module.ProvideRecentPlayersUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGamesUseCaseFactory;
+import net.weltanex.belotescore.di.module.UpdateGameUseCaseFactory;
 import net.weltanex.belotescore.di.module.RemoveAdsPresenterFactory;
-import net.weltanex.belotescore.di.module.ProvideRecentGameSearchUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetPlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.RepositoryModule;
-import net.weltanex.belotescore.di.module.RoundScoreUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGameRoundsUseCaseFactory;
 import net.weltanex.belotescore.di.module.ResourcesFactory;
 import net.weltanex.belotescore.di.module.PlayerDaoProvider;
 import net.weltanex.belotescore.di.module.RoundDaoProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesServiceFactory;
-import net.weltanex.belotescore.di.module.RoundUseCaseProvider;
+import net.weltanex.belotescore.di.module.AddRoundUseCaseProvider;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppFactory;
 import net.weltanex.belotescore.di.module.ScoreAppModule;
 import net.weltanex.belotescore.di.module.ScoreBoardPresenterFactory;
-import net.weltanex.belotescore.di.module.StatsUseCaseProvider;
+import net.weltanex.belotescore.di.module.SearchPresenterProvider;
 import net.weltanex.belotescore.di.module.SharedPreferencesFactory;
-import net.weltanex.belotescore.di.module.StatisticsUseCaseFactory;
+import net.weltanex.belotescore.di.module.ResetGamePlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.TimerPresenterProvider;
-import net.weltanex.belotescore.di.module.RoundUseCaseFactory;
+import net.weltanex.belotescore.di.module.DeleteGameUseCaseFactory;
 import net.weltanex.belotescore.di.module.RoundServiceFactory;
 import net.weltanex.belotescore.di.module.UseCasesModule;
 import net.weltanex.belotescore.ui.reveal.TrackingInjectable;
@@ -345,8 +345,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CopyGamePresenter injectHistoryFilterFragment(
       CopyGamePresenter historyFilterFragment) {
     net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(historyFilterFragment, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyFilterFragment, provideHistoryService());
-    CopyGamePresenterInjector.setCreateGameUseCase(historyFilterFragment, provideNewGameService());
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyFilterFragment, provideDeleteGame());
+    CopyGamePresenterInjector.setCreateGameUseCase(historyFilterFragment, provideCreateGameWithPlayers());
     return historyFilterFragment;
   }
 
@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GameManagementPresenterImpl injectGameManagementPresenterImpl(
       GameManagementPresenterImpl gameManagementPresenterImpl) {
-    GameManagementModelBinder.setModel(gameManagementPresenterImpl, provideDialogService());
+    GameManagementModelBinder.setModel(gameManagementPresenterImpl, provideGetButtonValues());
     return gameManagementPresenterImpl;
   }
 
@@ -403,8 +403,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NewGamePresenterImpl injectNewGamePresenterImpl(
       NewGamePresenterImpl newGamePresenterImpl) {
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setCreateGameUseCase(newGamePresenterImpl, provideNewGameService());
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideBalanceRepository());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setCreateGameUseCase(newGamePresenterImpl, provideCreateGameWithPlayers());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideUpdateButtonValuesUseCase());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setResources(newGamePresenterImpl, resourcesProvider.get());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setTrackingManager(newGamePresenterImpl, gameAnalyticsProvider.get());
     return newGamePresenterImpl;
@@ -489,14 +489,14 @@ public final class DaggerAppComponent implements AppComponent {
     // other presenter injections.
     net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardBaseInjector.setResources(scoreBoardPresenterImpl, resourcesProvider.get());
     net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardBaseInjector.setSharedPreferences(scoreBoardPresenterImpl, sharedPreferencesProvider.get());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setDeleteGameUseCase(scoreBoardPresenterImpl, provideHistoryService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setResetGameUseCase(scoreBoardPresenterImpl, provideGameRepositoryInterim());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddPlayerToGameUseCase(scoreBoardPresenterImpl, provideScoreCalculator());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setRemovePlayerFromGameUseCase(scoreBoardPresenterImpl, provideLayoutService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setFindGamePlayersUseCase(scoreBoardPresenterImpl, provideTeamService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setLoadGameUseCase(scoreBoardPresenterImpl, provideStatisticsService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddRoundToGamePlayerUseCase(scoreBoardPresenterImpl, provideRoundHistory());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setGamePlayerUseCase(scoreBoardPresenterImpl, provideTimerService());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setDeleteGameUseCase(scoreBoardPresenterImpl, provideDeleteGame());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setResetGameUseCase(scoreBoardPresenterImpl, provideResetGamePlayersUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddPlayerToGameUseCase(scoreBoardPresenterImpl, provideAddGamePlayerUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setRemovePlayerFromGameUseCase(scoreBoardPresenterImpl, provideRemoveGamePlayersUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setFindGamePlayersUseCase(scoreBoardPresenterImpl, provideGetGamePlayers());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setLoadGameUseCase(scoreBoardPresenterImpl, provideGetGameUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddRoundToGamePlayerUseCase(scoreBoardPresenterImpl, provideAddRoundUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setGamePlayerUseCase(scoreBoardPresenterImpl, provideSaveGame());
     return scoreBoardPresenterImpl;
   }
 
@@ -508,7 +508,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private StickyHintAutoCompleteTextView injectStickyHintTextView(
       StickyHintAutoCompleteTextView stickyHintAutoCompleteTextView) {
-    StickyHintBinder.bindHintSource(stickyHintAutoCompleteTextView, provideColorPresenter());
+    StickyHintBinder.bindHintSource(stickyHintAutoCompleteTextView, provideSearchPresenter());
     return stickyHintAutoCompleteTextView;
   }
 
@@ -545,8 +545,8 @@ public final class DaggerAppComponent implements AppComponent {
    * are the shared instances.
    */
   private TimerPresenter2 injectTimerViewModel(TimerPresenter2 timerViewModel) {
-    TimerPresenterInjector.injectLoadGameUseCase(timerViewModel, provideStatisticsService());
-    TimerPresenterInjector.injectUpdateGameUseCase(timerViewModel, provideTimerPresenter());
+    TimerPresenterInjector.injectLoadGameUseCase(timerViewModel, provideGetGameUseCase());
+    TimerPresenterInjector.injectUpdateGameUseCase(timerViewModel, provideUpdateGameUseCase());
     TimerPresenterInjector.injectSharedPreferences(timerViewModel, sharedPreferencesProvider.get());
     TimerPresenterInjector.injectScoreApp(timerViewModel, scoreAppProvider.get());
     return timerViewModel;
@@ -557,32 +557,32 @@ public final class DaggerAppComponent implements AppComponent {
    * main-thread scheduler. Both schedulers have the same type, so swapping them in any of
    * these calls would still compile.
    */
-  private UpdateButtonValuesUseCase provideBalanceRepository() {
-    return ButtonValuesUseCaseProvider.provideButtonValuesUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
+  private UpdateButtonValuesUseCase provideUpdateButtonValuesUseCase() {
+    return UpdateButtonValuesUseCaseProvider.provideUpdateButtonValuesUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private GetGameUseCase provideStatisticsService() {
-    return GameSummaryUseCaseFactory.provideGameSummaryUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private GetGameUseCase provideGetGameUseCase() {
+    return GetGameUseCaseFactory.provideGetGameUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
    * Unlike most use cases here, this one takes two services: a GameService and the
    * PlayerNameService from providePlayerNameService.
    */
-  private AddGamePlayerUseCase provideScoreCalculator() {
-    return GameUseCaseProvider.provideGameUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
+  private AddGamePlayerUseCase provideAddGamePlayerUseCase() {
+    return AddGamePlayerUseCaseProvider.provideAddGamePlayerUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
   }
 
-  private GetGamesUseCase provideGameStatsService() {
-    return ProvideGameSearchUseCaseFactory.provideGameSearchUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private GetGamesUseCase provideGetGamesUseCase() {
+    return GetGamesUseCaseFactory.provideGetGamesUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
    * This is the only use case that takes both a GameService and a RoundService, plus the shared
    * SharedPreferences.
    */
-  private AddRoundUseCase provideRoundHistory() {
-    return RoundUseCaseProvider.provideRoundUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), provideRoundService(), sharedPreferencesProvider.get());
+  private AddRoundUseCase provideAddRoundUseCase() {
+    return AddRoundUseCaseProvider.provideAddRoundUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), provideRoundService(), sharedPreferencesProvider.get());
   }
 
   /**
@@ -601,7 +601,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GameHistoryPresenter provideGameHistoryPresenter() {
-    return GameHistoryPresenterFactory.provideGameHistoryPresenter(fragmentModule, provideGameStatsService());
+    return GameHistoryPresenterFactory.provideGameHistoryPresenter(fragmentModule, provideGetGamesUseCase());
   }
 
   private ButtonValuesService provideButtonValuesService() {
@@ -612,36 +612,36 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds two use cases, player search and recent players. Each calls providePlayerNameService,
    * so each gets its own PlayerNameService request.
    */
-  private SearchPresenter provideColorPresenter() {
-    return StatsUseCaseProvider.provideSearchPresenter(playersSearchModule, provideSearchPlayers(), provideRecentPlayers());
+  private SearchPresenter provideSearchPresenter() {
+    return SearchPresenterProvider.provideSearchPresenter(playersSearchModule, provideFindPlayersUseCase(), provideGetPlayersUseCase());
   }
 
-  private CreateGameWithPlayers provideNewGameService() {
-    return PlayerUseCaseProvider.providePlayerUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
+  private CreateGameWithPlayers provideCreateGameWithPlayers() {
+    return CreateGameWithPlayersProvider.provideCreateGameWithPlayers(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
   }
 
-  private ResetButtonValuesUseCase provideButtonRemove() {
-    return GameScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
+  private ResetButtonValuesUseCase provideResetButtonValuesUseCase() {
+    return ResetButtonValuesUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private DeleteGame provideHistoryService() {
-    return RoundUseCaseFactory.provideRoundUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private DeleteGame provideDeleteGame() {
+    return DeleteGameUseCaseFactory.provideDeleteGameUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private RemoveGamePlayersUseCase provideLayoutService() {
-    return GameUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private RemoveGamePlayersUseCase provideRemoveGamePlayersUseCase() {
+    return RemoveGamePlayersUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private SaveGame provideTimerService() {
-    return GameListUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private SaveGame provideSaveGame() {
+    return SaveGameFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private ResetGamePlayersUseCase provideGameRepositoryInterim() {
-    return StatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private ResetGamePlayersUseCase provideResetGamePlayersUseCase() {
+    return ResetGamePlayersUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private GetGamePlayers provideTeamService() {
-    return GameSummaryUseCaseProvider.provideGameSummaryUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private GetGamePlayers provideGetGamePlayers() {
+    return GetGamePlayersProvider.provideGetGamePlayers(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   private RoundQueryDao provideRoundDao() {
@@ -656,32 +656,32 @@ public final class DaggerAppComponent implements AppComponent {
     return RoundServiceFactory.provideRoundService(dataModule, ioSchedulerProvider.get());
   }
 
-  private FindPlayersUseCase provideSearchPlayers() {
-    return PlayerUseCaseFactory.providePlayerUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
+  private FindPlayersUseCase provideFindPlayersUseCase() {
+    return FindPlayersUseCaseFactory.provideFindPlayersUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
   }
 
-  private GetButtonValues provideDialogService() {
-    return ButtonValueEditUseCaseProvider.provideButtonValuesSyncUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
+  private GetButtonValues provideGetButtonValues() {
+    return GetButtonValuesProvider.provideGetButtonValues(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private GetPlayersUseCase provideRecentPlayers() {
-    return ProvideRecentGameSearchUseCaseFactory.provideRecentGameSearchUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
+  private GetPlayersUseCase provideGetPlayersUseCase() {
+    return GetPlayersUseCaseFactory.provideGetPlayersUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
   }
 
   /**
    * Built over a RoundService, not a GameService. It is the only use case fed by
    * provideRoundService apart from the add-round use case.
    */
-  private GetGameRoundsUseCase provideChartService() {
-    return RoundScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideRoundService());
+  private GetGameRoundsUseCase provideGetGameRoundsUseCase() {
+    return GetGameRoundsUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideRoundService());
   }
 
-  private SaveButtonValuesUseCase provideDarkModeService() {
-    return GameStatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
+  private SaveButtonValuesUseCase provideSaveButtonValuesUseCase() {
+    return SaveButtonValuesUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private UpdateGameUseCase provideTimerPresenter() {
-    return ProvideRecentPlayersUseCaseFactory.provideRecentPlayersUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
+  private UpdateGameUseCase provideUpdateGameUseCase() {
+    return UpdateGameUseCaseFactory.provideUpdateGameUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
@@ -739,7 +739,7 @@ public final class DaggerAppComponent implements AppComponent {
   private BaseGameHistoryPresenter injectHistoryListFragment(
       BaseGameHistoryPresenter historyListFragment) {
     net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(historyListFragment, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyListFragment, provideHistoryService());
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyListFragment, provideDeleteGame());
     return historyListFragment;
   }
 
@@ -760,10 +760,10 @@ public final class DaggerAppComponent implements AppComponent {
   private ButtonsCustomizationDialogFragmentCompat injectButtonsCustomizationDialog(
       ButtonsCustomizationDialogFragmentCompat buttonsCustomizationDialog) {
     ButtonsCustomizationFieldInjector.setSharedPreferences(buttonsCustomizationDialog, sharedPreferencesProvider.get());
-    ButtonsCustomizationFieldInjector.setGetButtonsValuesUseCase(buttonsCustomizationDialog, provideDialogService());
-    ButtonsCustomizationFieldInjector.setAddButtonsValuesUseCase(buttonsCustomizationDialog, provideBalanceRepository());
-    ButtonsCustomizationFieldInjector.setRemoveButtonsValuesUseCase(buttonsCustomizationDialog, provideButtonRemove());
-    ButtonsCustomizationFieldInjector.setModifyButtonsValuesUseCase(buttonsCustomizationDialog, provideDarkModeService());
+    ButtonsCustomizationFieldInjector.setGetButtonsValuesUseCase(buttonsCustomizationDialog, provideGetButtonValues());
+    ButtonsCustomizationFieldInjector.setAddButtonsValuesUseCase(buttonsCustomizationDialog, provideUpdateButtonValuesUseCase());
+    ButtonsCustomizationFieldInjector.setRemoveButtonsValuesUseCase(buttonsCustomizationDialog, provideResetButtonValuesUseCase());
+    ButtonsCustomizationFieldInjector.setModifyButtonsValuesUseCase(buttonsCustomizationDialog, provideSaveButtonValuesUseCase());
     return buttonsCustomizationDialog;
   }
 
@@ -807,8 +807,8 @@ public final class DaggerAppComponent implements AppComponent {
    * for each call.
    */
   private EditGamePresenterImpl injectEditGameDialog(EditGamePresenterImpl editGameDialog) {
-    EditGameDependencyInjector.injectEditGameUseCase(editGameDialog, provideTimerService());
-    EditGameDependencyInjector.injectButtonValuesUseCase(editGameDialog, provideDialogService());
+    EditGameDependencyInjector.injectEditGameUseCase(editGameDialog, provideSaveGame());
+    EditGameDependencyInjector.injectButtonValuesUseCase(editGameDialog, provideGetButtonValues());
     return editGameDialog;
   }
 
@@ -825,7 +825,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GameChartPresenterImpl injectGameChartView(GameChartPresenterImpl gameChartView) {
-    GameChartPresenterInjector.setRoundsForGameUseCase(gameChartView, provideChartService());
+    GameChartPresenterInjector.setRoundsForGameUseCase(gameChartView, provideGetGameRoundsUseCase());
     return gameChartView;
   }
 
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PlayersPresenterImpl playersPresenterImpl) {
     playersPresenterImpl.resources = resourcesProvider.get();
-    playersPresenterImpl.getActivePlayersUseCase = provideRecentPlayers();
+    playersPresenterImpl.getActivePlayersUseCase = provideGetPlayersUseCase();
   }
 
   @Override

@@ -26,9 +26,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Every method builds a new use case on each call. Whether an instance is reused is decided by the
- * component, not here. Method names do not follow the returned types; for example,
- * provideGameListUseCase returns RemoveGamePlayersUseCase. Read the return type, not the name. The
- * static provider classes call these methods by name, so rename both sides together.
+ * component, not here. Each method is named for the use case it returns. The static provider
+ * classes call these methods by name, so rename both sides together.
  */
 public class InteractorModule {
 
@@ -46,7 +45,7 @@ public class InteractorModule {
      * still compiles; only their position tells them apart.
      */
     @NotNull
-    public final UpdateButtonValuesUseCase provideButtonValuesUseCase(@NotNull Resources resources,
+    public final UpdateButtonValuesUseCase provideUpdateButtonValuesUseCase(@NotNull Resources resources,
                                                                       @NotNull Scheduler backgroundScheduler,
                                                                       @NotNull Scheduler mainScheduler,
                                                                       @NotNull ButtonValuesService buttonValuesRepository) {
@@ -63,11 +62,10 @@ public class InteractorModule {
     }
 
     /**
-     * The name says game use case, but this builds AddGamePlayerUseCase from both the game service
-     * and the player-name service.
+     * Built from both the game service and the player-name service.
      */
     @NotNull
-    public final AddGamePlayerUseCase provideGameUseCase(@NotNull Resources resources,
+    public final AddGamePlayerUseCase provideAddGamePlayerUseCase(@NotNull Resources resources,
                                                          @NotNull Scheduler backgroundScheduler,
                                                          @NotNull Scheduler mainScheduler,
                                                          @NotNull GamePlayerService gameRepository,
@@ -90,7 +88,7 @@ public class InteractorModule {
      * after the round service.
      */
     @NotNull
-    public final AddRoundUseCase provideRoundUseCase(@NotNull Resources resources,
+    public final AddRoundUseCase provideAddRoundUseCase(@NotNull Resources resources,
                                                      @NotNull Scheduler backgroundScheduler,
                                                      @NotNull Scheduler mainScheduler,
                                                      @NotNull GamePlayerService gameRepository,
@@ -116,7 +114,7 @@ public class InteractorModule {
      * first, then player-name service.
      */
     @NotNull
-    public final CreateGameWithPlayers providePlayerUseCase(@NotNull Resources resources,
+    public final CreateGameWithPlayers provideCreateGameWithPlayers(@NotNull Resources resources,
                                                             @NotNull Scheduler backgroundScheduler,
                                                             @NotNull Scheduler mainScheduler,
                                                             @NotNull GamePlayerService gameRepository,
@@ -135,7 +133,7 @@ public class InteractorModule {
     }
 
     @NotNull
-    public final GetButtonValues provideButtonValuesSyncUseCase(@NotNull Resources resources,
+    public final GetButtonValues provideGetButtonValues(@NotNull Resources resources,
                                                                 @NotNull Scheduler backgroundScheduler,
                                                                 @NotNull Scheduler mainScheduler,
                                                                 @NotNull ButtonValuesService buttonValuesRepository) {
@@ -151,7 +149,7 @@ public class InteractorModule {
     }
 
     @NotNull
-    public final GetGamePlayers provideGameSummaryUseCase(@NotNull Resources resources,
+    public final GetGamePlayers provideGetGamePlayers(@NotNull Resources resources,
                                                           @NotNull Scheduler backgroundScheduler,
                                                           @NotNull Scheduler mainScheduler,
                                                           @NotNull GamePlayerService gameRepository) {
@@ -170,7 +168,7 @@ public class InteractorModule {
      * Reads only from the round service. No game or player service is passed.
      */
     @NotNull
-    public final GetGameRoundsUseCase provideRoundSummaryUseCase(@NotNull Resources resources,
+    public final GetGameRoundsUseCase provideGetGameRoundsUseCase(@NotNull Resources resources,
                                                                  @NotNull Scheduler backgroundScheduler,
                                                                  @NotNull Scheduler mainScheduler,
                                                                  @NotNull RoundService roundRepository) {
@@ -190,7 +188,7 @@ public class InteractorModule {
      * component supplies. Any shared state between them depends on how that service is scoped.
      */
     @NotNull
-    public final ResetButtonValuesUseCase provideButtonCountUseCase(@NotNull Resources resources,
+    public final ResetButtonValuesUseCase provideResetButtonValuesUseCase(@NotNull Resources resources,
                                                                     @NotNull Scheduler backgroundScheduler,
                                                                     @NotNull Scheduler mainScheduler,
                                                                     @NotNull ButtonValuesService buttonValuesRepository) {
@@ -209,7 +207,7 @@ public class InteractorModule {
      * arguments.
      */
     @NotNull
-    public final RemoveGamePlayersUseCase provideGameListUseCase(@NotNull Resources resources,
+    public final RemoveGamePlayersUseCase provideRemoveGamePlayersUseCase(@NotNull Resources resources,
                                                                  @NotNull Scheduler backgroundScheduler,
                                                                  @NotNull Scheduler mainScheduler,
                                                                  @NotNull GamePlayerService gameRepository) {
@@ -224,7 +222,7 @@ public class InteractorModule {
     }
 
     @NotNull
-    public final SaveGame provideGameDetailsUseCase(@NotNull Resources resources,
+    public final SaveGame provideSaveGame(@NotNull Resources resources,
                                                     @NotNull Scheduler backgroundScheduler,
                                                     @NotNull Scheduler mainScheduler,
                                                     @NotNull GamePlayerService gameRepository) {
@@ -240,7 +238,7 @@ public class InteractorModule {
     }
 
     @NotNull
-    public final ResetGamePlayersUseCase provideGameStatsUseCase(@NotNull Resources resources,
+    public final ResetGamePlayersUseCase provideResetGamePlayersUseCase(@NotNull Resources resources,
                                                                  @NotNull Scheduler backgroundScheduler,
                                                                  @NotNull Scheduler mainScheduler,
                                                                  @NotNull GamePlayerService gameRepository) {
@@ -255,7 +253,7 @@ public class InteractorModule {
     }
 
     @NotNull
-    public final SaveButtonValuesUseCase provideButtonSelectionUseCase(@NotNull Resources resources,
+    public final SaveButtonValuesUseCase provideSaveButtonValuesUseCase(@NotNull Resources resources,
                                                                        @NotNull Scheduler backgroundScheduler,
                                                                        @NotNull Scheduler mainScheduler,
                                                                        @NotNull ButtonValuesService buttonValuesRepository) {

@@ -24,9 +24,9 @@ public class UseCasesModule {
     }
 
     /**
-     * Despite the name, this builds DeleteGame over the game service.
+     * Builds DeleteGame over the game service.
      */
-    public final DeleteGame provideRoundUseCase(final Resources resources,
+    public final DeleteGame provideDeleteGameUseCase(final Resources resources,
                                                                           final Scheduler backgroundScheduler,
                                                                           final Scheduler mainScheduler,
                                                                           final GamePlayerService gameRepository) {
@@ -38,7 +38,7 @@ public class UseCasesModule {
     /**
      * Player use cases take PlayerNameService; the game ones take GamePlayerService.
      */
-    public final FindPlayersUseCase providePlayerUseCase(
+    public final FindPlayersUseCase provideFindPlayersUseCase(
         final Resources resources,
         final Scheduler backgroundScheduler,
         final Scheduler mainScheduler,
@@ -46,21 +46,21 @@ public class UseCasesModule {
         return new FindPlayersUseCase(resources, backgroundScheduler, mainScheduler, playerRepository);
     }
 
-    public final GetGameUseCase provideGameSummaryUseCase(final Resources resources,
+    public final GetGameUseCase provideGetGameUseCase(final Resources resources,
                                                                     final Scheduler backgroundScheduler,
                                                                     final Scheduler mainScheduler,
                                                                     final GamePlayerService gameRepository) {
         return new GetGameUseCase(resources, backgroundScheduler, mainScheduler, gameRepository);
     }
 
-    public final GetGamesUseCase provideLoadGamesUseCase(final Resources resources,
+    public final GetGamesUseCase provideGetGamesUseCase(final Resources resources,
                                                                            final Scheduler backgroundScheduler,
                                                                            final Scheduler mainScheduler,
                                                                            final GamePlayerService gameRepository) {
         return new GetGamesUseCase(resources, backgroundScheduler, mainScheduler, gameRepository);
     }
 
-    public final GetPlayersUseCase providePlayerListUseCase(
+    public final GetPlayersUseCase provideGetPlayersUseCase(
         final Resources resources,
         final Scheduler backgroundScheduler,
         final Scheduler mainScheduler,
@@ -69,9 +69,9 @@ public class UseCasesModule {
     }
 
     /**
-     * Returns an UpdateGameUseCase over the game service, whatever the method name suggests.
+     * Returns an UpdateGameUseCase over the game service.
      */
-    public final UpdateGameUseCase provideStatisticsUseCase(final Resources resources,
+    public final UpdateGameUseCase provideUpdateGameUseCase(final Resources resources,
                                                                        final Scheduler backgroundScheduler,
                                                                        final Scheduler mainScheduler,
                                                                        final GamePlayerService gameRepository) {

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
 import net.weltanex.belotescore.service.ButtonValuesService;
 
-public final class GameStatisticsUseCaseFactory {
+public final class SaveButtonValuesUseCaseFactory {
   /**
    * Yields a SaveButtonValuesUseCase; keep backgroundScheduler before mainScheduler, as the
    * compiler cannot tell them apart.
    */
   public static SaveButtonValuesUseCase create(InteractorModule instance, Resources resources,
-      Scheduler backgroundScheduler, Scheduler mainScheduler, ButtonValuesService roundRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideButtonSelectionUseCase(resources, backgroundScheduler, mainScheduler, roundRepository));
+      Scheduler backgroundScheduler, Scheduler mainScheduler, ButtonValuesService buttonValuesRepository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSaveButtonValuesUseCase(resources, backgroundScheduler, mainScheduler, buttonValuesRepository));
   }
 }

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 import net.weltanex.belotescore.interactor.GetGameRoundsUseCase;
 import net.weltanex.belotescore.service.RoundService;
 
-public final class RoundScoreUseCaseFactory {
+public final class GetGameRoundsUseCaseFactory {
   /**
    * Both schedulers share one type, so swapping backgroundScheduler and mainScheduler still
    * compiles; keep the order.
    */
   public static GetGameRoundsUseCase create(InteractorModule instance, Resources resources,
-      Scheduler backgroundScheduler, Scheduler mainScheduler, RoundService teamRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRoundSummaryUseCase(resources, backgroundScheduler, mainScheduler, teamRepository));
+      Scheduler backgroundScheduler, Scheduler mainScheduler, RoundService roundRepository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetGameRoundsUseCase(resources, backgroundScheduler, mainScheduler, roundRepository));
   }
 }

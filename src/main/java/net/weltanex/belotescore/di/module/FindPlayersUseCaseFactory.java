@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.core.Scheduler;
 import net.weltanex.belotescore.interactor.FindPlayersUseCase;
 import net.weltanex.belotescore.service.PlayerNameService;
 
-public final class PlayerUseCaseFactory {
+public final class FindPlayersUseCaseFactory {
   /**
    * Returns FindPlayersUseCase over PlayerNameService; the two schedulers share a type, so keep
    * background before main.
    */
-  public static FindPlayersUseCase providePlayerUseCase(UseCasesModule instance,
+  public static FindPlayersUseCase provideFindPlayersUseCase(UseCasesModule instance,
       Resources resources, Scheduler backgroundScheduler, Scheduler mainScheduler,
       PlayerNameService playerRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePlayerUseCase(resources, backgroundScheduler, mainScheduler, playerRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFindPlayersUseCase(resources, backgroundScheduler, mainScheduler, playerRepository));
   }
 }

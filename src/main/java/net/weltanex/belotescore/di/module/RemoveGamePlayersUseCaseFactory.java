@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 import net.weltanex.belotescore.interactor.RemoveGamePlayersUseCase;
 import net.weltanex.belotescore.service.GamePlayerService;
 
-public final class GameUseCaseFactory {
+public final class RemoveGamePlayersUseCaseFactory {
   /**
    * Yields a RemoveGamePlayersUseCase; background and main schedulers have the same type, so their
    * order goes unchecked.
    */
   public static RemoveGamePlayersUseCase create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameListUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoveGamePlayersUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

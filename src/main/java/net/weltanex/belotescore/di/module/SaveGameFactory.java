@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 import net.weltanex.belotescore.interactor.SaveGame;
 import net.weltanex.belotescore.service.GamePlayerService;
 
-public final class GameListUseCaseFactory {
+public final class SaveGameFactory {
   /**
    * Builds SaveGame; swapping the two Scheduler arguments still compiles, so keep background
    * before main.
    */
   public static SaveGame create(InteractorModule instance, Resources resources,
       Scheduler backgroundScheduler, Scheduler mainScheduler, GamePlayerService gameRepository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGameDetailsUseCase(resources, backgroundScheduler, mainScheduler, gameRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSaveGame(resources, backgroundScheduler, mainScheduler, gameRepository));
   }
 }

@@ -6,8 +6,8 @@ import net.weltanex.belotescore.interactor.GetPlayersUseCase;
 import net.weltanex.belotescore.search.SearchPresenter;
 import org.jetbrains.annotations.NotNull;
 
-public final class StatsUseCaseProvider {
-    public StatsUseCaseProvider() {
+public final class SearchPresenterProvider {
+    public SearchPresenterProvider() {
     }
 
     /**
