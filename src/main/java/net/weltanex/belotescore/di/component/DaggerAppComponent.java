@@ -201,7 +201,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This GameFragmentModule is the source of the NewGameFragment, PlayersFragment and
    * EditGameFragment presenters.
    */
-  private final GameFragmentModule applicationModule;
+  private final GameFragmentModule gameFragmentModule;
 
   private final InteractorModule interactorModule;
 
@@ -209,7 +209,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This RepositoryModule builds the GameService, RoundService, PlayerNameService and
    * ButtonValuesService, each with the I/O scheduler.
    */
-  private final RepositoryModule dataModule;
+  private final RepositoryModule repositoryModule;
 
   /**
    * This FragmentModule supplies the GameManagementFragment and RemoveAdsFragment presenters and
@@ -233,7 +233,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This ActivityModule supplies the TimerActivity, DiceActivity and GameChartDialogFragment
    * presenters.
    */
-  private final net.weltanex.belotescore.di.module.ActivityModule gameModule;
+  private final net.weltanex.belotescore.di.module.ActivityModule activityModule;
 
   private final PlayersSearchModule playersSearchModule;
 
@@ -287,7 +287,7 @@ public final class DaggerAppComponent implements AppComponent {
       ContextModule contextModuleParam,
       SchedulerModule schedulerModuleParam,
       DatabaseModule databaseModuleParam,
-      RepositoryModule dataModuleParam,
+      RepositoryModule repositoryModuleParam,
       TimerNotificationModule timerNotificationModuleParam,
       BillingModule billingModuleParam,
       UseCasesModule useCasesModuleParam,
@@ -296,22 +296,22 @@ public final class DaggerAppComponent implements AppComponent {
       PlayersSearchModule playersSearchModuleParam,
       FragmentModule fragmentModuleParam,
       GameActivityModule gameActivityModuleParam,
-      GameFragmentModule applicationModuleParam,
-      net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
-    this.applicationModule = applicationModuleParam;
+      GameFragmentModule gameFragmentModuleParam,
+      net.weltanex.belotescore.di.module.ActivityModule activityModuleParam) {
+    this.gameFragmentModule = gameFragmentModuleParam;
     this.fragmentModule = fragmentModuleParam;
     this.useCasesModule = useCasesModuleParam;
-    this.dataModule = dataModuleParam;
+    this.repositoryModule = repositoryModuleParam;
     this.gameActivityModule = gameActivityModuleParam;
     this.interactorModule = interactorModuleParam;
     this.playersSearchModule = playersSearchModuleParam;
-    this.gameModule = gameModuleParam;
+    this.activityModule = activityModuleParam;
     this.databaseModule = databaseModuleParam;
     initialize(
         contextModuleParam,
         schedulerModuleParam,
         databaseModuleParam,
-        dataModuleParam,
+        repositoryModuleParam,
         timerNotificationModuleParam,
         billingModuleParam,
         useCasesModuleParam,
@@ -320,8 +320,8 @@ public final class DaggerAppComponent implements AppComponent {
         playersSearchModuleParam,
         fragmentModuleParam,
         gameActivityModuleParam,
-        applicationModuleParam,
-        gameModuleParam);
+        gameFragmentModuleParam,
+        activityModuleParam);
   }
 
   /**
@@ -339,15 +339,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Sets the same resources and delete-game use case as injectHistoryListFragment, then adds a
+   * Sets the same resources and delete-game use case as injectBaseGameHistoryPresenter, then adds a
    * create-game use case. Both use cases are built fresh on each call.
    */
-  private CopyGamePresenter injectHistoryFilterFragment(
-      CopyGamePresenter historyFilterFragment) {
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(historyFilterFragment, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyFilterFragment, provideDeleteGame());
-    CopyGamePresenterInjector.setCreateGameUseCase(historyFilterFragment, provideCreateGameWithPlayers());
-    return historyFilterFragment;
+  private CopyGamePresenter injectCopyGamePresenter(
+      CopyGamePresenter copyGamePresenter) {
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(copyGamePresenter, resourcesProvider.get());
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(copyGamePresenter, provideDeleteGame());
+    CopyGamePresenterInjector.setCreateGameUseCase(copyGamePresenter, provideCreateGameWithPlayers());
+    return copyGamePresenter;
   }
 
   /**
@@ -397,7 +397,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NewGameFragment injectNewGameFragment(NewGameFragment newGameFragment) {
     net.weltanex.belotescore.ui.fragment.newgame.ScoreAppInjector.setScoreApp(newGameFragment, scoreAppProvider.get());
-    NewGameFragmentInjector.setPresenter(newGameFragment, NewGamePresenterFactory.provideNewGamePresenter(applicationModule));
+    NewGameFragmentInjector.setPresenter(newGameFragment, NewGamePresenterFactory.provideNewGamePresenter(gameFragmentModule));
     return newGameFragment;
   }
 
@@ -426,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PlayersFragment injectPlayersFragment(PlayersFragment playersFragment) {
-    PlayersFragmentInjector.injectPresenter(playersFragment, PlayersPresenterFactory.providePlayersPresenter(applicationModule));
+    PlayersFragmentInjector.injectPresenter(playersFragment, PlayersPresenterFactory.providePlayersPresenter(gameFragmentModule));
     return playersFragment;
   }
 
@@ -483,7 +483,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets eight use cases, and each builds its own GameService. The GetGameUseCase for loading is
    * the same kind TimerPresenter2 receives, but each injection builds a separate one.
    */
-  private ScoreBoardPresenterImpl injectScoreBoardFragment(
+  private ScoreBoardPresenterImpl injectScoreBoardPresenterImpl(
       ScoreBoardPresenterImpl scoreBoardPresenterImpl) {
     // The base injector setters run before the presenter's own setters, matching the order of the
     // other presenter injections.
@@ -516,11 +516,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Gets a RoundQueryDao, a GameSessionDao and the shared preferences. As in
    * injectPlayerScoreEdit, both DAOs share the cached helper.
    */
-  private PlayerScoreCard injectColorChoiceView(PlayerScoreCard colorChoiceView) {
-    PlayerSettingsInjector.setRepository(colorChoiceView, provideRoundDao());
-    PlayerSettingsInjector.setCallback(colorChoiceView, provideGameSessionDao());
-    PlayerSettingsInjector.setPreferences(colorChoiceView, sharedPreferencesProvider.get());
-    return colorChoiceView;
+  private PlayerScoreCard injectPlayerScoreCard(PlayerScoreCard playerScoreCard) {
+    PlayerSettingsInjector.setRepository(playerScoreCard, provideRoundDao());
+    PlayerSettingsInjector.setCallback(playerScoreCard, provideGameSessionDao());
+    PlayerSettingsInjector.setPreferences(playerScoreCard, sharedPreferencesProvider.get());
+    return playerScoreCard;
   }
 
   private TimeIsUpActivity injectTimeIsUpActivity(TimeIsUpActivity timeIsUpActivity) {
@@ -534,7 +534,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private TimerActivity injectTimerActivity(TimerActivity timerActivity) {
     ActivityAppInjector.injectApp(timerActivity, scoreAppProvider.get());
-    TimerActivityInjector.setPresenter(timerActivity, TimerPresenterProvider.provideTimerPresenter(gameModule));
+    TimerActivityInjector.setPresenter(timerActivity, TimerPresenterProvider.provideTimerPresenter(activityModule));
     TimerActivityInjector.setTrackingManager(timerActivity, gameAnalyticsProvider.get());
     TimerActivityInjector.setSharedPreferences(timerActivity, sharedPreferencesProvider.get());
     return timerActivity;
@@ -544,12 +544,12 @@ public final class DaggerAppComponent implements AppComponent {
    * The load and update use cases are built fresh for each injection. The preferences and ScoreApp
    * are the shared instances.
    */
-  private TimerPresenter2 injectTimerViewModel(TimerPresenter2 timerViewModel) {
-    TimerPresenterInjector.injectLoadGameUseCase(timerViewModel, provideGetGameUseCase());
-    TimerPresenterInjector.injectUpdateGameUseCase(timerViewModel, provideUpdateGameUseCase());
-    TimerPresenterInjector.injectSharedPreferences(timerViewModel, sharedPreferencesProvider.get());
-    TimerPresenterInjector.injectScoreApp(timerViewModel, scoreAppProvider.get());
-    return timerViewModel;
+  private TimerPresenter2 injectTimerPresenter(TimerPresenter2 timerPresenter) {
+    TimerPresenterInjector.injectLoadGameUseCase(timerPresenter, provideGetGameUseCase());
+    TimerPresenterInjector.injectUpdateGameUseCase(timerPresenter, provideUpdateGameUseCase());
+    TimerPresenterInjector.injectSharedPreferences(timerPresenter, sharedPreferencesProvider.get());
+    TimerPresenterInjector.injectScoreApp(timerPresenter, scoreAppProvider.get());
+    return timerPresenter;
   }
 
   /**
@@ -593,7 +593,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PlayerNameService providePlayerNameService() {
-    return PlayerNameServiceFactory.providePlayerNameService(dataModule, ioSchedulerProvider.get());
+    return PlayerNameServiceFactory.providePlayerNameService(repositoryModule, ioSchedulerProvider.get());
   }
 
   private ButtonValuesDao provideButtonValuesDao() {
@@ -605,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ButtonValuesService provideButtonValuesService() {
-    return ButtonValuesServiceFactory.provideButtonValuesService(dataModule, ioSchedulerProvider.get());
+    return ButtonValuesServiceFactory.provideButtonValuesService(repositoryModule, ioSchedulerProvider.get());
   }
 
   /**
@@ -653,7 +653,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private RoundService provideRoundService() {
-    return RoundServiceFactory.provideRoundService(dataModule, ioSchedulerProvider.get());
+    return RoundServiceFactory.provideRoundService(repositoryModule, ioSchedulerProvider.get());
   }
 
   private FindPlayersUseCase provideFindPlayersUseCase() {
@@ -693,7 +693,7 @@ public final class DaggerAppComponent implements AppComponent {
       final ContextModule contextModuleParam,
       final SchedulerModule schedulerModuleParam,
       final DatabaseModule databaseModuleParam,
-      final RepositoryModule dataModuleParam,
+      final RepositoryModule repositoryModuleParam,
       final TimerNotificationModule timerNotificationModuleParam,
       final BillingModule billingModuleParam,
       final UseCasesModule useCasesModuleParam,
@@ -702,8 +702,8 @@ public final class DaggerAppComponent implements AppComponent {
       final PlayersSearchModule playersSearchModuleParam,
       final FragmentModule fragmentModuleParam,
       final GameActivityModule gameActivityModuleParam,
-      final GameFragmentModule applicationModuleParam,
-      final net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
+      final GameFragmentModule gameFragmentModuleParam,
+      final net.weltanex.belotescore.di.module.ActivityModule activityModuleParam) {
     // Each DoubleCheck wrapper creates its object on the first get() and returns that same object
     // afterwards. The eleven objects held in these providers are therefore single instances for the
     // life of this component, and every class injected below receives the same one. Nothing built
@@ -729,27 +729,27 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * This result is not cached. Every use case that needs a GameService calls this again. One
-   * injectScoreBoardFragment call asks GamePlayerServiceFactory eight times, once for each use case it
+   * injectScoreBoardPresenterImpl call asks GamePlayerServiceFactory eight times, once for each use case it
    * sets.
    */
   private GamePlayerService provideGamePlayerService() {
-    return GamePlayerServiceFactory.provideGamePlayerService(dataModule, ioSchedulerProvider.get());
+    return GamePlayerServiceFactory.provideGamePlayerService(repositoryModule, ioSchedulerProvider.get());
   }
 
-  private BaseGameHistoryPresenter injectHistoryListFragment(
-      BaseGameHistoryPresenter historyListFragment) {
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(historyListFragment, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyListFragment, provideDeleteGame());
-    return historyListFragment;
+  private BaseGameHistoryPresenter injectBaseGameHistoryPresenter(
+      BaseGameHistoryPresenter gameHistoryPresenter) {
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(gameHistoryPresenter, resourcesProvider.get());
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(gameHistoryPresenter, provideDeleteGame());
+    return gameHistoryPresenter;
   }
 
   /**
    * Fills the ButtonValuesDao of a ButtonValuesServiceImpl. It is reached through
    * inject(ButtonValuesServiceImpl).
    */
-  private ButtonValuesServiceImpl injectDialogFragment(ButtonValuesServiceImpl dialogFragment) {
-    DaoInjector.setDao(dialogFragment, provideButtonValuesDao());
-    return dialogFragment;
+  private ButtonValuesServiceImpl injectButtonValuesServiceImpl(ButtonValuesServiceImpl buttonValuesServiceImpl) {
+    DaoInjector.setDao(buttonValuesServiceImpl, provideButtonValuesDao());
+    return buttonValuesServiceImpl;
   }
 
   /**
@@ -782,7 +782,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DiceActivity injectDiceActivity(DiceActivity diceActivity) {
     ActivityAppInjector.injectApp(diceActivity, scoreAppProvider.get());
     DiceActivityInjector.setTrackingManager(diceActivity, gameAnalyticsProvider.get());
-    DiceActivityInjector.setPresenter(diceActivity, DicePresenterProvider.provideDicePresenter(gameModule));
+    DiceActivityInjector.setPresenter(diceActivity, DicePresenterProvider.provideDicePresenter(activityModule));
     DiceActivityInjector.setSharedPreferences(diceActivity, sharedPreferencesProvider.get());
     return diceActivity;
   }
@@ -798,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private EditGameFragment injectEditGameFragment(EditGameFragment editGameFragment) {
     DialogFragmentInjector.injectConfig(editGameFragment, gameAnalyticsProvider.get());
-    EditGameFragmentInjector.injectPresenter(editGameFragment, EditGamePresenterFactory.provideEditGamePresenter(applicationModule));
+    EditGameFragmentInjector.injectPresenter(editGameFragment, EditGamePresenterFactory.provideEditGamePresenter(gameFragmentModule));
     return editGameFragment;
   }
 
@@ -806,10 +806,10 @@ public final class DaggerAppComponent implements AppComponent {
    * The first dependency is a SaveGame and the second is a GetButtonValues. Both are built fresh
    * for each call.
    */
-  private EditGamePresenterImpl injectEditGameDialog(EditGamePresenterImpl editGameDialog) {
-    EditGameDependencyInjector.injectEditGameUseCase(editGameDialog, provideSaveGame());
-    EditGameDependencyInjector.injectButtonValuesUseCase(editGameDialog, provideGetButtonValues());
-    return editGameDialog;
+  private EditGamePresenterImpl injectEditGamePresenterImpl(EditGamePresenterImpl editGamePresenter) {
+    EditGameDependencyInjector.injectEditGameUseCase(editGamePresenter, provideSaveGame());
+    EditGameDependencyInjector.injectButtonValuesUseCase(editGamePresenter, provideGetButtonValues());
+    return editGamePresenter;
   }
 
   /**
@@ -820,13 +820,13 @@ public final class DaggerAppComponent implements AppComponent {
       GameChartDialogFragment gameChartDialog) {
     DialogFragmentInjector.injectConfig(gameChartDialog, gameAnalyticsProvider.get());
     GameChartFragmentInjector.setScoreApp(gameChartDialog, scoreAppProvider.get());
-    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartPresenterProvider.provideGameChartPresenter(gameModule));
+    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartPresenterProvider.provideGameChartPresenter(activityModule));
     return gameChartDialog;
   }
 
-  private GameChartPresenterImpl injectGameChartView(GameChartPresenterImpl gameChartView) {
-    GameChartPresenterInjector.setRoundsForGameUseCase(gameChartView, provideGetGameRoundsUseCase());
-    return gameChartView;
+  private GameChartPresenterImpl injectGameChartPresenterImpl(GameChartPresenterImpl gameChartPresenter) {
+    GameChartPresenterInjector.setRoundsForGameUseCase(gameChartPresenter, provideGetGameRoundsUseCase());
+    return gameChartPresenter;
   }
 
   /**
@@ -845,7 +845,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ButtonValuesServiceImpl buttonValuesServiceImpl) {
-    injectDialogFragment(buttonValuesServiceImpl);
+    injectButtonValuesServiceImpl(buttonValuesServiceImpl);
   }
 
   @Override
@@ -875,7 +875,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(PlayerScoreCard playerScoreCard) {
-    injectColorChoiceView(playerScoreCard);
+    injectPlayerScoreCard(playerScoreCard);
   }
 
   @Override
@@ -935,7 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(GameChartPresenterImpl gameChartPresenterImpl) {
-    injectGameChartView(gameChartPresenterImpl);
+    injectGameChartPresenterImpl(gameChartPresenterImpl);
   }
 
   @Override
@@ -960,7 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ScoreBoardPresenterImpl scoreBoardPresenterImpl) {
-    injectScoreBoardFragment(scoreBoardPresenterImpl);
+    injectScoreBoardPresenterImpl(scoreBoardPresenterImpl);
   }
 
   @Override
@@ -974,8 +974,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(TimerPresenter2 timerViewModel) {
-    injectTimerViewModel(timerViewModel);
+  public void inject(TimerPresenter2 timerPresenter) {
+    injectTimerPresenter(timerPresenter);
   }
 
   @Override
@@ -1019,8 +1019,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(EditGamePresenterImpl editGameDialog) {
-    injectEditGameDialog(editGameDialog);
+  public void inject(EditGamePresenterImpl editGamePresenter) {
+    injectEditGamePresenterImpl(editGamePresenter);
   }
 
   @Override
@@ -1044,13 +1044,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(BaseGameHistoryPresenter historyListFragment) {
-    injectHistoryListFragment(historyListFragment);
+  public void inject(BaseGameHistoryPresenter gameHistoryPresenter) {
+    injectBaseGameHistoryPresenter(gameHistoryPresenter);
   }
 
   @Override
-  public void inject(CopyGamePresenter historyFilterFragment) {
-    injectHistoryFilterFragment(historyFilterFragment);
+  public void inject(CopyGamePresenter copyGamePresenter) {
+    injectCopyGamePresenter(copyGamePresenter);
   }
 
   @Override
@@ -1116,7 +1116,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DatabaseModule databaseModule;
 
-    private RepositoryModule dataModule;
+    private RepositoryModule repositoryModule;
 
     private TimerNotificationModule timerNotificationModule;
 
@@ -1134,15 +1134,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private GameActivityModule gameActivityModule;
 
-    private GameFragmentModule applicationModule;
+    private GameFragmentModule gameFragmentModule;
 
-    private net.weltanex.belotescore.di.module.ActivityModule gameModule;
+    private net.weltanex.belotescore.di.module.ActivityModule activityModule;
 
     private AppComponentBuilder() {
     }
 
     @Deprecated
-    public AppComponentBuilder setDeprecatedModule(ScoreAppModule module) {
+    public AppComponentBuilder setScoreAppModule(ScoreAppModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
@@ -1151,8 +1151,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the ActivityModule used for the timer, dice and chart presenters. A null argument
      * throws NullPointerException, and a later call replaces an earlier one.
      */
-    public AppComponentBuilder setNetworkModule(net.weltanex.belotescore.di.module.ActivityModule module) {
-      this.gameModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setActivityModule(net.weltanex.belotescore.di.module.ActivityModule module) {
+      this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the ContextModule that supplies the app, resources, preferences and on-demand assets
      * manager. It is required by build().
      */
-    public AppComponentBuilder setStorageModule(ContextModule module) {
+    public AppComponentBuilder setContextModule(ContextModule module) {
       this.contextModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1173,12 +1173,12 @@ public final class DaggerAppComponent implements AppComponent {
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
       // SchedulerModule is the only module with a default. A fresh one is created here when
-      // setGameModule was never called.
+      // setSchedulerModule was never called.
       if (schedulerModule == null) {
         this.schedulerModule = new SchedulerModule();
       }
       Preconditions.checkBuilderRequirement(databaseModule, DatabaseModule.class);
-      Preconditions.checkBuilderRequirement(dataModule, RepositoryModule.class);
+      Preconditions.checkBuilderRequirement(repositoryModule, RepositoryModule.class);
       Preconditions.checkBuilderRequirement(timerNotificationModule, TimerNotificationModule.class);
       Preconditions.checkBuilderRequirement(billingModule, BillingModule.class);
       Preconditions.checkBuilderRequirement(useCasesModule, UseCasesModule.class);
@@ -1187,13 +1187,13 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(playersSearchModule, PlayersSearchModule.class);
       Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
       Preconditions.checkBuilderRequirement(gameActivityModule, GameActivityModule.class);
-      Preconditions.checkBuilderRequirement(applicationModule, GameFragmentModule.class);
-      Preconditions.checkBuilderRequirement(gameModule, net.weltanex.belotescore.di.module.ActivityModule.class);
+      Preconditions.checkBuilderRequirement(gameFragmentModule, GameFragmentModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, net.weltanex.belotescore.di.module.ActivityModule.class);
       return new DaggerAppComponent(
           contextModule,
           schedulerModule,
           databaseModule,
-          dataModule,
+          repositoryModule,
           timerNotificationModule,
           billingModule,
           useCasesModule,
@@ -1202,14 +1202,14 @@ public final class DaggerAppComponent implements AppComponent {
           playersSearchModule,
           fragmentModule,
           gameActivityModule,
-          applicationModule,
-          gameModule);
+          gameFragmentModule,
+          activityModule);
     }
 
     /**
      * Stores the GameActivityModule used for the game management and scoreboard activity presenters.
      */
-    public AppComponentBuilder setMonetizationModule(GameActivityModule module) {
+    public AppComponentBuilder setGameActivityModule(GameActivityModule module) {
       this.gameActivityModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1217,7 +1217,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the FragmentModule used for the game management, remove-ads and history presenters.
      */
-    public AppComponentBuilder setCoreModule(FragmentModule module) {
+    public AppComponentBuilder setFragmentModule(FragmentModule module) {
       this.fragmentModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1226,7 +1226,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the UseCasesModule that builds the game-summary, statistics, search, recent-players,
      * delete and update use cases.
      */
-    public AppComponentBuilder setTimerModule(UseCasesModule module) {
+    public AppComponentBuilder setUseCasesModule(UseCasesModule module) {
       this.useCasesModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1235,7 +1235,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the PlayersSearchModule that combines the search and recent-players use cases into a
      * SearchPresenter.
      */
-    public AppComponentBuilder setSettingsModule(PlayersSearchModule module) {
+    public AppComponentBuilder setPlayersSearchModule(PlayersSearchModule module) {
       this.playersSearchModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1243,7 +1243,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the DatabaseModule that all DAOs and the database helper come from.
      */
-    public AppComponentBuilder setPreferencesModule(DatabaseModule module) {
+    public AppComponentBuilder setDatabaseModule(DatabaseModule module) {
       this.databaseModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1251,8 +1251,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the RepositoryModule that all four services come from.
      */
-    public AppComponentBuilder setDataModule(RepositoryModule module) {
-      this.dataModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setRepositoryModule(RepositoryModule module) {
+      this.repositoryModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -1260,15 +1260,15 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the GameFragmentModule used for the new-game, players and edit-game fragment
      * presenters.
      */
-    public AppComponentBuilder setApplicationModule(GameFragmentModule module) {
-      this.applicationModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setGameFragmentModule(GameFragmentModule module) {
+      this.gameFragmentModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * Stores the TimerNotificationModule that builds the TimerNotificationChannel.
      */
-    public AppComponentBuilder setScoreModule(TimerNotificationModule module) {
+    public AppComponentBuilder setTimerNotificationModule(TimerNotificationModule module) {
       this.timerNotificationModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1276,7 +1276,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the BillingModule that builds the BillingLifecycle and PurchaseStatusManager.
      */
-    public AppComponentBuilder setDiceModule(BillingModule module) {
+    public AppComponentBuilder setBillingModule(BillingModule module) {
       this.billingModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1284,7 +1284,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the SchedulerModule, replacing the default that build() would otherwise create.
      */
-    public AppComponentBuilder setGameModule(SchedulerModule module) {
+    public AppComponentBuilder setSchedulerModule(SchedulerModule module) {
       this.schedulerModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1300,7 +1300,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the InteractorModule that builds the game, player, round and button-value use cases.
      */
-    public AppComponentBuilder setColorModule(InteractorModule module) {
+    public AppComponentBuilder setInteractorModule(InteractorModule module) {
       this.interactorModule = Preconditions.checkNotNull(module);
       return this;
     }
