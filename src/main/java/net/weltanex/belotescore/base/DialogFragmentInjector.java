@@ -6,7 +6,7 @@ import net.weltanex.belotescore.common.manager.GameAnalytics;
 
 public final class DialogFragmentInjector<B extends ViewBinding, V extends BaseView> {
 
-    public static <B extends ViewBinding, V extends BaseView> void injectConfig(
+    public static <B extends ViewBinding, V extends BaseView> void injectTrackingManager(
             ABaseDialogFragment<B, V> instance,
             GameAnalytics trackingManager) {
 

@@ -33,9 +33,9 @@ public final class GameTimer extends BroadcastReceiver {
 
     @Inject public SharedPreferences sharedPreferences;
 
-    @Inject public GameSessionDao timerHelper;
+    @Inject public GameSessionDao gameSessionDao;
 
-    @Inject public TimerNotificationChannel notificationChannelsManager;
+    @Inject public TimerNotificationChannel timerNotificationChannel;
 
 
 
@@ -67,8 +67,8 @@ public final class GameTimer extends BroadcastReceiver {
         }
     }
 
-    public final TimerNotificationChannel getNotificationChannelsManager() {
-        return notificationChannelsManager;
+    public final TimerNotificationChannel getTimerNotificationChannel() {
+        return timerNotificationChannel;
     }
 
     public final ScoreApp getScoreApp() {
@@ -177,7 +177,7 @@ public final class GameTimer extends BroadcastReceiver {
 
             // The channel has to exist before notify, or the notification is not shown on
             // channel-based Android versions.
-            notificationChannelsManager.createTimerChannel(!alarmMuted);
+            timerNotificationChannel.createTimerChannel(!alarmMuted);
 
             manager = ContextCompat.getSystemService(scoreApp, NotificationManager.class);
 

@@ -11,12 +11,12 @@ public final class GameTimerInjector {
     /**
      * Each setter writes a field directly and replaces what the constructor injection put there.
      */
-    public static void setTimerHelper(GameTimer instance, GameSessionDao timerHelper) {
-        instance.timerHelper = timerHelper;
+    public static void setGameSessionDao(GameTimer instance, GameSessionDao gameSessionDao) {
+        instance.gameSessionDao = gameSessionDao;
     }
 
-    public static void setNotificationChannelsManager(GameTimer instance, TimerNotificationChannel timerNotificationChannel) {
-        instance.notificationChannelsManager = timerNotificationChannel;
+    public static void setTimerNotificationChannel(GameTimer instance, TimerNotificationChannel timerNotificationChannel) {
+        instance.timerNotificationChannel = timerNotificationChannel;
     }
 
     public static void setScoreApp(GameTimer instance, ScoreApp scoreApp) {

@@ -241,7 +241,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Holds the single GameAnalytics instance. Every tracking-manager setter and every
-   * DialogFragmentInjector.injectConfig call receives this instance.
+   * DialogFragmentInjector.injectTrackingManager call receives this instance.
    */
   private Provider<GameAnalytics> gameAnalyticsProvider;
 
@@ -388,9 +388,9 @@ public final class DaggerAppComponent implements AppComponent {
    * preferences are the shared instances.
    */
   private GameTimer injectGameTimer(GameTimer gameTimer) {
-    GameTimerInjector.setTimerHelper(gameTimer, provideGameSessionDao());
+    GameTimerInjector.setGameSessionDao(gameTimer, provideGameSessionDao());
     GameTimerInjector.setScoreApp(gameTimer, scoreAppProvider.get());
-    GameTimerInjector.setNotificationChannelsManager(gameTimer, timerNotificationChannelProvider.get());
+    GameTimerInjector.setTimerNotificationChannel(gameTimer, timerNotificationChannelProvider.get());
     GameTimerInjector.setSharedPreferences(gameTimer, sharedPreferencesProvider.get());
     return gameTimer;
   }
@@ -769,7 +769,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ColorPickerDialogFragment injectColorPickerDialog(
       ColorPickerDialogFragment colorPickerDialog) {
-    DialogFragmentInjector.injectConfig(colorPickerDialog, gameAnalyticsProvider.get());
+    DialogFragmentInjector.injectTrackingManager(colorPickerDialog, gameAnalyticsProvider.get());
     return colorPickerDialog;
   }
 
@@ -793,11 +793,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The config is the shared GameAnalytics. The presenter is requested again from
+   * The tracking manager is the shared GameAnalytics. The presenter is requested again from
    * GameFragmentModule on each injection.
    */
   private EditGameFragment injectEditGameFragment(EditGameFragment editGameFragment) {
-    DialogFragmentInjector.injectConfig(editGameFragment, gameAnalyticsProvider.get());
+    DialogFragmentInjector.injectTrackingManager(editGameFragment, gameAnalyticsProvider.get());
     EditGameFragmentInjector.injectPresenter(editGameFragment, EditGamePresenterFactory.provideEditGamePresenter(gameFragmentModule));
     return editGameFragment;
   }
@@ -813,12 +813,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The config and ScoreApp are shared instances. The presenter is requested from the
+   * The tracking manager and ScoreApp are shared instances. The presenter is requested from the
    * ActivityModule on each injection.
    */
   private GameChartDialogFragment injectGameChartDialog(
       GameChartDialogFragment gameChartDialog) {
-    DialogFragmentInjector.injectConfig(gameChartDialog, gameAnalyticsProvider.get());
+    DialogFragmentInjector.injectTrackingManager(gameChartDialog, gameAnalyticsProvider.get());
     GameChartFragmentInjector.setScoreApp(gameChartDialog, scoreAppProvider.get());
     GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartPresenterProvider.provideGameChartPresenter(activityModule));
     return gameChartDialog;
