@@ -16,7 +16,7 @@ import net.weltanex.belotescore.service.ButtonValuesService;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Loads the button values for one game id.
+ * Loads the button values for one input method; -1 loads them all.
  */
 public final class GetButtonValues extends UseCase {
 
@@ -33,13 +33,13 @@ public final class GetButtonValues extends UseCase {
 
     @Override
     public Single buildObservable(Object parameter) {
-        // The parameter must be a Number, and it is narrowed to int. A long id above the int range
+        // The parameter must be a Number, and it is narrowed to int. A long above the int range
         // wraps.
         return getButtonValues(((Number)parameter).intValue());
     }
 
     @NotNull
-    protected Single<List<ButtonValues>> getButtonValues(int gameId) {
-        return buttonValuesRepository.getButtonValues(gameId);
+    protected Single<List<ButtonValues>> getButtonValues(int inputMethod) {
+        return buttonValuesRepository.getButtonValues(inputMethod);
     }
 }

@@ -26,7 +26,7 @@ public final class GetGamesUseCase extends UseCase<List<Game>, Integer> {
     }
 
     /**
-     * Unboxes the type, so a null parameter fails with a NullPointerException before any query
+     * Unboxes the count, so a null parameter fails with a NullPointerException before any query
      * runs.
      */
     @Override
@@ -34,7 +34,7 @@ public final class GetGamesUseCase extends UseCase<List<Game>, Integer> {
         return getGamesList(parameter.intValue());
     }
 
-    protected Single<List<Game>> getGamesList(int parameter) {
-        return gameRepository.getGamesByType(parameter);
+    protected Single<List<Game>> getGamesList(int count) {
+        return gameRepository.getRecentGames(count);
     }
 }

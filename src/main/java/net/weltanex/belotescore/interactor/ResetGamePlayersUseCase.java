@@ -34,7 +34,7 @@ public final class ResetGamePlayersUseCase extends UseCase<List<GamePlayer>, Lis
     @Override
     protected Single<List<GamePlayer>> buildObservable(@NonNull List<GamePlayer> parameter) {
         return Observable.fromIterable(parameter)
-                .flatMap((gamePlayer) -> gameRepository.updateGamePlayer(gamePlayer).toObservable())
+                .flatMap((gamePlayer) -> gameRepository.resetGamePlayer(gamePlayer).toObservable())
                 .toList();
     }
 }

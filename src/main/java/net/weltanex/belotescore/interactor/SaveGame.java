@@ -14,7 +14,7 @@ import net.weltanex.belotescore.service.GamePlayerService;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Stores the given game through addGame and emits the game that call returns.
+ * Stores the given game through updateGame and emits the game that call returns.
  */
 public final class SaveGame extends UseCase<Game, Game> {
 
@@ -33,6 +33,6 @@ public final class SaveGame extends UseCase<Game, Game> {
     @Override
     protected Single<Game> buildObservable(@NotNull Game parameter) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
-        return gameRepository.addGame(parameter);
+        return gameRepository.updateGame(parameter);
     }
 }

@@ -29,11 +29,11 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
 
     private final Class<T> entityClass;
 
-    public AbstractCrudService(Scheduler backgroundScheduler, Class<T> clazz) {
+    public AbstractCrudService(Scheduler backgroundScheduler, Class<T> entityClass) {
         super(backgroundScheduler);
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
-        Intrinsics.checkNotNullParameter(clazz, "clazz");
-        entityClass = clazz;
+        Intrinsics.checkNotNullParameter(entityClass, "entityClass");
+        this.entityClass = entityClass;
     }
 
     @Override
@@ -69,10 +69,9 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         @Override
         public final T invoke() {
             try {
-                D d = getDao();
-                // The DAO's return value is cast to T and passed on, so the caller receives whatever
-                // create returns, not necessarily the entity that was passed in.
-                return (T)d.create(entity);
+                // The caller receives whatever the DAO's create returns, not necessarily the entity
+                // that was passed in.
+                return getDao().create(entity);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -90,10 +89,9 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         @Override
         public final Id invoke() {
             try {
-                D d = getDao();
                 // The id returned is the one deleteById yields, which the service passes to the caller
                 // unchanged.
-                return d.deleteById(id);
+                return getDao().deleteById(id);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -111,8 +109,7 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         @Override
         public final T invoke() {
             try {
-                D d = getDao();
-                return (T)d.get(id);
+                return getDao().get(id);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -130,8 +127,7 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
         @Override
         public final T invoke() {
             try {
-                D d = getDao();
-                return (T)d.update(entity);
+                return getDao().update(entity);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -144,9 +140,8 @@ public abstract class AbstractCrudService<Id, T extends Identifiable<Id>, D exte
      * a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
      */
     public final D getDao() {
-        D d = this.dao;
-        if (d != null)
-            return d;
+        if (dao != null)
+            return dao;
         Intrinsics.throwUninitializedPropertyAccessException("dao");
         throw null;
     }

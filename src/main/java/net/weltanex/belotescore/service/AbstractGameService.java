@@ -1,6 +1,6 @@
 /*
  * Adds the game-type query on top of the generic CRUD service for Game entities backed by a
- * GameSessionDao. getGamesByType only packs the type into a LoadGamesByType and passes it to
+ * GameSessionDao. getRecentGames only packs the count into a LoadRecentGames and passes it to
  * subscribeInBackground. The DAO query runs when that operation's invoke() is called, through getDao().
  */
 package net.weltanex.belotescore.service;
@@ -28,22 +28,22 @@ public abstract class AbstractGameService
     }
 
     @Override
-    public Single<List<Game>> getGamesByType(int gameType) {
-        return super.subscribeInBackground(new LoadGamesByType(gameType));
+    public Single<List<Game>> getRecentGames(int count) {
+        return super.subscribeInBackground(new LoadRecentGames(count));
     }
 
-    final class LoadGamesByType extends Lambda<List<Game>> implements Function0<List<Game>> {
-        private final int gameType;
+    final class LoadRecentGames extends Lambda<List<Game>> implements Function0<List<Game>> {
+        private final int count;
 
-        LoadGamesByType(int gameType) {
+        LoadRecentGames(int count) {
             super(0);
-            this.gameType = gameType;
+            this.count = count;
         }
 
         @Override
         public final List<Game> invoke() {
             try {
-                return ((GameSessionDao)getDao()).findRecentGames(gameType);
+                return getDao().findRecentGames(count);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }

@@ -58,7 +58,7 @@ public abstract class AbstractPlayerService
             try {
                 // getDao() is looked up when invoke() runs, so the dao field only has to be set by then,
                 // not when the operation is built.
-                return ((PlayerQueryDao)getDao()).searchPlayers(namePart, exclusions);
+                return getDao().searchPlayers(namePart, exclusions);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -78,7 +78,7 @@ public abstract class AbstractPlayerService
             try {
                 // The same array reference given to getAllPlayersExcluding is handed to
                 // findPlayersExcluding here.
-                return ((PlayerQueryDao)getDao()).findPlayersExcluding(exclusions);
+                return getDao().findPlayersExcluding(exclusions);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }

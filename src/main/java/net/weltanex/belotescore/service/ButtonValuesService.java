@@ -1,5 +1,6 @@
 /*
- * Declares ButtonValues CRUD operations plus a lookup of the values that belong to one buttons id.
+ * Declares ButtonValues CRUD operations plus a lookup of the values of one input
+ * method (a negative one gives all).
  */
 package net.weltanex.belotescore.service;
 
@@ -10,5 +11,5 @@ import java.util.List;
 import net.weltanex.belotescore.data.models.ButtonValues;
 
 public interface ButtonValuesService extends CrudService<ButtonValues, Integer> {
-    Single<List<ButtonValues>> getButtonValues(int buttonsId);
+    Single<List<ButtonValues>> getButtonValues(int inputMethod);
 }

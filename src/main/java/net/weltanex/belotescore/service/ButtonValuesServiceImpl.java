@@ -25,14 +25,14 @@ public final class ButtonValuesServiceImpl extends AbstractCrudService<Integer, 
     }
 
     @Override
-    public Single<List<ButtonValues>> getButtonValues(final int buttonsId) {
-        // buttonsId is final so the anonymous class can capture it. The DAO lookup happens only
+    public Single<List<ButtonValues>> getButtonValues(final int inputMethod) {
+        // inputMethod is final so the anonymous class can capture it. The DAO lookup happens only
         // when the operation's invoke() runs, and getDao() is resolved at that moment.
         return super.subscribeInBackground(new Function0<List<ButtonValues>>() {
             @Override
             public final List<ButtonValues> invoke() {
                 try {
-                    return getDao().findButtonValues(buttonsId);
+                    return getDao().findButtonValues(inputMethod);
                 } catch (SQLException e) {
                     throw DatabaseHelper.rethrow(e);
                 }

@@ -1,5 +1,6 @@
 /*
- * Declares game CRUD operations plus a lookup of all games of one type.
+ * Declares game CRUD operations plus a lookup of the most recently
+ * modified or created games, at most count of them.
  */
 package net.weltanex.belotescore.service;
 
@@ -10,5 +11,5 @@ import java.util.List;
 import net.weltanex.belotescore.data.models.Game;
 
 public interface GameService extends CrudService<Game, Integer> {
-    Single<List<Game>> getGamesByType(int gameType);
+    Single<List<Game>> getRecentGames(int count);
 }

@@ -2,8 +2,9 @@
  * Implements the game and game-player operations by passing each one to a GameSessionDao method.
  * Every public method except getGameById packs its argument into a small operation class and
  * passes it to subscribeInBackground, so the DAO is reached only when that operation's invoke() runs.
- * getGameById reuses the inherited get. The DAO method each operation calls is the one in its invoke()
- * body, which does not always share the public method's name.
+ * getGameById reuses the inherited get. Each operation calls the GameSessionDao method of its own
+ * name, except addGamePlayer (createGamePlayer), saveGamePlayer (updateGamePlayer) and
+ * removeGamePlayer (deleteGamePlayer).
  */
 package net.weltanex.belotescore.service;
 
@@ -20,7 +21,6 @@ import java.util.List;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.dao.DatabaseHelper;
-import net.weltanex.belotescore.dao.GameSessionDao;
 
 public final class GameServiceImpl extends AbstractGameService implements GamePlayerService {
 
@@ -42,15 +42,15 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
     }
 
     @Override
-    public Single<Game> addGame(Game game) {
+    public Single<Game> updateGame(Game game) {
         Intrinsics.checkNotNullParameter(game, "game");
-        return super.subscribeInBackground(new AddGame(game));
+        return super.subscribeInBackground(new UpdateGame(game));
     }
 
     @Override
-    public Single<GamePlayer> updateGamePlayer(GamePlayer player) {
+    public Single<GamePlayer> resetGamePlayer(GamePlayer player) {
         Intrinsics.checkNotNullParameter(player, "gamePlayer");
-        return super.subscribeInBackground(new UpdateGamePlayer(player));
+        return super.subscribeInBackground(new ResetGamePlayer(player));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final GamePlayer invoke() {
             try {
-                return ((GameSessionDao)getDao()).createGamePlayer(gamePlayer);
+                return getDao().createGamePlayer(gamePlayer);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -112,7 +112,7 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final GamePlayer invoke() {
             try {
-                return ((GameSessionDao)getDao()).updateGamePlayer(gamePlayer);
+                return getDao().updateGamePlayer(gamePlayer);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -122,10 +122,10 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
     /**
      * Runs GameSessionDao.updateGame on the captured game and returns the Game that method yields.
      */
-    final class AddGame extends Lambda<Game> implements Function0<Game> {
+    final class UpdateGame extends Lambda<Game> implements Function0<Game> {
         private final Game game;
 
-        AddGame(Game game) {
+        UpdateGame(Game game) {
             super(0);
             this.game = game;
         }
@@ -133,7 +133,7 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final Game invoke() {
             try {
-                return ((GameSessionDao)getDao()).updateGame(game);
+                return getDao().updateGame(game);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -143,10 +143,10 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
     /**
      * Runs GameSessionDao.resetGamePlayer on the captured player and returns its result.
      */
-    final class UpdateGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
+    final class ResetGamePlayer extends Lambda<GamePlayer> implements Function0<GamePlayer> {
         private final GamePlayer gamePlayer;
 
-        UpdateGamePlayer(GamePlayer gamePlayer) {
+        ResetGamePlayer(GamePlayer gamePlayer) {
             super(0);
             this.gamePlayer = gamePlayer;
         }
@@ -154,7 +154,7 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final GamePlayer invoke() {
             try {
-                return ((GameSessionDao)getDao()).resetGamePlayer(gamePlayer);
+                return getDao().resetGamePlayer(gamePlayer);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }
@@ -197,7 +197,7 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final GamePlayer invoke() {
             try {
-                ((GameSessionDao)getDao()).deleteGamePlayer(gamePlayer);
+                getDao().deleteGamePlayer(gamePlayer);
                 return gamePlayer;
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
@@ -220,17 +220,12 @@ public final class GameServiceImpl extends AbstractGameService implements GamePl
         @Override
         public final List<GamePlayer> invoke() {
             try {
-                List<GamePlayer> players = ((GameSessionDao)getDao()).findGamePlayersByGameId(gameId);
-                Object result = null;
+                List<GamePlayer> players = getDao().findGamePlayersByGameId(gameId);
                 // A null DAO result is not passed on and CollectionsKt.emptyList() is returned in its place. A non-null
                 // list is passed through CollectionsKt.sorted before it is returned.
-                if (players != null) {
-                    List<GamePlayer> filtered = CollectionsKt.sorted(players);
-                    result = filtered;
-                }
-                if (result == null)
-                    result = CollectionsKt.emptyList();
-                return (List<GamePlayer>)result;
+                if (players == null)
+                    return CollectionsKt.emptyList();
+                return CollectionsKt.sorted(players);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }

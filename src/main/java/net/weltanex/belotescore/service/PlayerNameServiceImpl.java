@@ -14,7 +14,6 @@ import java.sql.SQLException;
 
 import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.dao.DatabaseHelper;
-import net.weltanex.belotescore.dao.PlayerQueryDao;
 
 public final class PlayerNameServiceImpl extends AbstractPlayerService implements PlayerNameService {
     public PlayerNameServiceImpl(Scheduler backgroundScheduler) {
@@ -41,7 +40,7 @@ public final class PlayerNameServiceImpl extends AbstractPlayerService implement
             try {
                 // The DAO's result is returned as is, without the empty-list fallback that
                 // LoadRoundsForGame applies.
-                return ((PlayerQueryDao)getDao()).findOrCreate(name);
+                return getDao().findOrCreate(name);
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
             }

@@ -48,11 +48,11 @@ public final class RoundServiceImpl extends AbstractCrudService<Integer, Round, 
 
         public final List<Round> roundsForGame() {
             try {
-                List<Round> rounds2 = ((RoundQueryDao)getDao()).findRoundsByGame(game);
+                List<Round> rounds = getDao().findRoundsByGame(game);
                 // A null DAO result is not passed on; CollectionsKt.emptyList() is returned in its place. A non-null
                 // list is returned unchanged.
-                if (rounds2 != null)
-                    return rounds2;
+                if (rounds != null)
+                    return rounds;
                 return CollectionsKt.emptyList();
             } catch (SQLException e) {
                 throw DatabaseHelper.rethrow(e);
