@@ -4,10 +4,10 @@ import net.weltanex.belotescore.base.Presenter;
 
 public interface SearchPresenter extends Presenter<SearchView> {
     /**
-     * In the implementation, i is handed back unchanged to showPlayers, and playerIds names
-     * players to leave out.
+     * position is handed back unchanged to showPlayers, and playersToExclude names the players to
+     * leave out.
      */
-    void searchPlayers(int i, String s, String[] playerIds);
+    void searchPlayers(int position, String playerName, String[] playersToExclude);
 
-    void searchRecentPlayers(int i, String[] playerIds);
+    void searchRecentPlayers(int position, String[] playersToExclude);
 }

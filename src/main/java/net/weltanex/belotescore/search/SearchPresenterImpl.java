@@ -32,17 +32,15 @@ public final class SearchPresenterImpl extends WeakViewPresenter<SearchView> imp
     }
 
     @Override
-    public void searchPlayers(final int p, String playerName, String[] playersToExclude) {
-        // Results of the name search are tagged SEARCH. The index p is passed back untouched.
+    public void searchPlayers(final int position, String playerName, String[] playersToExclude) {
+        // Results of the name search are tagged SEARCH. The position is passed back untouched.
         this.searchPlayersUseCase.executeWith(new PlayerSearchParams(playerName, playersToExclude), new ErrorLoggingObserver<List<? extends Player>>() {
             @Override
-            public void onResult(List<? extends Player> t) {
+            public void onResult(List<? extends Player> players) {
                 SearchView currentView = SearchPresenterImpl.currentView(SearchPresenterImpl.this);
                 // When no view is attached, the result is dropped. An empty result still calls
                 // showPlayers with an empty list.
                 if (currentView != null) {
-                    int position = p;
-                    Iterable<? extends Player> players = t;
                     // Presizes the list to the result size, or to 10 when players is not a
                     // Collection.
                     ArrayList<PlayerRetrieval> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
@@ -60,15 +58,13 @@ public final class SearchPresenterImpl extends WeakViewPresenter<SearchView> imp
     }
 
     @Override
-    public void searchRecentPlayers(final int p, String[] playersToExclude) {
+    public void searchRecentPlayers(final int position, String[] playersToExclude) {
         // Same mapping as searchPlayers, but recent players are tagged HISTORY.
         this.searchRecentPlayersUseCase.executeWith(new ExcludedPlayersParams(playersToExclude), new ErrorLoggingObserver<List<? extends Player>>() {
             @Override
-            public void onResult(List<? extends Player> t) {
+            public void onResult(List<? extends Player> players) {
                 SearchView currentView = SearchPresenterImpl.currentView(SearchPresenterImpl.this);
                 if (currentView != null) {
-                    int position = p;
-                    Iterable<? extends Player> players = t;
                     ArrayList<PlayerRetrieval> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
                     Iterator<? extends Player> iterator = players.iterator();
                     while (iterator.hasNext()) {

@@ -67,8 +67,8 @@ public final class ButtonValues implements Serializable, Identifiable<Integer> {
         return this.inputMethod;
     }
 
-    public final void setActive(int i) {
-        this.active = i;
+    public final void setActive(int active) {
+        this.active = active;
     }
 
     /**

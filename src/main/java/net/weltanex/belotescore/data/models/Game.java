@@ -76,11 +76,10 @@ public final class Game implements Serializable, Identifiable<Integer> {
     public Integer getId() {
         // Null until the row is saved. The Long is narrowed to int for Identifiable<Integer>,
         // keeping only the low 32 bits, so 4294967297 reads as 1.
-        Long l = this.gameId;
-        if (l == null) {
+        if (gameId == null) {
             return null;
         }
-        return Integer.valueOf((int) l.longValue());
+        return (int) gameId.longValue();
     }
 
     public final Date getModificationDate() {
@@ -114,40 +113,40 @@ public final class Game implements Serializable, Identifiable<Integer> {
         return this.buttonsValue < 0;
     }
 
-    public final void setButtonsValue(int i) {
-        this.buttonsValue = i;
+    public final void setButtonsValue(int buttonsValue) {
+        this.buttonsValue = buttonsValue;
     }
 
     /**
      * Setting the creation date also overwrites the modification date, so the two match until
      * setModificationDate is called again.
      */
-    public final void setCreationDate(Date date) {
-        this.creationDate = date;
-        setModificationDate(date);
+    public final void setCreationDate(Date creationDate) {
+        this.creationDate = creationDate;
+        setModificationDate(creationDate);
     }
 
-    public final void setGameId(Long l) {
-        this.gameId = l;
+    public final void setGameId(Long gameId) {
+        this.gameId = gameId;
     }
 
-    public final void setModificationDate(Date date) {
-        this.modificationDate = date;
+    public final void setModificationDate(Date modificationDate) {
+        this.modificationDate = modificationDate;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setNextTimerTime(long j) {
-        this.nextTimerTime = j;
+    public final void setNextTimerTime(long nextTimerTime) {
+        this.nextTimerTime = nextTimerTime;
     }
 
-    public final void setPauseDelayInMs(Long l) {
-        this.pauseDelayInMs = l;
+    public final void setPauseDelayInMs(Long pauseDelayInMs) {
+        this.pauseDelayInMs = pauseDelayInMs;
     }
 
-    public final void setPlayerCount(int i) {
-        this.playerCount = i;
+    public final void setPlayerCount(int playerCount) {
+        this.playerCount = playerCount;
     }
 }

@@ -57,11 +57,11 @@ public final class Player implements Serializable, Identifiable<Integer> {
          * Null gives "". Outer whitespace is trimmed and inner runs collapse to one space, so "
          * Ann \t Lee " becomes "Ann Lee".
          */
-        public final String getCleanPlayerName(String str) {
-            if (str == null) {
+        public final String getCleanPlayerName(String name) {
+            if (name == null) {
                 return "";
             }
-            String trimmed = StringsKt.trim((CharSequence) str).toString();
+            String trimmed = StringsKt.trim((CharSequence) name).toString();
             CharSequence collapsed = new Regex("\\s+").replace(trimmed, " ");
             // Strip leading and trailing characters up to and including the space character
             int end = collapsed.length() - 1;
@@ -92,22 +92,21 @@ public final class Player implements Serializable, Identifiable<Integer> {
          * A new player starts as ACTIVE, with the creation time in epoch milliseconds. The name is
          * stored exactly as given, without getCleanPlayerName.
          */
-        public final Player createPlayer(String str) {
-            Intrinsics.checkNotNullParameter(str, "playerName");
+        public final Player createPlayer(String playerName) {
+            Intrinsics.checkNotNullParameter(playerName, "playerName");
             Player player = new Player();
             player.setActive(Integer.valueOf(getDefaultActiveValue()));
             player.setCreationDate(new Date().getTime());
-            player.setPlayerName(str);
+            player.setPlayerName(playerName);
             return player;
         }
     }
 
     static {
         // ACTIVE is 0 and DELETED is 1.
-        int i = 0;
-        ACTIVE = i;
+        ACTIVE = 0;
         Companion = new Companion(null);
-        DELETED = i + 1;
+        DELETED = 1;
     }
 
     public static final int getActiveValue() {
@@ -126,8 +125,8 @@ public final class Player implements Serializable, Identifiable<Integer> {
         return this.seat;
     }
 
-    public final void setSeat(int i) {
-        this.seat = i;
+    public final void setSeat(int seat) {
+        this.seat = seat;
     }
 
     @Override // net.weltanex.belotescore.data.models.Identifiable
@@ -145,12 +144,10 @@ public final class Player implements Serializable, Identifiable<Integer> {
 
     public final String getDisplayName(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resoures");
-        Integer num = this.active;
-        int i = ACTIVE;
         String string;
         // A null active value, or any value other than ACTIVE, shows the deleted-player label
         // instead of the name.
-        if (num == null || num.intValue() != i) {
+        if (active == null || active.intValue() != ACTIVE) {
             string = resources.getString(R.string.deleted_player);
             Intrinsics.checkNotNullExpressionValue(string, "{\n            resoures.getString(R.string.deleted_player)\n        }");
         } else {
@@ -162,15 +159,15 @@ public final class Player implements Serializable, Identifiable<Integer> {
         return string;
     }
 
-    public final void setActive(Integer num) {
-        this.active = num;
+    public final void setActive(Integer active) {
+        this.active = active;
     }
 
-    public final void setCreationDate(long j) {
-        this.creationDate = j;
+    public final void setCreationDate(long creationDate) {
+        this.creationDate = creationDate;
     }
 
-    public final void setPlayerName(String str) {
-        this.playerName = str;
+    public final void setPlayerName(String playerName) {
+        this.playerName = playerName;
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 
 @DatabaseTable(tableName = "round")
@@ -46,25 +45,23 @@ public final class Round implements Serializable, Identifiable<Integer> {
          * A null list sums to 0. The int total wraps on overflow.
          */
         public final int sumScores(List<Round> list) {
-            int i = 0;
+            int total = 0;
             if (list != null) {
-                Iterator<Round> it = list.iterator();
-                while (it.hasNext()) {
-                    i += it.next().getScore();
+                for (Round round : list) {
+                    total += round.getScore();
                 }
             }
-            return i;
+            return total;
         }
     }
 
     @Override // net.weltanex.belotescore.data.models.Identifiable
     public Integer getId() {
         // Same narrowing as Game.getId: only the low 32 bits of the Long id are kept.
-        Long l = this.id;
-        if (l == null) {
+        if (id == null) {
             return null;
         }
-        return Integer.valueOf((int) l.longValue());
+        return (int) id.longValue();
     }
 
     public final Player getPlayer() {
@@ -75,8 +72,8 @@ public final class Round implements Serializable, Identifiable<Integer> {
         return this.score;
     }
 
-    public final void setCreationDate(Date date) {
-        this.creationDate = date;
+    public final void setCreationDate(Date creationDate) {
+        this.creationDate = creationDate;
     }
 
     public final void setGame(Game game) {
@@ -89,7 +86,7 @@ public final class Round implements Serializable, Identifiable<Integer> {
         this.player = player;
     }
 
-    public final void setScore(int i) {
-        this.score = i;
+    public final void setScore(int score) {
+        this.score = score;
     }
 }
