@@ -107,7 +107,7 @@ public final class DatabaseHelper extends BaseDatabaseHelper {
             if (oldVersion <= 5) {
                 getDao(Game.class).executeRaw("ALTER TABLE game ADD COLUMN modification_date DATE;");
             }
-            // step 4 already made the column and the -1 row
+            // an upgrade from version 4 or below gets the column and the -1 row from seedButtonValues
             if (oldVersion > 4 && oldVersion <= 6) {
                 final Dao<ButtonValues, Integer> dao = getDao(ButtonValues.class);
                 dao.executeRaw("ALTER TABLE button_values ADD COLUMN input_method INTEGER NOT NULL DEFAULT 0;");
