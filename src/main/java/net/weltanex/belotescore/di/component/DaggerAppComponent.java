@@ -63,7 +63,7 @@ import net.weltanex.belotescore.interactor.RemoveGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.ResetGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveGame;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.UpdateGameUseCase;
 import net.weltanex.belotescore.di.module.GameActivityModule;
 import net.weltanex.belotescore.di.module.AddGamePlayerUseCaseProvider;
@@ -72,7 +72,7 @@ import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.PurchaseStatusManagerFactory;
 import net.weltanex.belotescore.di.module.GetButtonValuesProvider;
 import net.weltanex.belotescore.di.module.ButtonValuesDaoProvider;
-import net.weltanex.belotescore.di.module.UpdateButtonValuesUseCaseProvider;
+import net.weltanex.belotescore.di.module.AddButtonValuesUseCaseProvider;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
 import net.weltanex.belotescore.di.module.DatabaseModule;
@@ -404,7 +404,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NewGamePresenterImpl injectNewGamePresenterImpl(
       NewGamePresenterImpl newGamePresenterImpl) {
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setCreateGameUseCase(newGamePresenterImpl, provideCreateGameWithPlayers());
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideUpdateButtonValuesUseCase());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideAddButtonValuesUseCase());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setResources(newGamePresenterImpl, resourcesProvider.get());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setTrackingManager(newGamePresenterImpl, gameAnalyticsProvider.get());
     return newGamePresenterImpl;
@@ -557,8 +557,8 @@ public final class DaggerAppComponent implements AppComponent {
    * main-thread scheduler. Both schedulers have the same type, so swapping them in any of
    * these calls would still compile.
    */
-  private UpdateButtonValuesUseCase provideUpdateButtonValuesUseCase() {
-    return UpdateButtonValuesUseCaseProvider.provideUpdateButtonValuesUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
+  private AddButtonValuesUseCase provideAddButtonValuesUseCase() {
+    return AddButtonValuesUseCaseProvider.provideAddButtonValuesUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
   private GetGameUseCase provideGetGameUseCase() {
@@ -754,14 +754,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Receives four button-value use cases, each over its own ButtonValuesService request. The add
-   * setter gets the UpdateButtonValuesUseCase, and the modify setter gets the
+   * setter gets the AddButtonValuesUseCase, and the modify setter gets the
    * SaveButtonValuesUseCase.
    */
   private ButtonsCustomizationDialogFragmentCompat injectButtonsCustomizationDialog(
       ButtonsCustomizationDialogFragmentCompat buttonsCustomizationDialog) {
     ButtonsCustomizationFieldInjector.setSharedPreferences(buttonsCustomizationDialog, sharedPreferencesProvider.get());
     ButtonsCustomizationFieldInjector.setGetButtonsValuesUseCase(buttonsCustomizationDialog, provideGetButtonValues());
-    ButtonsCustomizationFieldInjector.setAddButtonsValuesUseCase(buttonsCustomizationDialog, provideUpdateButtonValuesUseCase());
+    ButtonsCustomizationFieldInjector.setAddButtonsValuesUseCase(buttonsCustomizationDialog, provideAddButtonValuesUseCase());
     ButtonsCustomizationFieldInjector.setRemoveButtonsValuesUseCase(buttonsCustomizationDialog, provideResetButtonValuesUseCase());
     ButtonsCustomizationFieldInjector.setModifyButtonsValuesUseCase(buttonsCustomizationDialog, provideSaveButtonValuesUseCase());
     return buttonsCustomizationDialog;

@@ -17,7 +17,7 @@ import net.weltanex.belotescore.interactor.ResetButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.ResetGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveGame;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 import net.weltanex.belotescore.service.ButtonValuesService;
 import net.weltanex.belotescore.service.GamePlayerService;
 import net.weltanex.belotescore.service.PlayerNameService;
@@ -45,7 +45,7 @@ public class InteractorModule {
      * still compiles; only their position tells them apart.
      */
     @NotNull
-    public final UpdateButtonValuesUseCase provideUpdateButtonValuesUseCase(@NotNull Resources resources,
+    public final AddButtonValuesUseCase provideAddButtonValuesUseCase(@NotNull Resources resources,
                                                                       @NotNull Scheduler backgroundScheduler,
                                                                       @NotNull Scheduler mainScheduler,
                                                                       @NotNull ButtonValuesService buttonValuesRepository) {
@@ -55,7 +55,7 @@ public class InteractorModule {
         Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
         Intrinsics.checkNotNullParameter(buttonValuesRepository, "buttonValuesRepository");
 
-        return new UpdateButtonValuesUseCase(resources,
+        return new AddButtonValuesUseCase(resources,
                 backgroundScheduler,
                 mainScheduler,
                 buttonValuesRepository);

@@ -13,7 +13,7 @@ import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.interactor.CreateGameWithPlayers;
 import net.weltanex.belotescore.interactor.GameWithPlayersParams;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 import net.weltanex.belotescore.dialog.DialogPresenter;
 import net.weltanex.belotescore.buttons.ButtonSet;
 
@@ -23,7 +23,7 @@ import net.weltanex.belotescore.buttons.ButtonSet;
  */
 public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> implements NewGamePresenter {
 
-    public UpdateButtonValuesUseCase addButtonsValuesUseCase;
+    public AddButtonValuesUseCase addButtonsValuesUseCase;
     public Resources resources;
     public CreateGameWithPlayers createGameUseCase;
     public GameAnalytics trackingManager;
@@ -50,8 +50,8 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
         throw null;
     }
 
-    public final UpdateButtonValuesUseCase getAddButtonsValuesUseCase() {
-        UpdateButtonValuesUseCase updateButtonValuesUseCase = this.addButtonsValuesUseCase;
+    public final AddButtonValuesUseCase getAddButtonsValuesUseCase() {
+        AddButtonValuesUseCase updateButtonValuesUseCase = this.addButtonsValuesUseCase;
         if (updateButtonValuesUseCase != null) {
             return updateButtonValuesUseCase;
         }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.interactor.CreateGameWithPlayers;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 
 /**
  * Injector of presenter objects in abstract form.
@@ -14,7 +14,7 @@ public final class NewGamePresenterInjector {
      * Each setter fills one public field. The matching getter in NewGamePresenterImpl throws until
      * that setter has run, so all four must be called before the presenter methods that read them.
      */
-    public static void setAddButtonValuesUseCase(NewGamePresenterImpl presenter, UpdateButtonValuesUseCase exercicer) {
+    public static void setAddButtonValuesUseCase(NewGamePresenterImpl presenter, AddButtonValuesUseCase exercicer) {
         presenter.addButtonsValuesUseCase = exercicer;
     }
 

@@ -17,7 +17,7 @@ import net.weltanex.belotescore.data.models.ButtonValues;
 import net.weltanex.belotescore.interactor.GetButtonValues;
 import net.weltanex.belotescore.interactor.ResetButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementActivity;
 import net.weltanex.belotescore.ui.custom.ButtonsCustomizationView;
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
@@ -32,7 +32,7 @@ public final class ButtonsCustomizationDialogFragmentCompat extends DialogFragme
 
     public SharedPreferences sharedPreferences;
     public GetButtonValues getButtonsValuesUseCase;
-    public UpdateButtonValuesUseCase addButtonsValuesUseCase;
+    public AddButtonValuesUseCase addButtonsValuesUseCase;
     public ResetButtonValuesUseCase removeButtonsValuesUseCase;
     public SaveButtonValuesUseCase modifyButtonsValuesUseCase;
 

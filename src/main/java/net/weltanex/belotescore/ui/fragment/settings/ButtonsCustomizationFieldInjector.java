@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import net.weltanex.belotescore.interactor.GetButtonValues;
 import net.weltanex.belotescore.interactor.ResetButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 
 public final class ButtonsCustomizationFieldInjector {
 
@@ -17,7 +17,7 @@ public final class ButtonsCustomizationFieldInjector {
         instance.getButtonsValuesUseCase = useCase;
     }
 
-    public static void setAddButtonsValuesUseCase(ButtonsCustomizationDialogFragmentCompat instance, UpdateButtonValuesUseCase useCase) {
+    public static void setAddButtonsValuesUseCase(ButtonsCustomizationDialogFragmentCompat instance, AddButtonValuesUseCase useCase) {
         instance.addButtonsValuesUseCase = useCase;
     }
 

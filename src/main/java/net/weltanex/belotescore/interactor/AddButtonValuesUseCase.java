@@ -12,14 +12,13 @@ import net.weltanex.belotescore.interactor.base.UseCase;
 import net.weltanex.belotescore.service.ButtonValuesService;
 
 /**
- * Despite the name, this use case sends the object through the service's create call, not its
- * update call.
+ * Adds a button set: the object goes through the service's create call.
  */
-public final class UpdateButtonValuesUseCase extends UseCase<ButtonValues, ButtonValues> {
+public final class AddButtonValuesUseCase extends UseCase<ButtonValues, ButtonValues> {
 
   private final ButtonValuesService buttonValuesRepository;
 
-  public UpdateButtonValuesUseCase(@NonNull final Resources resources,
+  public AddButtonValuesUseCase(@NonNull final Resources resources,
       @NonNull Scheduler executorThread, @NonNull Scheduler uiThread,
       @NonNull ButtonValuesService buttonValuesRepository) {
     super(resources, executorThread, uiThread);
