@@ -11,11 +11,11 @@ public final class ActivityExtensionsKt {
     /**
      * Sets the title and the up arrow together. With no support action bar, neither is set.
      */
-    public static final void setActionBarTitle(@NotNull AppCompatActivity $this$setActionBarTitle, int resId) {
-        Intrinsics.checkNotNullParameter($this$setActionBarTitle, "<this>");
-        ActionBar actionBar = $this$setActionBarTitle.getSupportActionBar();
+    public static final void setActionBarTitle(@NotNull AppCompatActivity activity, int resId) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle($this$setActionBarTitle.getResources().getString(resId));
+            actionBar.setTitle(activity.getResources().getString(resId));
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }

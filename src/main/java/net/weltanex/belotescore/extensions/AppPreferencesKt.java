@@ -13,10 +13,10 @@ public final class AppPreferencesKt {
     /**
      * The key comes from a string resource, so renaming that resource loses the stored value.
      */
-    public static final void setLeavingWarningEnabled(@NotNull SharedPreferences $this$setLeavingWarningEnabled, @NotNull Resources resources, boolean enabled) {
-        Intrinsics.checkNotNullParameter($this$setLeavingWarningEnabled, "<this>");
+    public static final void setLeavingWarningEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources, boolean enabled) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        SharedPreferences.Editor editor = $this$setLeavingWarningEnabled.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean(resources.getString(R.string.display_leaving_warning_key), enabled);
         // apply writes to disk in the background, but readers of the same SharedPreferences see
@@ -24,37 +24,37 @@ public final class AppPreferencesKt {
         editor.apply();
     }
 
-    public static final boolean isLeavingWarningEnabled(@NotNull SharedPreferences $this$isLeavingWarningEnabled, @NotNull Resources resources) {
-        Intrinsics.checkNotNullParameter($this$isLeavingWarningEnabled, "<this>");
+    public static final boolean isLeavingWarningEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         // Defaults to true, so the warning shows until it is turned off.
-        return $this$isLeavingWarningEnabled.getBoolean(resources.getString(R.string.display_leaving_warning_key), true);
+        return preferences.getBoolean(resources.getString(R.string.display_leaving_warning_key), true);
     }
 
-    public static final void setGameWarningEnabled(@NotNull SharedPreferences $this$setGameWarningEnabled, @NotNull Resources resources, boolean enabled) {
-        Intrinsics.checkNotNullParameter($this$setGameWarningEnabled, "<this>");
+    public static final void setGameWarningEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources, boolean enabled) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        SharedPreferences.Editor editor = $this$setGameWarningEnabled.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean(resources.getString(R.string.display_this_is_a_game_warning), enabled);
         editor.apply();
     }
 
-    public static final boolean isGameWarningEnabled(@NotNull SharedPreferences $this$isGameWarningEnabled, @NotNull Resources resources) {
-        Intrinsics.checkNotNullParameter($this$isGameWarningEnabled, "<this>");
+    public static final boolean isGameWarningEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         // Defaults to true when nothing is stored.
-        return $this$isGameWarningEnabled.getBoolean(resources.getString(R.string.display_this_is_a_game_warning), true);
+        return preferences.getBoolean(resources.getString(R.string.display_this_is_a_game_warning), true);
     }
 
     /**
      * Reads, adds one, stores and returns the new value. For example, a stored 3 becomes 4, and an
      * absent value becomes 1.
      */
-    public static final int incrementRoundCount(@NotNull SharedPreferences $this$incrementRoundCount) {
-        Intrinsics.checkNotNullParameter($this$incrementRoundCount, "<this>");
-        int newValue = getRoundCount($this$incrementRoundCount) + 1;
-        SharedPreferences.Editor editor = $this$incrementRoundCount.edit();
+    public static final int incrementRoundCount(@NotNull SharedPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        int newValue = getRoundCount(preferences) + 1;
+        SharedPreferences.Editor editor = preferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // This literal key is shared with resetRoundCount and getRoundCount and must stay
         // identical in all three.
@@ -63,26 +63,26 @@ public final class AppPreferencesKt {
         return newValue;
     }
 
-    public static final boolean isScreenOnEnabled(@NotNull SharedPreferences $this$isScreenOnEnabled, @NotNull Resources resources) {
-        Intrinsics.checkNotNullParameter($this$isScreenOnEnabled, "<this>");
+    public static final boolean isScreenOnEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         // The fallback comes from a bool resource, not a constant, so it can differ by resource
         // configuration.
         boolean defValue = resources.getBoolean(R.bool.screen_on_default);
-        return $this$isScreenOnEnabled.getBoolean(resources.getString(R.string.screen_on_key), defValue);
+        return preferences.getBoolean(resources.getString(R.string.screen_on_key), defValue);
     }
 
-    public static final void resetRoundCount(@NotNull SharedPreferences $this$resetRoundCount) {
-        Intrinsics.checkNotNullParameter($this$resetRoundCount, "<this>");
-        SharedPreferences.Editor editor = $this$resetRoundCount.edit();
+    public static final void resetRoundCount(@NotNull SharedPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
+        SharedPreferences.Editor editor = preferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("ROUND_COUNT_SINCE_LAST_REVIEW_SUGGESTION", 0);
         editor.apply();
     }
 
-    public static final int getRoundCount(@NotNull SharedPreferences $this$_get_roundCount_) {
-        Intrinsics.checkNotNullParameter($this$_get_roundCount_, "<this>");
+    public static final int getRoundCount(@NotNull SharedPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         // 0 when nothing has been stored yet.
-        return $this$_get_roundCount_.getInt("ROUND_COUNT_SINCE_LAST_REVIEW_SUGGESTION", 0);
+        return preferences.getInt("ROUND_COUNT_SINCE_LAST_REVIEW_SUGGESTION", 0);
     }
 }

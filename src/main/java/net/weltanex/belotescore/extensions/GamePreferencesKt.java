@@ -10,56 +10,52 @@ import net.weltanex.universalscoretracker.R;
 import org.jetbrains.annotations.NotNull;
 
 public final class GamePreferencesKt {
-    public static final void setCurrentGameId(@NotNull SharedPreferences $this$setCurrentGameId, long gameId) {
-        Intrinsics.checkNotNullParameter($this$setCurrentGameId, "<this>");
-        SharedPreferences preferences = $this$setCurrentGameId;
+    public static final void setCurrentGameId(@NotNull SharedPreferences preferences, long gameId) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         // The id is stored as a long under the literal key "currentGame".
         preferences.edit().putLong("currentGame", gameId).apply();
     }
 
-    public static final void setTimerValues(@NotNull SharedPreferences $this$setTimerValues, int minute, int second) {
-        Intrinsics.checkNotNullParameter($this$setTimerValues, "<this>");
-        SharedPreferences preferences = $this$setTimerValues;
+    public static final void setTimerValues(@NotNull SharedPreferences preferences, int minute, int second) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         // Both values go in one edit, so they are saved together.
         preferences.edit().putInt("timerMinute", minute).putInt("timerSecond", second).apply();
     }
 
-    public static final void setDiceCount(@NotNull SharedPreferences $this$setDiceCount, int count) {
-        Intrinsics.checkNotNullParameter($this$setDiceCount, "<this>");
-        SharedPreferences preferences = $this$setDiceCount;
+    public static final void setDiceCount(@NotNull SharedPreferences preferences, int count) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         preferences.edit().putInt("diceCount", count).apply();
     }
 
     @NotNull
-    public static final Integer[] getTimerValues(@NotNull SharedPreferences $this$timerValues) {
-        Intrinsics.checkNotNullParameter($this$timerValues, "<this>");
+    public static final Integer[] getTimerValues(@NotNull SharedPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Integer[] numArr = new Integer[2];
-        SharedPreferences preferences = $this$timerValues;
         numArr[0] = Integer.valueOf(preferences.getInt("timerMinute", 1));
         numArr[1] = Integer.valueOf(preferences.getInt("timerSecond", 0));
         return numArr;
     }
 
-    public static final int getDiceCount(@NotNull SharedPreferences $this$diceCount) {
-        Intrinsics.checkNotNullParameter($this$diceCount, "<this>");
+    public static final int getDiceCount(@NotNull SharedPreferences preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         // Defaults to one die.
-        return $this$diceCount.getInt("diceCount", 1);
+        return preferences.getInt("diceCount", 1);
     }
 
-    public static final boolean isMuteTimerEnabled(@NotNull SharedPreferences $this$isMuteTimerEnabled, @NotNull Resources resources) {
-        Intrinsics.checkNotNullParameter($this$isMuteTimerEnabled, "<this>");
+    public static final boolean isMuteTimerEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         // The default comes from a bool resource, and the key from a string resource.
         boolean defValue = resources.getBoolean(R.bool.mute_timer_default);
-        return $this$isMuteTimerEnabled.getBoolean(resources.getString(R.string.mute_timer_key), defValue);
+        return preferences.getBoolean(resources.getString(R.string.mute_timer_key), defValue);
     }
 
-    public static final boolean isHistoryEnabled(@NotNull SharedPreferences $this$isHistoryEnabled, @NotNull Resources resources) {
-        Intrinsics.checkNotNullParameter($this$isHistoryEnabled, "<this>");
+    public static final boolean isHistoryEnabled(@NotNull SharedPreferences preferences, @NotNull Resources resources) {
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         Intrinsics.checkNotNullParameter(resources, "resources");
         boolean defValue = resources.getBoolean(R.bool.history_enabled_default);
         // The key comes from the games_history_key string. The fallback comes from the
         // history_enabled_default bool.
-        return $this$isHistoryEnabled.getBoolean(resources.getString(R.string.games_history_key), defValue);
+        return preferences.getBoolean(resources.getString(R.string.games_history_key), defValue);
     }
 }

@@ -10,19 +10,17 @@ import org.jetbrains.annotations.NotNull;
 
 public final class HtmlExtensionsKt {
     @NotNull
-    public static final Spanned toSpanned(@NotNull String $this$toSpanned) {
-        Intrinsics.checkNotNullParameter($this$toSpanned, "<this>");
+    public static final Spanned toSpanned(@NotNull String html) {
+        Intrinsics.checkNotNullParameter(html, "<this>");
         Spanned spanned;
         // API 24 and later pass flag 0, which is legacy mode. Older versions use the one-argument
         // call, so both paths parse alike.
         if (Build.VERSION.SDK_INT >= 24) {
-            Spanned spanned2 = Html.fromHtml($this$toSpanned, 0);
-            Intrinsics.checkNotNullExpressionValue(spanned2, "{\n            Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)\n        }");
-            spanned = spanned2;
+            spanned = Html.fromHtml(html, 0);
+            Intrinsics.checkNotNullExpressionValue(spanned, "{\n            Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)\n        }");
         } else {
-            Spanned spanned3 = Html.fromHtml($this$toSpanned);
-            Intrinsics.checkNotNullExpressionValue(spanned3, "{\n            Html.fromHtml(this)\n        }");
-            spanned = spanned3;
+            spanned = Html.fromHtml(html);
+            Intrinsics.checkNotNullExpressionValue(spanned, "{\n            Html.fromHtml(this)\n        }");
         }
         return spanned;
     }

@@ -14,9 +14,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ViewAnimationKt {
     @NotNull
-    public static final <T extends View> T showWithAnimation(@NotNull T $this$showWithAnimation, int duration) {
-        Intrinsics.checkNotNullParameter($this$showWithAnimation, "<this>");
-        View view = $this$showWithAnimation;
+    public static final <T extends View> T showWithAnimation(@NotNull T view, int duration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Stops any running animation before a new one starts.
         view.clearAnimation();
         // Animates only when the view is not already visible (0 is View.VISIBLE). The view becomes
@@ -27,17 +26,16 @@ public final class ViewAnimationKt {
             view.startAnimation(animation);
             view.setVisibility(0);
         }
-        return $this$showWithAnimation;
+        return view;
     }
 
     @NotNull
-    public static final <T extends View> T hideWithAnimation(@NotNull T $this$hideWithAnimation, int duration, final int visibility, final Function0<Unit> onEnd) {
-        Intrinsics.checkNotNullParameter($this$hideWithAnimation, "<this>");
-        final T $this$apply = $this$hideWithAnimation;
-        $this$apply.clearAnimation();
-        if ($this$apply.getVisibility() != visibility) {
-            Animation animation = AnimationUtils.loadAnimation($this$apply.getContext(), R.anim.disappearing);
-            animation.setDuration((long) $this$apply.getResources().getInteger(Integer.valueOf(duration).intValue()));
+    public static final <T extends View> T hideWithAnimation(@NotNull final T view, int duration, final int visibility, final Function0<Unit> onEnd) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.clearAnimation();
+        if (view.getVisibility() != visibility) {
+            Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.disappearing);
+            animation.setDuration((long) view.getResources().getInteger(Integer.valueOf(duration).intValue()));
             animation.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationStart(Animation animation) {
                 }
@@ -48,32 +46,32 @@ public final class ViewAnimationKt {
                 public void onAnimationEnd(Animation animation) {
                     // The target visibility is applied only when the animation ends, so the view
                     // stays shown until then.
-                    $this$apply.setVisibility(visibility);
+                    view.setVisibility(visibility);
                     if (onEnd != null) {
                         onEnd.invoke();
                     }
                 }
             });
-            $this$hideWithAnimation.startAnimation(animation);
+            view.startAnimation(animation);
         }
-        return $this$hideWithAnimation;
+        return view;
     }
 
     /**
-     * Each set bit in i3 means the caller left that argument out: 1 is duration, 2 is visibility
-     * and 4 is onEnd.
+     * Each set bit in defaultsMask means the caller left that argument out: 1 is duration, 2 is
+     * visibility and 4 is onEnd.
      */
-    public static /* synthetic */ View hideWithAnimation$default(View view, int i, int i2, Function0 function0, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            i = android.R.integer.config_mediumAnimTime;
+    public static /* synthetic */ View hideWithAnimation$default(View view, int duration, int visibility, Function0 onEnd, int defaultsMask, Object unused) {
+        if ((defaultsMask & 1) != 0) {
+            duration = android.R.integer.config_mediumAnimTime;
         }
-        if ((i3 & 2) != 0) {
+        if ((defaultsMask & 2) != 0) {
             // 8 is View.GONE.
-            i2 = 8;
+            visibility = 8;
         }
-        if ((i3 & 4) != 0) {
-            function0 = null;
+        if ((defaultsMask & 4) != 0) {
+            onEnd = null;
         }
-        return hideWithAnimation(view, i, i2, function0);
+        return hideWithAnimation(view, duration, visibility, onEnd);
     }
 }

@@ -58,6 +58,6 @@ public final class AddGamePlayerUseCase extends UseCase<GamePlayer, GamePlayerPa
                     parameter.getGame().setPlayerCount(parameter.getGame().getPlayerCount() + 1);
                     return gameRepository.update(parameter.getGame()).toObservable();
 
-                }, (gamePlayer, game1) -> gamePlayer).singleOrError();
+                }, (gamePlayer, game) -> gamePlayer).singleOrError();
     }
 }

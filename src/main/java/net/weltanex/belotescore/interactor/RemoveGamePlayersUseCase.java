@@ -36,7 +36,7 @@ public final class RemoveGamePlayersUseCase extends UseCase<List<Integer>, GameP
         return Observable.fromIterable(parameter.getGamePlayersToDelete())
                 .flatMap((gamePlayer) -> gameRepository.removeGamePlayer(gamePlayer).flatMap(gameRepository::getRoundCount).toObservable())
                 .toList().toObservable()
-                .flatMap((l) -> {
+                .flatMap((roundCounts) -> {
                     // The count drops by the list size, not by how many removals succeeded: 5
                     // players with 2 listed gives 3. Any failed removal ends the chain before this
                     // line runs.
@@ -45,7 +45,7 @@ public final class RemoveGamePlayersUseCase extends UseCase<List<Integer>, GameP
                     // the list and the update yield one item, so singleOrError always gets exactly
                     // one.
                     return gameRepository.update(parameter.getGame()).toObservable();
-                }, (l, integer) -> l)
+                }, (roundCounts, game) -> roundCounts)
                 .singleOrError();
     }
 }
