@@ -18,16 +18,16 @@ import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.di.component.AppComponent;
 import net.weltanex.belotescore.di.component.DaggerAppComponent;
 import net.weltanex.belotescore.di.module.ActivityModule;
-import net.weltanex.belotescore.di.module.ActivityModule2;
+import net.weltanex.belotescore.di.module.GameActivityModule;
 import net.weltanex.belotescore.di.module.BillingModule;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseModule;
-import net.weltanex.belotescore.di.module.DatabaseModule2;
+import net.weltanex.belotescore.di.module.AnalyticsModule;
 import net.weltanex.belotescore.di.module.FragmentModule;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
 import net.weltanex.belotescore.di.module.InteractorModule;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
-import net.weltanex.belotescore.di.module.PreferenceStoreModule;
+import net.weltanex.belotescore.di.module.TimerNotificationModule;
 import net.weltanex.belotescore.di.module.RepositoryModule;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppModule;
@@ -78,21 +78,21 @@ public abstract class AbstractScoreApp extends StoreScoreApp implements Lifecycl
         super.onCreate();
 
         AppComponent appComponent = DaggerAppComponent.builder()
-                .setStorageModule(new ContextModule(getScoreApp()))
-                .setGameModule(new SchedulerModule())
-                .setPreferencesModule(new DatabaseModule(getScoreApp()))
-                .setDeprecatedModule(new ScoreAppModule(getScoreApp()))
-                .setDataModule(new RepositoryModule(getScoreApp()))
-                .setScoreModule(new PreferenceStoreModule(getScoreApp()))
-                .setDiceModule(new BillingModule(getScoreApp()))
-                .setTimerModule(new UseCasesModule(getScoreApp()))
-                .setColorModule(new InteractorModule(getScoreApp()))
-                .setTeamModule(new DatabaseModule2(getScoreApp()))
-                .setSettingsModule(new PlayersSearchModule(getScoreApp()))
-                .setCoreModule(new FragmentModule(getScoreApp()))
-                .setMonetizationModule(new ActivityModule2(getScoreApp()))
-                .setApplicationModule(new GameFragmentModule(getScoreApp()))
-                .setNetworkModule(new ActivityModule(getScoreApp()))
+                .setContextModule(new ContextModule(getScoreApp()))
+                .setSchedulerModule(new SchedulerModule())
+                .setDatabaseModule(new DatabaseModule(getScoreApp()))
+                .setScoreAppModule(new ScoreAppModule(getScoreApp()))
+                .setRepositoryModule(new RepositoryModule(getScoreApp()))
+                .setTimerNotificationModule(new TimerNotificationModule(getScoreApp()))
+                .setBillingModule(new BillingModule(getScoreApp()))
+                .setUseCasesModule(new UseCasesModule(getScoreApp()))
+                .setInteractorModule(new InteractorModule(getScoreApp()))
+                .setAnalyticsModule(new AnalyticsModule(getScoreApp()))
+                .setPlayersSearchModule(new PlayersSearchModule(getScoreApp()))
+                .setFragmentModule(new FragmentModule(getScoreApp()))
+                .setGameActivityModule(new GameActivityModule(getScoreApp()))
+                .setGameFragmentModule(new GameFragmentModule(getScoreApp()))
+                .setActivityModule(new ActivityModule(getScoreApp()))
                 .build();
         // The steps below read injected fields (preferences, tracking, billing, assets), so the
         // graph must be stored and injected before any of them run.

@@ -63,70 +63,70 @@ import net.weltanex.belotescore.interactor.RemoveGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.ResetGamePlayersUseCase;
 import net.weltanex.belotescore.interactor.SaveButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.SaveGame;
-import net.weltanex.belotescore.interactor.UpdateButtonValuesUseCase;
+import net.weltanex.belotescore.interactor.AddButtonValuesUseCase;
 import net.weltanex.belotescore.interactor.UpdateGameUseCase;
-import net.weltanex.belotescore.di.module.ActivityModule2;
-import net.weltanex.belotescore.di.module.GameUseCaseProvider;
+import net.weltanex.belotescore.di.module.GameActivityModule;
+import net.weltanex.belotescore.di.module.AddGamePlayerUseCaseProvider;
 import net.weltanex.belotescore.di.module.BillingClientFactory;
 import net.weltanex.belotescore.di.module.BillingModule;
-import net.weltanex.belotescore.di.module.BillingRepositoryFactory;
-import net.weltanex.belotescore.di.module.ButtonValueEditUseCaseProvider;
-import net.weltanex.belotescore.di.module.DataAccessProvider;
-import net.weltanex.belotescore.di.module.ButtonValuesUseCaseProvider;
+import net.weltanex.belotescore.di.module.PurchaseStatusManagerFactory;
+import net.weltanex.belotescore.di.module.GetButtonValuesProvider;
+import net.weltanex.belotescore.di.module.ButtonValuesDaoProvider;
+import net.weltanex.belotescore.di.module.AddButtonValuesUseCaseProvider;
 import net.weltanex.belotescore.di.module.ContextModule;
 import net.weltanex.belotescore.di.module.DatabaseHelperProvider;
 import net.weltanex.belotescore.di.module.DatabaseModule;
-import net.weltanex.belotescore.di.module.DatabaseModule2;
-import net.weltanex.belotescore.di.module.DiceControllerProvider;
-import net.weltanex.belotescore.di.module.EditGameFragmentFactory;
+import net.weltanex.belotescore.di.module.AnalyticsModule;
+import net.weltanex.belotescore.di.module.DicePresenterProvider;
+import net.weltanex.belotescore.di.module.EditGamePresenterFactory;
 import net.weltanex.belotescore.di.module.FragmentModule;
-import net.weltanex.belotescore.di.module.GameChartProvider;
-import net.weltanex.belotescore.di.module.GameDataAccessProvider;
+import net.weltanex.belotescore.di.module.GameChartPresenterProvider;
+import net.weltanex.belotescore.di.module.GameSessionDaoProvider;
 import net.weltanex.belotescore.di.module.GameFragmentModule;
-import net.weltanex.belotescore.di.module.HistoryFragmentFactory;
-import net.weltanex.belotescore.di.module.GameListUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameManagementActivityFactory;
-import net.weltanex.belotescore.di.module.GameManagementFragmentFactory;
-import net.weltanex.belotescore.di.module.GameRepositoryFactory;
-import net.weltanex.belotescore.di.module.GameScoreUseCaseFactory;
-import net.weltanex.belotescore.di.module.PlayerRepositoryFactory;
-import net.weltanex.belotescore.di.module.GameStatisticsUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameSummaryUseCaseFactory;
-import net.weltanex.belotescore.di.module.GameSummaryUseCaseProvider;
-import net.weltanex.belotescore.di.module.GameUseCaseFactory;
+import net.weltanex.belotescore.di.module.GameHistoryPresenterFactory;
+import net.weltanex.belotescore.di.module.SaveGameFactory;
+import net.weltanex.belotescore.di.module.GameManagementActivityPresenterFactory;
+import net.weltanex.belotescore.di.module.GameManagementFragmentPresenterFactory;
+import net.weltanex.belotescore.di.module.GamePlayerServiceFactory;
+import net.weltanex.belotescore.di.module.ResetButtonValuesUseCaseFactory;
+import net.weltanex.belotescore.di.module.PlayerNameServiceFactory;
+import net.weltanex.belotescore.di.module.SaveButtonValuesUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGameUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGamePlayersProvider;
+import net.weltanex.belotescore.di.module.RemoveGamePlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.InteractorModule;
-import net.weltanex.belotescore.di.module.NewGameFragmentFactory;
+import net.weltanex.belotescore.di.module.NewGamePresenterFactory;
 import net.weltanex.belotescore.di.module.OnDemandAssetsManagerFactory;
-import net.weltanex.belotescore.di.module.PlayerUseCaseFactory;
-import net.weltanex.belotescore.di.module.PlayerUseCaseProvider;
-import net.weltanex.belotescore.di.module.PlayersFragmentFactory;
+import net.weltanex.belotescore.di.module.FindPlayersUseCaseFactory;
+import net.weltanex.belotescore.di.module.CreateGameWithPlayersProvider;
+import net.weltanex.belotescore.di.module.PlayersPresenterFactory;
 import net.weltanex.belotescore.di.module.PlayersSearchModule;
-import net.weltanex.belotescore.di.module.PreferenceStoreFactory;
-import net.weltanex.belotescore.di.module.PreferenceStoreModule;
-import net.weltanex.belotescore.di.module.ProvideAppDatabaseFactory;
-import net.weltanex.belotescore.di.module.ProvideDaoFactory;
-import net.weltanex.belotescore.di.module.ProvideDatabaseFactory;
-import net.weltanex.belotescore.di.module.ProvideGameSearchUseCaseFactory;
-import net.weltanex.belotescore.di.module.ProvideRecentPlayersUseCaseFactory;
-import net.weltanex.belotescore.di.module.RemoveAdsFragmentFactory;
-import net.weltanex.belotescore.di.module.ProvideRecentGameSearchUseCaseFactory;
+import net.weltanex.belotescore.di.module.TimerNotificationChannelFactory;
+import net.weltanex.belotescore.di.module.TimerNotificationModule;
+import net.weltanex.belotescore.di.module.GameAnalyticsFactory;
+import net.weltanex.belotescore.di.module.MainThreadSchedulerFactory;
+import net.weltanex.belotescore.di.module.IoSchedulerFactory;
+import net.weltanex.belotescore.di.module.GetGamesUseCaseFactory;
+import net.weltanex.belotescore.di.module.UpdateGameUseCaseFactory;
+import net.weltanex.belotescore.di.module.RemoveAdsPresenterFactory;
+import net.weltanex.belotescore.di.module.GetPlayersUseCaseFactory;
 import net.weltanex.belotescore.di.module.RepositoryModule;
-import net.weltanex.belotescore.di.module.RoundScoreUseCaseFactory;
+import net.weltanex.belotescore.di.module.GetGameRoundsUseCaseFactory;
 import net.weltanex.belotescore.di.module.ResourcesFactory;
-import net.weltanex.belotescore.di.module.RoundDataAccessProvider;
-import net.weltanex.belotescore.di.module.PlayerDataAccessProvider;
-import net.weltanex.belotescore.di.module.RoundRepositoryFactory;
-import net.weltanex.belotescore.di.module.RoundUseCaseProvider;
+import net.weltanex.belotescore.di.module.PlayerDaoProvider;
+import net.weltanex.belotescore.di.module.RoundDaoProvider;
+import net.weltanex.belotescore.di.module.ButtonValuesServiceFactory;
+import net.weltanex.belotescore.di.module.AddRoundUseCaseProvider;
 import net.weltanex.belotescore.di.module.SchedulerModule;
 import net.weltanex.belotescore.di.module.ScoreAppFactory;
 import net.weltanex.belotescore.di.module.ScoreAppModule;
-import net.weltanex.belotescore.di.module.ScoreboardActivityFactory;
-import net.weltanex.belotescore.di.module.StatsUseCaseProvider;
+import net.weltanex.belotescore.di.module.ScoreBoardPresenterFactory;
+import net.weltanex.belotescore.di.module.SearchPresenterProvider;
 import net.weltanex.belotescore.di.module.SharedPreferencesFactory;
-import net.weltanex.belotescore.di.module.StatisticsUseCaseFactory;
-import net.weltanex.belotescore.di.module.TimerProvider;
-import net.weltanex.belotescore.di.module.RoundUseCaseFactory;
-import net.weltanex.belotescore.di.module.TeamRepositoryFactory;
+import net.weltanex.belotescore.di.module.ResetGamePlayersUseCaseFactory;
+import net.weltanex.belotescore.di.module.TimerPresenterProvider;
+import net.weltanex.belotescore.di.module.DeleteGameUseCaseFactory;
+import net.weltanex.belotescore.di.module.RoundServiceFactory;
 import net.weltanex.belotescore.di.module.UseCasesModule;
 import net.weltanex.belotescore.ui.reveal.TrackingInjectable;
 import net.weltanex.belotescore.ui.reveal.TrackingInjector;
@@ -201,15 +201,15 @@ public final class DaggerAppComponent implements AppComponent {
    * This GameFragmentModule is the source of the NewGameFragment, PlayersFragment and
    * EditGameFragment presenters.
    */
-  private final GameFragmentModule applicationModule;
+  private final GameFragmentModule gameFragmentModule;
 
   private final InteractorModule interactorModule;
 
   /**
    * This RepositoryModule builds the GameService, RoundService, PlayerNameService and
-   * ButtonValuesService, each with the dataSourceProvider scheduler.
+   * ButtonValuesService, each with the I/O scheduler.
    */
-  private final RepositoryModule dataModule;
+  private final RepositoryModule repositoryModule;
 
   /**
    * This FragmentModule supplies the GameManagementFragment and RemoveAdsFragment presenters and
@@ -223,9 +223,9 @@ public final class DaggerAppComponent implements AppComponent {
   private final DatabaseModule databaseModule;
 
   /**
-   * This ActivityModule2 supplies the GameManagementActivity and ScoreBoardActivity presenters.
+   * This GameActivityModule supplies the GameManagementActivity and ScoreBoardActivity presenters.
    */
-  private final ActivityModule2 activityModule2;
+  private final GameActivityModule gameActivityModule;
 
   private final UseCasesModule useCasesModule;
 
@@ -233,7 +233,7 @@ public final class DaggerAppComponent implements AppComponent {
    * This ActivityModule supplies the TimerActivity, DiceActivity and GameChartDialogFragment
    * presenters.
    */
-  private final net.weltanex.belotescore.di.module.ActivityModule gameModule;
+  private final net.weltanex.belotescore.di.module.ActivityModule activityModule;
 
   private final PlayersSearchModule playersSearchModule;
 
@@ -241,15 +241,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Holds the single GameAnalytics instance. Every tracking-manager setter and every
-   * DialogFragmentInjector.injectConfig call receives this instance.
+   * DialogFragmentInjector.injectTrackingManager call receives this instance.
    */
-  private Provider<GameAnalytics> gameRepositoryProvider;
+  private Provider<GameAnalytics> gameAnalyticsProvider;
 
   /**
    * Holds the single BillingLifecycle. ScoreApp, GameManagementActivity, RemoveAdsFragment,
    * RemoveAdsPresenterImpl and ProductViewHolder all receive this same object.
    */
-  private Provider<BillingLifecycle> monetizationManagerProvider;
+  private Provider<BillingLifecycle> billingLifecycleProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -257,7 +257,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds the single PurchaseStatusManager, built from the SharedPreferences provider. ScoreApp,
    * GameManagementActivity and ScoreBoardActivity share it.
    */
-  private Provider<PurchaseStatusManager> preferencesManagerProvider;
+  private Provider<PurchaseStatusManager> purchaseStatusManagerProvider;
 
   private Provider<ScoreApp> scoreAppProvider;
 
@@ -267,61 +267,61 @@ public final class DaggerAppComponent implements AppComponent {
    * Both Scheduler fields come from SchedulerModule, but through different factories. Since they
    * share a type, only their position in the factory calls below tells them apart.
    */
-  private Provider<Scheduler> dataSourceProvider;
+  private Provider<Scheduler> ioSchedulerProvider;
 
-  private Provider<Scheduler> cacheSourceProvider;
+  private Provider<Scheduler> mainSchedulerProvider;
 
   /**
    * Holds the single TimerNotificationChannel. Only GameTimer receives it.
    */
-  private Provider<TimerNotificationChannel> timerProvider;
+  private Provider<TimerNotificationChannel> timerNotificationChannelProvider;
 
   private Provider<DatabaseHelper> databaseHelperProvider;
 
   /**
    * Only the nine modules read by later provide and inject methods are kept as fields. The
-   * context, scheduler, preference-store, billing and DatabaseModule2 modules are used once, in
+   * context, scheduler, preference-store, billing and analytics modules are used once, in
    * initialize, to build the cached providers.
    */
   private DaggerAppComponent(
       ContextModule contextModuleParam,
       SchedulerModule schedulerModuleParam,
       DatabaseModule databaseModuleParam,
-      RepositoryModule dataModuleParam,
-      PreferenceStoreModule preferenceStoreModuleParam,
+      RepositoryModule repositoryModuleParam,
+      TimerNotificationModule timerNotificationModuleParam,
       BillingModule billingModuleParam,
       UseCasesModule useCasesModuleParam,
       InteractorModule interactorModuleParam,
-      DatabaseModule2 databaseModule2Param,
+      AnalyticsModule analyticsModuleParam,
       PlayersSearchModule playersSearchModuleParam,
       FragmentModule fragmentModuleParam,
-      ActivityModule2 activityModule2Param,
-      GameFragmentModule applicationModuleParam,
-      net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
-    this.applicationModule = applicationModuleParam;
+      GameActivityModule gameActivityModuleParam,
+      GameFragmentModule gameFragmentModuleParam,
+      net.weltanex.belotescore.di.module.ActivityModule activityModuleParam) {
+    this.gameFragmentModule = gameFragmentModuleParam;
     this.fragmentModule = fragmentModuleParam;
     this.useCasesModule = useCasesModuleParam;
-    this.dataModule = dataModuleParam;
-    this.activityModule2 = activityModule2Param;
+    this.repositoryModule = repositoryModuleParam;
+    this.gameActivityModule = gameActivityModuleParam;
     this.interactorModule = interactorModuleParam;
     this.playersSearchModule = playersSearchModuleParam;
-    this.gameModule = gameModuleParam;
+    this.activityModule = activityModuleParam;
     this.databaseModule = databaseModuleParam;
     initialize(
         contextModuleParam,
         schedulerModuleParam,
         databaseModuleParam,
-        dataModuleParam,
-        preferenceStoreModuleParam,
+        repositoryModuleParam,
+        timerNotificationModuleParam,
         billingModuleParam,
         useCasesModuleParam,
         interactorModuleParam,
-        databaseModule2Param,
+        analyticsModuleParam,
         playersSearchModuleParam,
         fragmentModuleParam,
-        activityModule2Param,
-        applicationModuleParam,
-        gameModuleParam);
+        gameActivityModuleParam,
+        gameFragmentModuleParam,
+        activityModuleParam);
   }
 
   /**
@@ -339,28 +339,28 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Sets the same resources and delete-game use case as injectHistoryListFragment, then adds a
+   * Sets the same resources and delete-game use case as injectBaseGameHistoryPresenter, then adds a
    * create-game use case. Both use cases are built fresh on each call.
    */
-  private CopyGamePresenter injectHistoryFilterFragment(
-      CopyGamePresenter historyFilterFragment) {
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(historyFilterFragment, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyFilterFragment, provideHistoryService());
-    CopyGamePresenterInjector.setCreateGameUseCase(historyFilterFragment, provideNewGameService());
-    return historyFilterFragment;
+  private CopyGamePresenter injectCopyGamePresenter(
+      CopyGamePresenter copyGamePresenter) {
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(copyGamePresenter, resourcesProvider.get());
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(copyGamePresenter, provideDeleteGame());
+    CopyGamePresenterInjector.setCreateGameUseCase(copyGamePresenter, provideCreateGameWithPlayers());
+    return copyGamePresenter;
   }
 
   /**
    * The app, purchase status, billing lifecycle and preferences are the shared single instances.
-   * Only the presenter is requested again from ActivityModule2 each time this runs.
+   * Only the presenter is requested again from GameActivityModule each time this runs.
    */
   private GameManagementActivity injectGameManagementActivity(
       GameManagementActivity gameManagementActivity) {
     ActivityAppInjector.injectApp(gameManagementActivity, scoreAppProvider.get());
-    AbstractGameManagementActivityInjector.injectPurchaseStatusManager(gameManagementActivity, preferencesManagerProvider.get());
-    AbstractGameManagementActivityInjector.injectAdManager(gameManagementActivity, monetizationManagerProvider.get());
+    AbstractGameManagementActivityInjector.injectPurchaseStatusManager(gameManagementActivity, purchaseStatusManagerProvider.get());
+    AbstractGameManagementActivityInjector.injectAdManager(gameManagementActivity, billingLifecycleProvider.get());
     AbstractGameManagementActivityInjector.injectSharedPreferences(gameManagementActivity, sharedPreferencesProvider.get());
-    GameManagementPresenterBinder.setPresenter(gameManagementActivity, GameManagementActivityFactory.provideGameManagementActivity(activityModule2));
+    GameManagementPresenterBinder.setPresenter(gameManagementActivity, GameManagementActivityPresenterFactory.provideGameManagementPresenter(gameActivityModule));
     return gameManagementActivity;
   }
 
@@ -368,18 +368,18 @@ public final class DaggerAppComponent implements AppComponent {
       GameManagementFragment gameManagementFragment) {
     // The presenter is requested from FragmentModule on every injection. A recreated fragment gets
     // whatever the module returns, not a value kept in this component.
-    GameManagementFragmentInjector.injectPresenter(gameManagementFragment, GameManagementFragmentFactory.provideGameManagementFragment(fragmentModule));
+    GameManagementFragmentInjector.injectPresenter(gameManagementFragment, GameManagementFragmentPresenterFactory.provideGameManagementPresenter(fragmentModule));
     return gameManagementFragment;
   }
 
   private GameManagementPresenterImpl injectGameManagementPresenterImpl(
       GameManagementPresenterImpl gameManagementPresenterImpl) {
-    GameManagementModelBinder.setModel(gameManagementPresenterImpl, provideDialogService());
+    GameManagementModelBinder.setModel(gameManagementPresenterImpl, provideGetButtonValues());
     return gameManagementPresenterImpl;
   }
 
   private GameServiceImpl injectGameServiceImpl(GameServiceImpl gameServiceImpl) {
-    DaoInjector.setDao(gameServiceImpl, provideSoundPlayer());
+    DaoInjector.setDao(gameServiceImpl, provideGameSessionDao());
     return gameServiceImpl;
   }
 
@@ -388,31 +388,31 @@ public final class DaggerAppComponent implements AppComponent {
    * preferences are the shared instances.
    */
   private GameTimer injectGameTimer(GameTimer gameTimer) {
-    GameTimerInjector.setTimerHelper(gameTimer, provideSoundPlayer());
+    GameTimerInjector.setGameSessionDao(gameTimer, provideGameSessionDao());
     GameTimerInjector.setScoreApp(gameTimer, scoreAppProvider.get());
-    GameTimerInjector.setNotificationChannelsManager(gameTimer, timerProvider.get());
+    GameTimerInjector.setTimerNotificationChannel(gameTimer, timerNotificationChannelProvider.get());
     GameTimerInjector.setSharedPreferences(gameTimer, sharedPreferencesProvider.get());
     return gameTimer;
   }
 
   private NewGameFragment injectNewGameFragment(NewGameFragment newGameFragment) {
     net.weltanex.belotescore.ui.fragment.newgame.ScoreAppInjector.setScoreApp(newGameFragment, scoreAppProvider.get());
-    NewGameFragmentInjector.setPresenter(newGameFragment, NewGameFragmentFactory.provideNewGameFragment(applicationModule));
+    NewGameFragmentInjector.setPresenter(newGameFragment, NewGamePresenterFactory.provideNewGamePresenter(gameFragmentModule));
     return newGameFragment;
   }
 
   private NewGamePresenterImpl injectNewGamePresenterImpl(
       NewGamePresenterImpl newGamePresenterImpl) {
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setCreateGameUseCase(newGamePresenterImpl, provideNewGameService());
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideBalanceRepository());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setCreateGameUseCase(newGamePresenterImpl, provideCreateGameWithPlayers());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setAddButtonValuesUseCase(newGamePresenterImpl, provideAddButtonValuesUseCase());
     net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setResources(newGamePresenterImpl, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setTrackingManager(newGamePresenterImpl, gameRepositoryProvider.get());
+    net.weltanex.belotescore.ui.fragment.newgame.NewGamePresenterInjector.setTrackingManager(newGamePresenterImpl, gameAnalyticsProvider.get());
     return newGamePresenterImpl;
   }
 
   private PlayerNameServiceImpl injectPlayerNameServiceImpl(
       PlayerNameServiceImpl playerNameServiceImpl) {
-    DaoInjector.setDao(playerNameServiceImpl, provideAdRepository());
+    DaoInjector.setDao(playerNameServiceImpl, providePlayerDao());
     return playerNameServiceImpl;
   }
 
@@ -420,35 +420,35 @@ public final class DaggerAppComponent implements AppComponent {
    * The two DAOs come from separate DAO methods, both over the one cached database helper.
    */
   private PlayerScoreEdit injectPlayerScoreEdit(PlayerScoreEdit playerScoreEdit) {
-    PlayerScoreEditBinder.bindRoundDao(playerScoreEdit, provideScoreFormatter());
-    PlayerScoreEditBinder.bindGameDao(playerScoreEdit, provideSoundPlayer());
+    PlayerScoreEditBinder.bindRoundDao(playerScoreEdit, provideRoundDao());
+    PlayerScoreEditBinder.bindGameDao(playerScoreEdit, provideGameSessionDao());
     return playerScoreEdit;
   }
 
   private PlayersFragment injectPlayersFragment(PlayersFragment playersFragment) {
-    PlayersFragmentInjector.injectPresenter(playersFragment, PlayersFragmentFactory.providePlayersFragment(applicationModule));
+    PlayersFragmentInjector.injectPresenter(playersFragment, PlayersPresenterFactory.providePlayersPresenter(gameFragmentModule));
     return playersFragment;
   }
 
   private RemoveAdsPresenterImpl injectRemoveAdsPresenterImpl(
       RemoveAdsPresenterImpl removeAdsPresenterImpl) {
-    RemoveAdsPresenterInjector.injectBillingClientLifecycle(removeAdsPresenterImpl, monetizationManagerProvider.get());
+    RemoveAdsPresenterInjector.injectBillingClientLifecycle(removeAdsPresenterImpl, billingLifecycleProvider.get());
     return removeAdsPresenterImpl;
   }
 
   private RemoveAdsFragment injectRemoveAdsFragment(RemoveAdsFragment removeAdsFragment) {
-    RemoveAdsFragmentInjector.injectPresenter(removeAdsFragment, RemoveAdsFragmentFactory.provideRemoveAdsFragment(fragmentModule));
-    RemoveAdsFragmentInjector.injectBillingClientLifecycle(removeAdsFragment, monetizationManagerProvider.get());
+    RemoveAdsFragmentInjector.injectPresenter(removeAdsFragment, RemoveAdsPresenterFactory.provideRemoveAdsPresenter(fragmentModule));
+    RemoveAdsFragmentInjector.injectBillingClientLifecycle(removeAdsFragment, billingLifecycleProvider.get());
     return removeAdsFragment;
   }
 
   private ProductViewHolder injectProductViewHolder(ProductViewHolder productViewHolder) {
-    ProductViewHolderInjector.setBillingClientLifecycle(productViewHolder, monetizationManagerProvider.get());
+    ProductViewHolderInjector.setBillingClientLifecycle(productViewHolder, billingLifecycleProvider.get());
     return productViewHolder;
   }
 
   private RoundServiceImpl injectRoundServiceImpl(RoundServiceImpl roundServiceImpl) {
-    DaoInjector.setDao(roundServiceImpl, provideScoreFormatter());
+    DaoInjector.setDao(roundServiceImpl, provideRoundDao());
     return roundServiceImpl;
   }
 
@@ -459,23 +459,23 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ScoreApp injectScoreApp(ScoreApp scoreApp) {
     StoreScoreAppSetter.setOnDemandAssetsManager(scoreApp, onDemandAssetsManagerProvider.get());
-    AbstractScoreAppSetter.setTrackingManager(scoreApp, gameRepositoryProvider.get());
-    AbstractScoreAppSetter.setBillingClientLifecycle(scoreApp, monetizationManagerProvider.get());
-    AbstractScoreAppSetter.setPurchaseStatusManager(scoreApp, preferencesManagerProvider.get());
+    AbstractScoreAppSetter.setTrackingManager(scoreApp, gameAnalyticsProvider.get());
+    AbstractScoreAppSetter.setBillingClientLifecycle(scoreApp, billingLifecycleProvider.get());
+    AbstractScoreAppSetter.setPurchaseStatusManager(scoreApp, purchaseStatusManagerProvider.get());
     AbstractScoreAppSetter.setSharedPreferences(scoreApp, sharedPreferencesProvider.get());
     return scoreApp;
   }
 
-  private ScoreAppViewHolder injectRateAppViewHolder(ScoreAppViewHolder rateAppViewHolder) {
-    ScoreAppViewHolderInjector.setTrackingManager(rateAppViewHolder, gameRepositoryProvider.get());
-    return rateAppViewHolder;
+  private ScoreAppViewHolder injectScoreAppViewHolder(ScoreAppViewHolder scoreAppViewHolder) {
+    ScoreAppViewHolderInjector.setTrackingManager(scoreAppViewHolder, gameAnalyticsProvider.get());
+    return scoreAppViewHolder;
   }
 
   private ScoreBoardActivity injectScoreBoardActivity(ScoreBoardActivity scoreBoardActivity) {
     ActivityAppInjector.injectApp(scoreBoardActivity, scoreAppProvider.get());
     AbstractScoreBoardActivityInjector.injectSharedPreferences(scoreBoardActivity, sharedPreferencesProvider.get());
-    AbstractScoreBoardActivityInjector.injectPurchaseStatusManager(scoreBoardActivity, preferencesManagerProvider.get());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivityPresenterInjector.setPresenter(scoreBoardActivity, ScoreboardActivityFactory.provideScoreboardActivity(activityModule2));
+    AbstractScoreBoardActivityInjector.injectPurchaseStatusManager(scoreBoardActivity, purchaseStatusManagerProvider.get());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivityPresenterInjector.setPresenter(scoreBoardActivity, ScoreBoardPresenterFactory.provideScoreBoardPresenter(gameActivityModule));
     return scoreBoardActivity;
   }
 
@@ -483,32 +483,32 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets eight use cases, and each builds its own GameService. The GetGameUseCase for loading is
    * the same kind TimerPresenter2 receives, but each injection builds a separate one.
    */
-  private ScoreBoardPresenterImpl injectScoreBoardFragment(
+  private ScoreBoardPresenterImpl injectScoreBoardPresenterImpl(
       ScoreBoardPresenterImpl scoreBoardPresenterImpl) {
     // The base injector setters run before the presenter's own setters, matching the order of the
     // other presenter injections.
     net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardBaseInjector.setResources(scoreBoardPresenterImpl, resourcesProvider.get());
     net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardBaseInjector.setSharedPreferences(scoreBoardPresenterImpl, sharedPreferencesProvider.get());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setDeleteGameUseCase(scoreBoardPresenterImpl, provideHistoryService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setResetGameUseCase(scoreBoardPresenterImpl, provideGameRepositoryInterim());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddPlayerToGameUseCase(scoreBoardPresenterImpl, provideScoreCalculator());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setRemovePlayerFromGameUseCase(scoreBoardPresenterImpl, provideLayoutService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setFindGamePlayersUseCase(scoreBoardPresenterImpl, provideTeamService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setLoadGameUseCase(scoreBoardPresenterImpl, provideStatisticsService());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddRoundToGamePlayerUseCase(scoreBoardPresenterImpl, provideRoundHistory());
-    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setGamePlayerUseCase(scoreBoardPresenterImpl, provideTimerService());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setDeleteGameUseCase(scoreBoardPresenterImpl, provideDeleteGame());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setResetGameUseCase(scoreBoardPresenterImpl, provideResetGamePlayersUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddPlayerToGameUseCase(scoreBoardPresenterImpl, provideAddGamePlayerUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setRemovePlayerFromGameUseCase(scoreBoardPresenterImpl, provideRemoveGamePlayersUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setFindGamePlayersUseCase(scoreBoardPresenterImpl, provideGetGamePlayers());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setLoadGameUseCase(scoreBoardPresenterImpl, provideGetGameUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setAddRoundToGamePlayerUseCase(scoreBoardPresenterImpl, provideAddRoundUseCase());
+    net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterInjector.setGamePlayerUseCase(scoreBoardPresenterImpl, provideSaveGame());
     return scoreBoardPresenterImpl;
   }
 
   private TrackingInjectable injectTrackingInjectable(
       TrackingInjectable trackingInjectable) {
-    TrackingInjector.setTrackingManager(trackingInjectable, gameRepositoryProvider.get());
+    TrackingInjector.setTrackingManager(trackingInjectable, gameAnalyticsProvider.get());
     return trackingInjectable;
   }
 
   private StickyHintAutoCompleteTextView injectStickyHintTextView(
       StickyHintAutoCompleteTextView stickyHintAutoCompleteTextView) {
-    StickyHintBinder.bindHintSource(stickyHintAutoCompleteTextView, provideColorPresenter());
+    StickyHintBinder.bindHintSource(stickyHintAutoCompleteTextView, provideSearchPresenter());
     return stickyHintAutoCompleteTextView;
   }
 
@@ -516,11 +516,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Gets a RoundQueryDao, a GameSessionDao and the shared preferences. As in
    * injectPlayerScoreEdit, both DAOs share the cached helper.
    */
-  private PlayerScoreCard injectColorChoiceView(PlayerScoreCard colorChoiceView) {
-    PlayerScoreCardInjector.setRoundDao(colorChoiceView, provideScoreFormatter());
-    PlayerScoreCardInjector.setGameDao(colorChoiceView, provideSoundPlayer());
-    PlayerScoreCardInjector.setSharedPreferences(colorChoiceView, sharedPreferencesProvider.get());
-    return colorChoiceView;
+  private PlayerScoreCard injectPlayerScoreCard(PlayerScoreCard playerScoreCard) {
+    PlayerScoreCardInjector.setRoundDao(playerScoreCard, provideRoundDao());
+    PlayerScoreCardInjector.setGameDao(playerScoreCard, provideGameSessionDao());
+    PlayerScoreCardInjector.setSharedPreferences(playerScoreCard, sharedPreferencesProvider.get());
+    return playerScoreCard;
   }
 
   private TimeIsUpActivity injectTimeIsUpActivity(TimeIsUpActivity timeIsUpActivity) {
@@ -534,8 +534,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private TimerActivity injectTimerActivity(TimerActivity timerActivity) {
     ActivityAppInjector.injectApp(timerActivity, scoreAppProvider.get());
-    TimerActivityInjector.setPresenter(timerActivity, TimerProvider.provideTimerPresenter(gameModule));
-    TimerActivityInjector.setTrackingManager(timerActivity, gameRepositoryProvider.get());
+    TimerActivityInjector.setPresenter(timerActivity, TimerPresenterProvider.provideTimerPresenter(activityModule));
+    TimerActivityInjector.setTrackingManager(timerActivity, gameAnalyticsProvider.get());
     TimerActivityInjector.setSharedPreferences(timerActivity, sharedPreferencesProvider.get());
     return timerActivity;
   }
@@ -544,144 +544,144 @@ public final class DaggerAppComponent implements AppComponent {
    * The load and update use cases are built fresh for each injection. The preferences and ScoreApp
    * are the shared instances.
    */
-  private TimerPresenter2 injectTimerViewModel(TimerPresenter2 timerViewModel) {
-    TimerPresenterInjector.injectLoadGameUseCase(timerViewModel, provideStatisticsService());
-    TimerPresenterInjector.injectUpdateGameUseCase(timerViewModel, provideTimerPresenter());
-    TimerPresenterInjector.injectSharedPreferences(timerViewModel, sharedPreferencesProvider.get());
-    TimerPresenterInjector.injectScoreApp(timerViewModel, scoreAppProvider.get());
-    return timerViewModel;
+  private TimerPresenter2 injectTimerPresenter(TimerPresenter2 timerPresenter) {
+    TimerPresenterInjector.injectLoadGameUseCase(timerPresenter, provideGetGameUseCase());
+    TimerPresenterInjector.injectUpdateGameUseCase(timerPresenter, provideUpdateGameUseCase());
+    TimerPresenterInjector.injectSharedPreferences(timerPresenter, sharedPreferencesProvider.get());
+    TimerPresenterInjector.injectScoreApp(timerPresenter, scoreAppProvider.get());
+    return timerPresenter;
   }
 
   /**
-   * Every use-case factory takes resources first, then the dataSourceProvider scheduler, then the
-   * cacheSourceProvider scheduler. Both schedulers have the same type, so swapping them in any of
+   * Every use-case factory takes resources first, then the I/O scheduler, then the
+   * main-thread scheduler. Both schedulers have the same type, so swapping them in any of
    * these calls would still compile.
    */
-  private UpdateButtonValuesUseCase provideBalanceRepository() {
-    return ButtonValuesUseCaseProvider.provideButtonValuesUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+  private AddButtonValuesUseCase provideAddButtonValuesUseCase() {
+    return AddButtonValuesUseCaseProvider.provideAddButtonValuesUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private GetGameUseCase provideStatisticsService() {
-    return GameSummaryUseCaseFactory.provideGameSummaryUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private GetGameUseCase provideGetGameUseCase() {
+    return GetGameUseCaseFactory.provideGetGameUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
    * Unlike most use cases here, this one takes two services: a GameService and the
-   * PlayerNameService from provideSettingsRepository.
+   * PlayerNameService from providePlayerNameService.
    */
-  private AddGamePlayerUseCase provideScoreCalculator() {
-    return GameUseCaseProvider.provideGameUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
+  private AddGamePlayerUseCase provideAddGamePlayerUseCase() {
+    return AddGamePlayerUseCaseProvider.provideAddGamePlayerUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
   }
 
-  private GetGamesUseCase provideGameStatsService() {
-    return ProvideGameSearchUseCaseFactory.provideGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private GetGamesUseCase provideGetGamesUseCase() {
+    return GetGamesUseCaseFactory.provideGetGamesUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
    * This is the only use case that takes both a GameService and a RoundService, plus the shared
    * SharedPreferences.
    */
-  private AddRoundUseCase provideRoundHistory() {
-    return RoundUseCaseProvider.provideRoundUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideGameRepository(), sharedPreferencesProvider.get());
+  private AddRoundUseCase provideAddRoundUseCase() {
+    return AddRoundUseCaseProvider.provideAddRoundUseCase(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), provideRoundService(), sharedPreferencesProvider.get());
   }
 
   /**
    * Every DAO is built over the single DatabaseHelper held in databaseHelperProvider.
    */
-  private PlayerQueryDao provideAdRepository() {
-    return RoundDataAccessProvider.provideRoundDataAccess(databaseModule, databaseHelperProvider.get());
+  private PlayerQueryDao providePlayerDao() {
+    return PlayerDaoProvider.providePlayerDao(databaseModule, databaseHelperProvider.get());
   }
 
-  private PlayerNameService provideSettingsRepository() {
-    return PlayerRepositoryFactory.providePlayerRepository(dataModule, dataSourceProvider.get());
+  private PlayerNameService providePlayerNameService() {
+    return PlayerNameServiceFactory.providePlayerNameService(repositoryModule, ioSchedulerProvider.get());
   }
 
-  private ButtonValuesDao provideDiceRepository() {
-    return DataAccessProvider.provideDataAccess(databaseModule, databaseHelperProvider.get());
+  private ButtonValuesDao provideButtonValuesDao() {
+    return ButtonValuesDaoProvider.provideButtonValuesDao(databaseModule, databaseHelperProvider.get());
   }
 
   private GameHistoryPresenter provideGameHistoryPresenter() {
-    return HistoryFragmentFactory.provideHistoryFragment(fragmentModule, provideGameStatsService());
+    return GameHistoryPresenterFactory.provideGameHistoryPresenter(fragmentModule, provideGetGamesUseCase());
   }
 
-  private ButtonValuesService provideTeamRepository() {
-    return RoundRepositoryFactory.provideRoundRepository(dataModule, dataSourceProvider.get());
+  private ButtonValuesService provideButtonValuesService() {
+    return ButtonValuesServiceFactory.provideButtonValuesService(repositoryModule, ioSchedulerProvider.get());
   }
 
   /**
-   * Builds two use cases, player search and recent players. Each calls provideSettingsRepository,
+   * Builds two use cases, player search and recent players. Each calls providePlayerNameService,
    * so each gets its own PlayerNameService request.
    */
-  private SearchPresenter provideColorPresenter() {
-    return StatsUseCaseProvider.provideSearchPresenter(playersSearchModule, provideSearchPlayers(), provideRecentPlayers());
+  private SearchPresenter provideSearchPresenter() {
+    return SearchPresenterProvider.provideSearchPresenter(playersSearchModule, provideFindPlayersUseCase(), provideGetPlayersUseCase());
   }
 
-  private CreateGameWithPlayers provideNewGameService() {
-    return PlayerUseCaseProvider.providePlayerUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary(), provideSettingsRepository());
+  private CreateGameWithPlayers provideCreateGameWithPlayers() {
+    return CreateGameWithPlayersProvider.provideCreateGameWithPlayers(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService(), providePlayerNameService());
   }
 
-  private ResetButtonValuesUseCase provideButtonRemove() {
-    return GameScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+  private ResetButtonValuesUseCase provideResetButtonValuesUseCase() {
+    return ResetButtonValuesUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private DeleteGame provideHistoryService() {
-    return RoundUseCaseFactory.provideRoundUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private DeleteGame provideDeleteGame() {
+    return DeleteGameUseCaseFactory.provideDeleteGameUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private RemoveGamePlayersUseCase provideLayoutService() {
-    return GameUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private RemoveGamePlayersUseCase provideRemoveGamePlayersUseCase() {
+    return RemoveGamePlayersUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private SaveGame provideTimerService() {
-    return GameListUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private SaveGame provideSaveGame() {
+    return SaveGameFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private ResetGamePlayersUseCase provideGameRepositoryInterim() {
-    return StatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private ResetGamePlayersUseCase provideResetGamePlayersUseCase() {
+    return ResetGamePlayersUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private GetGamePlayers provideTeamService() {
-    return GameSummaryUseCaseProvider.provideGameSummaryUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private GetGamePlayers provideGetGamePlayers() {
+    return GetGamePlayersProvider.provideGetGamePlayers(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
-  private RoundQueryDao provideScoreFormatter() {
-    return PlayerDataAccessProvider.providePlayerDataAccess(databaseModule, databaseHelperProvider.get());
+  private RoundQueryDao provideRoundDao() {
+    return RoundDaoProvider.provideRoundDao(databaseModule, databaseHelperProvider.get());
   }
 
-  private GameSessionDao provideSoundPlayer() {
-    return GameDataAccessProvider.provideGameDataAccess(databaseModule, databaseHelperProvider.get());
+  private GameSessionDao provideGameSessionDao() {
+    return GameSessionDaoProvider.provideGameSessionDao(databaseModule, databaseHelperProvider.get());
   }
 
-  private RoundService provideGameRepository() {
-    return TeamRepositoryFactory.provideTeamRepository(dataModule, dataSourceProvider.get());
+  private RoundService provideRoundService() {
+    return RoundServiceFactory.provideRoundService(repositoryModule, ioSchedulerProvider.get());
   }
 
-  private FindPlayersUseCase provideSearchPlayers() {
-    return PlayerUseCaseFactory.providePlayerUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
+  private FindPlayersUseCase provideFindPlayersUseCase() {
+    return FindPlayersUseCaseFactory.provideFindPlayersUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
   }
 
-  private GetButtonValues provideDialogService() {
-    return ButtonValueEditUseCaseProvider.provideButtonValuesSyncUseCase(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+  private GetButtonValues provideGetButtonValues() {
+    return GetButtonValuesProvider.provideGetButtonValues(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private GetPlayersUseCase provideRecentPlayers() {
-    return ProvideRecentGameSearchUseCaseFactory.provideRecentGameSearchUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideSettingsRepository());
+  private GetPlayersUseCase provideGetPlayersUseCase() {
+    return GetPlayersUseCaseFactory.provideGetPlayersUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), providePlayerNameService());
   }
 
   /**
    * Built over a RoundService, not a GameService. It is the only use case fed by
-   * provideGameRepository apart from the add-round use case.
+   * provideRoundService apart from the add-round use case.
    */
-  private GetGameRoundsUseCase provideChartService() {
-    return RoundScoreUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameRepository());
+  private GetGameRoundsUseCase provideGetGameRoundsUseCase() {
+    return GetGameRoundsUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideRoundService());
   }
 
-  private SaveButtonValuesUseCase provideDarkModeService() {
-    return GameStatisticsUseCaseFactory.create(interactorModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideTeamRepository());
+  private SaveButtonValuesUseCase provideSaveButtonValuesUseCase() {
+    return SaveButtonValuesUseCaseFactory.create(interactorModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideButtonValuesService());
   }
 
-  private UpdateGameUseCase provideTimerPresenter() {
-    return ProvideRecentPlayersUseCaseFactory.provideRecentPlayersUseCase(useCasesModule, resourcesProvider.get(), dataSourceProvider.get(), cacheSourceProvider.get(), provideGameSummary());
+  private UpdateGameUseCase provideUpdateGameUseCase() {
+    return UpdateGameUseCaseFactory.provideUpdateGameUseCase(useCasesModule, resourcesProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), provideGamePlayerService());
   }
 
   /**
@@ -693,83 +693,83 @@ public final class DaggerAppComponent implements AppComponent {
       final ContextModule contextModuleParam,
       final SchedulerModule schedulerModuleParam,
       final DatabaseModule databaseModuleParam,
-      final RepositoryModule dataModuleParam,
-      final PreferenceStoreModule preferenceStoreModuleParam,
+      final RepositoryModule repositoryModuleParam,
+      final TimerNotificationModule timerNotificationModuleParam,
       final BillingModule billingModuleParam,
       final UseCasesModule useCasesModuleParam,
       final InteractorModule interactorModuleParam,
-      final DatabaseModule2 databaseModule2Param,
+      final AnalyticsModule analyticsModuleParam,
       final PlayersSearchModule playersSearchModuleParam,
       final FragmentModule fragmentModuleParam,
-      final ActivityModule2 activityModule2Param,
-      final GameFragmentModule applicationModuleParam,
-      final net.weltanex.belotescore.di.module.ActivityModule gameModuleParam) {
+      final GameActivityModule gameActivityModuleParam,
+      final GameFragmentModule gameFragmentModuleParam,
+      final net.weltanex.belotescore.di.module.ActivityModule activityModuleParam) {
     // Each DoubleCheck wrapper creates its object on the first get() and returns that same object
     // afterwards. The eleven objects held in these providers are therefore single instances for the
     // life of this component, and every class injected below receives the same one. Nothing built
     // by the private provide methods is wrapped this way, so those methods are evaluated again on
     // every call.
     this.onDemandAssetsManagerProvider = DoubleCheck.provider(OnDemandAssetsManagerFactory.create(contextModuleParam));
-    this.gameRepositoryProvider = DoubleCheck.provider(ProvideAppDatabaseFactory.create(databaseModule2Param));
-    this.monetizationManagerProvider = DoubleCheck.provider(BillingClientFactory.create(billingModuleParam));
+    this.gameAnalyticsProvider = DoubleCheck.provider(GameAnalyticsFactory.create(analyticsModuleParam));
+    this.billingLifecycleProvider = DoubleCheck.provider(BillingClientFactory.create(billingModuleParam));
     this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(contextModuleParam));
-    // BillingRepositoryFactory receives the sharedPreferencesProvider field itself, not a value
+    // PurchaseStatusManagerFactory receives the sharedPreferencesProvider field itself, not a value
     // taken from it. That field has to be assigned above this line, or the factory would capture
     // null.
-    this.preferencesManagerProvider = DoubleCheck.provider(BillingRepositoryFactory.create(billingModuleParam, sharedPreferencesProvider));
+    this.purchaseStatusManagerProvider = DoubleCheck.provider(PurchaseStatusManagerFactory.create(billingModuleParam, sharedPreferencesProvider));
     this.scoreAppProvider = DoubleCheck.provider(ScoreAppFactory.create(contextModuleParam));
     this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(contextModuleParam));
-    this.dataSourceProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(schedulerModuleParam));
-    this.cacheSourceProvider = DoubleCheck.provider(ProvideDaoFactory.create(schedulerModuleParam));
-    // PreferenceStoreFactory also receives the sharedPreferencesProvider field as a Provider. It
+    this.ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory.create(schedulerModuleParam));
+    this.mainSchedulerProvider = DoubleCheck.provider(MainThreadSchedulerFactory.create(schedulerModuleParam));
+    // TimerNotificationChannelFactory also receives the sharedPreferencesProvider field as a Provider. It
     // relies on the same ordering as the purchase status provider above.
-    this.timerProvider = DoubleCheck.provider(PreferenceStoreFactory.create(preferenceStoreModuleParam, sharedPreferencesProvider));
+    this.timerNotificationChannelProvider = DoubleCheck.provider(TimerNotificationChannelFactory.create(timerNotificationModuleParam, sharedPreferencesProvider));
     this.databaseHelperProvider = DoubleCheck.provider(() -> DatabaseHelperProvider.provideDatabaseHelper(databaseModuleParam));
   }
 
   /**
    * This result is not cached. Every use case that needs a GameService calls this again. One
-   * injectScoreBoardFragment call asks GameServiceProvider eight times, once for each use case it
+   * injectScoreBoardPresenterImpl call asks GamePlayerServiceFactory eight times, once for each use case it
    * sets.
    */
-  private GamePlayerService provideGameSummary() {
-    return GameRepositoryFactory.provideGameRepository(dataModule, dataSourceProvider.get());
+  private GamePlayerService provideGamePlayerService() {
+    return GamePlayerServiceFactory.provideGamePlayerService(repositoryModule, ioSchedulerProvider.get());
   }
 
-  private BaseGameHistoryPresenter injectHistoryListFragment(
-      BaseGameHistoryPresenter historyListFragment) {
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(historyListFragment, resourcesProvider.get());
-    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(historyListFragment, provideHistoryService());
-    return historyListFragment;
+  private BaseGameHistoryPresenter injectBaseGameHistoryPresenter(
+      BaseGameHistoryPresenter gameHistoryPresenter) {
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setResources(gameHistoryPresenter, resourcesProvider.get());
+    net.weltanex.belotescore.ui.fragment.history.BasePresenterInjector.setDeleteGameUseCase(gameHistoryPresenter, provideDeleteGame());
+    return gameHistoryPresenter;
   }
 
   /**
    * Fills the ButtonValuesDao of a ButtonValuesServiceImpl. It is reached through
    * inject(ButtonValuesServiceImpl).
    */
-  private ButtonValuesServiceImpl injectDialogFragment(ButtonValuesServiceImpl dialogFragment) {
-    DaoInjector.setDao(dialogFragment, provideDiceRepository());
-    return dialogFragment;
+  private ButtonValuesServiceImpl injectButtonValuesServiceImpl(ButtonValuesServiceImpl buttonValuesServiceImpl) {
+    DaoInjector.setDao(buttonValuesServiceImpl, provideButtonValuesDao());
+    return buttonValuesServiceImpl;
   }
 
   /**
    * Receives four button-value use cases, each over its own ButtonValuesService request. The add
-   * setter gets the UpdateButtonValuesUseCase, and the modify setter gets the
+   * setter gets the AddButtonValuesUseCase, and the modify setter gets the
    * SaveButtonValuesUseCase.
    */
   private ButtonsCustomizationDialogFragmentCompat injectButtonsCustomizationDialog(
       ButtonsCustomizationDialogFragmentCompat buttonsCustomizationDialog) {
     ButtonsCustomizationFieldInjector.setSharedPreferences(buttonsCustomizationDialog, sharedPreferencesProvider.get());
-    ButtonsCustomizationFieldInjector.setGetButtonsValuesUseCase(buttonsCustomizationDialog, provideDialogService());
-    ButtonsCustomizationFieldInjector.setAddButtonsValuesUseCase(buttonsCustomizationDialog, provideBalanceRepository());
-    ButtonsCustomizationFieldInjector.setRemoveButtonsValuesUseCase(buttonsCustomizationDialog, provideButtonRemove());
-    ButtonsCustomizationFieldInjector.setModifyButtonsValuesUseCase(buttonsCustomizationDialog, provideDarkModeService());
+    ButtonsCustomizationFieldInjector.setGetButtonsValuesUseCase(buttonsCustomizationDialog, provideGetButtonValues());
+    ButtonsCustomizationFieldInjector.setAddButtonsValuesUseCase(buttonsCustomizationDialog, provideAddButtonValuesUseCase());
+    ButtonsCustomizationFieldInjector.setRemoveButtonsValuesUseCase(buttonsCustomizationDialog, provideResetButtonValuesUseCase());
+    ButtonsCustomizationFieldInjector.setModifyButtonsValuesUseCase(buttonsCustomizationDialog, provideSaveButtonValuesUseCase());
     return buttonsCustomizationDialog;
   }
 
   private ColorPickerDialogFragment injectColorPickerDialog(
       ColorPickerDialogFragment colorPickerDialog) {
-    DialogFragmentInjector.injectConfig(colorPickerDialog, gameRepositoryProvider.get());
+    DialogFragmentInjector.injectTrackingManager(colorPickerDialog, gameAnalyticsProvider.get());
     return colorPickerDialog;
   }
 
@@ -781,8 +781,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DiceActivity injectDiceActivity(DiceActivity diceActivity) {
     ActivityAppInjector.injectApp(diceActivity, scoreAppProvider.get());
-    DiceActivityInjector.setTrackingManager(diceActivity, gameRepositoryProvider.get());
-    DiceActivityInjector.setPresenter(diceActivity, DiceControllerProvider.provideDiceController(gameModule));
+    DiceActivityInjector.setTrackingManager(diceActivity, gameAnalyticsProvider.get());
+    DiceActivityInjector.setPresenter(diceActivity, DicePresenterProvider.provideDicePresenter(activityModule));
     DiceActivityInjector.setSharedPreferences(diceActivity, sharedPreferencesProvider.get());
     return diceActivity;
   }
@@ -793,12 +793,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The config is the shared GameAnalytics. The presenter is requested again from
+   * The tracking manager is the shared GameAnalytics. The presenter is requested again from
    * GameFragmentModule on each injection.
    */
   private EditGameFragment injectEditGameFragment(EditGameFragment editGameFragment) {
-    DialogFragmentInjector.injectConfig(editGameFragment, gameRepositoryProvider.get());
-    EditGameFragmentInjector.injectPresenter(editGameFragment, EditGameFragmentFactory.provideEditGameFragment(applicationModule));
+    DialogFragmentInjector.injectTrackingManager(editGameFragment, gameAnalyticsProvider.get());
+    EditGameFragmentInjector.injectPresenter(editGameFragment, EditGamePresenterFactory.provideEditGamePresenter(gameFragmentModule));
     return editGameFragment;
   }
 
@@ -806,27 +806,27 @@ public final class DaggerAppComponent implements AppComponent {
    * The first dependency is a SaveGame and the second is a GetButtonValues. Both are built fresh
    * for each call.
    */
-  private EditGamePresenterImpl injectEditGameDialog(EditGamePresenterImpl editGameDialog) {
-    EditGameDependencyInjector.injectEditGameUseCase(editGameDialog, provideTimerService());
-    EditGameDependencyInjector.injectButtonValuesUseCase(editGameDialog, provideDialogService());
-    return editGameDialog;
+  private EditGamePresenterImpl injectEditGamePresenterImpl(EditGamePresenterImpl editGamePresenter) {
+    EditGameDependencyInjector.injectEditGameUseCase(editGamePresenter, provideSaveGame());
+    EditGameDependencyInjector.injectButtonValuesUseCase(editGamePresenter, provideGetButtonValues());
+    return editGamePresenter;
   }
 
   /**
-   * The config and ScoreApp are shared instances. The presenter is requested from the
+   * The tracking manager and ScoreApp are shared instances. The presenter is requested from the
    * ActivityModule on each injection.
    */
   private GameChartDialogFragment injectGameChartDialog(
       GameChartDialogFragment gameChartDialog) {
-    DialogFragmentInjector.injectConfig(gameChartDialog, gameRepositoryProvider.get());
+    DialogFragmentInjector.injectTrackingManager(gameChartDialog, gameAnalyticsProvider.get());
     GameChartFragmentInjector.setScoreApp(gameChartDialog, scoreAppProvider.get());
-    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartProvider.provideGameChartPresenter(gameModule));
+    GameChartFragmentInjector.setPresenter(gameChartDialog, GameChartPresenterProvider.provideGameChartPresenter(activityModule));
     return gameChartDialog;
   }
 
-  private GameChartPresenterImpl injectGameChartView(GameChartPresenterImpl gameChartView) {
-    GameChartPresenterInjector.setRoundsForGameUseCase(gameChartView, provideChartService());
-    return gameChartView;
+  private GameChartPresenterImpl injectGameChartPresenterImpl(GameChartPresenterImpl gameChartPresenter) {
+    GameChartPresenterInjector.setRoundsForGameUseCase(gameChartPresenter, provideGetGameRoundsUseCase());
+    return gameChartPresenter;
   }
 
   /**
@@ -845,7 +845,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ButtonValuesServiceImpl buttonValuesServiceImpl) {
-    injectDialogFragment(buttonValuesServiceImpl);
+    injectButtonValuesServiceImpl(buttonValuesServiceImpl);
   }
 
   @Override
@@ -875,7 +875,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(PlayerScoreCard playerScoreCard) {
-    injectColorChoiceView(playerScoreCard);
+    injectPlayerScoreCard(playerScoreCard);
   }
 
   @Override
@@ -894,7 +894,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(GameHistoryViewHolder gameHistoryViewHolder2) {
+  public void inject(GameHistoryViewHolder gameHistoryViewHolder) {
 
   }
 
@@ -914,8 +914,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(ScoreAppViewHolder rateAppViewHolder) {
-    injectRateAppViewHolder(rateAppViewHolder);
+  public void inject(ScoreAppViewHolder scoreAppViewHolder) {
+    injectScoreAppViewHolder(scoreAppViewHolder);
   }
 
   @Override
@@ -935,7 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(GameChartPresenterImpl gameChartPresenterImpl) {
-    injectGameChartView(gameChartPresenterImpl);
+    injectGameChartPresenterImpl(gameChartPresenterImpl);
   }
 
   @Override
@@ -960,7 +960,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ScoreBoardPresenterImpl scoreBoardPresenterImpl) {
-    injectScoreBoardFragment(scoreBoardPresenterImpl);
+    injectScoreBoardPresenterImpl(scoreBoardPresenterImpl);
   }
 
   @Override
@@ -974,8 +974,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(TimerPresenter2 timerViewModel) {
-    injectTimerViewModel(timerViewModel);
+  public void inject(TimerPresenter2 timerPresenter) {
+    injectTimerPresenter(timerPresenter);
   }
 
   @Override
@@ -1019,8 +1019,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(EditGamePresenterImpl editGameDialog) {
-    injectEditGameDialog(editGameDialog);
+  public void inject(EditGamePresenterImpl editGamePresenter) {
+    injectEditGamePresenterImpl(editGamePresenter);
   }
 
   @Override
@@ -1044,13 +1044,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(BaseGameHistoryPresenter historyListFragment) {
-    injectHistoryListFragment(historyListFragment);
+  public void inject(BaseGameHistoryPresenter gameHistoryPresenter) {
+    injectBaseGameHistoryPresenter(gameHistoryPresenter);
   }
 
   @Override
-  public void inject(CopyGamePresenter historyFilterFragment) {
-    injectHistoryFilterFragment(historyFilterFragment);
+  public void inject(CopyGamePresenter copyGamePresenter) {
+    injectCopyGamePresenter(copyGamePresenter);
   }
 
   @Override
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PlayersPresenterImpl playersPresenterImpl) {
     playersPresenterImpl.resources = resourcesProvider.get();
-    playersPresenterImpl.getActivePlayersUseCase = provideRecentPlayers();
+    playersPresenterImpl.getActivePlayersUseCase = provideGetPlayersUseCase();
   }
 
   @Override
@@ -1116,9 +1116,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DatabaseModule databaseModule;
 
-    private RepositoryModule dataModule;
+    private RepositoryModule repositoryModule;
 
-    private PreferenceStoreModule preferenceStoreModule;
+    private TimerNotificationModule timerNotificationModule;
 
     private BillingModule billingModule;
 
@@ -1126,23 +1126,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     private InteractorModule interactorModule;
 
-    private DatabaseModule2 databaseModule2;
+    private AnalyticsModule analyticsModule;
 
     private PlayersSearchModule playersSearchModule;
 
     private FragmentModule fragmentModule;
 
-    private ActivityModule2 activityModule2;
+    private GameActivityModule gameActivityModule;
 
-    private GameFragmentModule applicationModule;
+    private GameFragmentModule gameFragmentModule;
 
-    private net.weltanex.belotescore.di.module.ActivityModule gameModule;
+    private net.weltanex.belotescore.di.module.ActivityModule activityModule;
 
     private AppComponentBuilder() {
     }
 
     @Deprecated
-    public AppComponentBuilder setDeprecatedModule(ScoreAppModule module) {
+    public AppComponentBuilder setScoreAppModule(ScoreAppModule module) {
       Preconditions.checkNotNull(module);
       return this;
     }
@@ -1151,8 +1151,8 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the ActivityModule used for the timer, dice and chart presenters. A null argument
      * throws NullPointerException, and a later call replaces an earlier one.
      */
-    public AppComponentBuilder setNetworkModule(net.weltanex.belotescore.di.module.ActivityModule module) {
-      this.gameModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setActivityModule(net.weltanex.belotescore.di.module.ActivityModule module) {
+      this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the ContextModule that supplies the app, resources, preferences and on-demand assets
      * manager. It is required by build().
      */
-    public AppComponentBuilder setStorageModule(ContextModule module) {
+    public AppComponentBuilder setContextModule(ContextModule module) {
       this.contextModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1173,51 +1173,51 @@ public final class DaggerAppComponent implements AppComponent {
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
       // SchedulerModule is the only module with a default. A fresh one is created here when
-      // setGameModule was never called.
+      // setSchedulerModule was never called.
       if (schedulerModule == null) {
         this.schedulerModule = new SchedulerModule();
       }
       Preconditions.checkBuilderRequirement(databaseModule, DatabaseModule.class);
-      Preconditions.checkBuilderRequirement(dataModule, RepositoryModule.class);
-      Preconditions.checkBuilderRequirement(preferenceStoreModule, PreferenceStoreModule.class);
+      Preconditions.checkBuilderRequirement(repositoryModule, RepositoryModule.class);
+      Preconditions.checkBuilderRequirement(timerNotificationModule, TimerNotificationModule.class);
       Preconditions.checkBuilderRequirement(billingModule, BillingModule.class);
       Preconditions.checkBuilderRequirement(useCasesModule, UseCasesModule.class);
       Preconditions.checkBuilderRequirement(interactorModule, InteractorModule.class);
-      Preconditions.checkBuilderRequirement(databaseModule2, DatabaseModule2.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, AnalyticsModule.class);
       Preconditions.checkBuilderRequirement(playersSearchModule, PlayersSearchModule.class);
       Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
-      Preconditions.checkBuilderRequirement(activityModule2, ActivityModule2.class);
-      Preconditions.checkBuilderRequirement(applicationModule, GameFragmentModule.class);
-      Preconditions.checkBuilderRequirement(gameModule, net.weltanex.belotescore.di.module.ActivityModule.class);
+      Preconditions.checkBuilderRequirement(gameActivityModule, GameActivityModule.class);
+      Preconditions.checkBuilderRequirement(gameFragmentModule, GameFragmentModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, net.weltanex.belotescore.di.module.ActivityModule.class);
       return new DaggerAppComponent(
           contextModule,
           schedulerModule,
           databaseModule,
-          dataModule,
-          preferenceStoreModule,
+          repositoryModule,
+          timerNotificationModule,
           billingModule,
           useCasesModule,
           interactorModule,
-          databaseModule2,
+          analyticsModule,
           playersSearchModule,
           fragmentModule,
-          activityModule2,
-          applicationModule,
-          gameModule);
+          gameActivityModule,
+          gameFragmentModule,
+          activityModule);
     }
 
     /**
-     * Stores the ActivityModule2 used for the game management and scoreboard activity presenters.
+     * Stores the GameActivityModule used for the game management and scoreboard activity presenters.
      */
-    public AppComponentBuilder setMonetizationModule(ActivityModule2 module) {
-      this.activityModule2 = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setGameActivityModule(GameActivityModule module) {
+      this.gameActivityModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * Stores the FragmentModule used for the game management, remove-ads and history presenters.
      */
-    public AppComponentBuilder setCoreModule(FragmentModule module) {
+    public AppComponentBuilder setFragmentModule(FragmentModule module) {
       this.fragmentModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1226,7 +1226,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the UseCasesModule that builds the game-summary, statistics, search, recent-players,
      * delete and update use cases.
      */
-    public AppComponentBuilder setTimerModule(UseCasesModule module) {
+    public AppComponentBuilder setUseCasesModule(UseCasesModule module) {
       this.useCasesModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1235,7 +1235,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the PlayersSearchModule that combines the search and recent-players use cases into a
      * SearchPresenter.
      */
-    public AppComponentBuilder setSettingsModule(PlayersSearchModule module) {
+    public AppComponentBuilder setPlayersSearchModule(PlayersSearchModule module) {
       this.playersSearchModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1243,7 +1243,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the DatabaseModule that all DAOs and the database helper come from.
      */
-    public AppComponentBuilder setPreferencesModule(DatabaseModule module) {
+    public AppComponentBuilder setDatabaseModule(DatabaseModule module) {
       this.databaseModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1251,8 +1251,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the RepositoryModule that all four services come from.
      */
-    public AppComponentBuilder setDataModule(RepositoryModule module) {
-      this.dataModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setRepositoryModule(RepositoryModule module) {
+      this.repositoryModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -1260,23 +1260,23 @@ public final class DaggerAppComponent implements AppComponent {
      * Stores the GameFragmentModule used for the new-game, players and edit-game fragment
      * presenters.
      */
-    public AppComponentBuilder setApplicationModule(GameFragmentModule module) {
-      this.applicationModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setGameFragmentModule(GameFragmentModule module) {
+      this.gameFragmentModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * Stores the PreferenceStoreModule that builds the TimerNotificationChannel.
+     * Stores the TimerNotificationModule that builds the TimerNotificationChannel.
      */
-    public AppComponentBuilder setScoreModule(PreferenceStoreModule module) {
-      this.preferenceStoreModule = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setTimerNotificationModule(TimerNotificationModule module) {
+      this.timerNotificationModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * Stores the BillingModule that builds the BillingLifecycle and PurchaseStatusManager.
      */
-    public AppComponentBuilder setDiceModule(BillingModule module) {
+    public AppComponentBuilder setBillingModule(BillingModule module) {
       this.billingModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1284,23 +1284,23 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Stores the SchedulerModule, replacing the default that build() would otherwise create.
      */
-    public AppComponentBuilder setGameModule(SchedulerModule module) {
+    public AppComponentBuilder setSchedulerModule(SchedulerModule module) {
       this.schedulerModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * Stores the DatabaseModule2 that builds the GameAnalytics instance.
+     * Stores the AnalyticsModule that builds the GameAnalytics instance.
      */
-    public AppComponentBuilder setTeamModule(DatabaseModule2 module) {
-      this.databaseModule2 = Preconditions.checkNotNull(module);
+    public AppComponentBuilder setAnalyticsModule(AnalyticsModule module) {
+      this.analyticsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * Stores the InteractorModule that builds the game, player, round and button-value use cases.
      */
-    public AppComponentBuilder setColorModule(InteractorModule module) {
+    public AppComponentBuilder setInteractorModule(InteractorModule module) {
       this.interactorModule = Preconditions.checkNotNull(module);
       return this;
     }
