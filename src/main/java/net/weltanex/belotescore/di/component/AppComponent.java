@@ -28,7 +28,7 @@ import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardActivity;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterImpl;
 import net.weltanex.belotescore.ui.activity.timeisup.TimeIsUpActivity;
 import net.weltanex.belotescore.ui.activity.timer.TimerActivity;
-import net.weltanex.belotescore.ui.activity.timer.TimerPresenter2;
+import net.weltanex.belotescore.ui.activity.timer.TimerPresenterImpl;
 import net.weltanex.belotescore.ui.custom.DiceCountSelector;
 import net.weltanex.belotescore.ui.custom.DigitScoreInput;
 import net.weltanex.belotescore.ui.custom.PlayerScoreEdit;
@@ -131,10 +131,10 @@ public interface AppComponent {
     void inject(TimerActivity activity);
 
     /**
-     * ActivityModule.provideTimerPresenter also builds TimerPresenter2 with new, and its fields
+     * ActivityModule.provideTimerPresenter also builds TimerPresenterImpl with new, and its fields
      * stay unset until this method runs on it.
      */
-    void inject(TimerPresenter2 presenter);
+    void inject(TimerPresenterImpl presenter);
 
     void inject(DiceCountSelector view);
 

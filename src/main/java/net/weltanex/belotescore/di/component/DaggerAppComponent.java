@@ -148,7 +148,7 @@ import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardPresenterImpl;
 import net.weltanex.belotescore.ui.activity.timeisup.TimeIsUpActivity;
 import net.weltanex.belotescore.ui.activity.timer.TimerActivity;
 import net.weltanex.belotescore.ui.activity.timer.TimerActivityInjector;
-import net.weltanex.belotescore.ui.activity.timer.TimerPresenter2;
+import net.weltanex.belotescore.ui.activity.timer.TimerPresenterImpl;
 import net.weltanex.belotescore.ui.activity.timer.TimerPresenterInjector;
 import net.weltanex.belotescore.ui.custom.DiceCountSelector;
 import net.weltanex.belotescore.ui.custom.DiceCountSelectorBinder;
@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Sets eight use cases, and each builds its own GameService. The GetGameUseCase for loading is
-   * the same kind TimerPresenter2 receives, but each injection builds a separate one.
+   * the same kind TimerPresenterImpl receives, but each injection builds a separate one.
    */
   private ScoreBoardPresenterImpl injectScoreBoardFragment(
       ScoreBoardPresenterImpl scoreBoardPresenterImpl) {
@@ -544,7 +544,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The load and update use cases are built fresh for each injection. The preferences and ScoreApp
    * are the shared instances.
    */
-  private TimerPresenter2 injectTimerViewModel(TimerPresenter2 timerViewModel) {
+  private TimerPresenterImpl injectTimerViewModel(TimerPresenterImpl timerViewModel) {
     TimerPresenterInjector.injectLoadGameUseCase(timerViewModel, provideStatisticsService());
     TimerPresenterInjector.injectUpdateGameUseCase(timerViewModel, provideTimerPresenter());
     TimerPresenterInjector.injectSharedPreferences(timerViewModel, sharedPreferencesProvider.get());
@@ -974,7 +974,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(TimerPresenter2 timerViewModel) {
+  public void inject(TimerPresenterImpl timerViewModel) {
     injectTimerViewModel(timerViewModel);
   }
 

@@ -7,12 +7,12 @@ import net.weltanex.belotescore.ui.activity.dice.DicePresenterImpl;
 import net.weltanex.belotescore.ui.activity.gamechart.GameChartPresenter;
 import net.weltanex.belotescore.ui.activity.gamechart.GameChartPresenterImpl;
 import net.weltanex.belotescore.ui.activity.timer.TimerPresenter;
-import net.weltanex.belotescore.ui.activity.timer.TimerPresenter2;
+import net.weltanex.belotescore.ui.activity.timer.TimerPresenterImpl;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Presenters are built with new, so each call returns a fresh instance with no injected fields.
- * TimerPresenter2 and GameChartPresenterImpl get their fields through the matching
+ * TimerPresenterImpl and GameChartPresenterImpl get their fields through the matching
  * AppComponent.inject overloads.
  */
 public class ActivityModule {
@@ -32,7 +32,7 @@ public class ActivityModule {
 
     @NotNull
     public final TimerPresenter provideTimerPresenter() {
-        return new TimerPresenter2();
+        return new TimerPresenterImpl();
     }
 
     @NotNull

@@ -9,7 +9,7 @@ public final class TimerProvider {
     }
 
     /**
-     * Delegates to ActivityModule.provideTimerPresenter, which returns a TimerPresenter2. Throws
+     * Delegates to ActivityModule.provideTimerPresenter, which returns a TimerPresenterImpl. Throws
      * on null.
      */
     @NotNull

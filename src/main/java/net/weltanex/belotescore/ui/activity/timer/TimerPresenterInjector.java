@@ -11,19 +11,19 @@ import net.weltanex.belotescore.interactor.UpdateGameUseCase;
  * because the getters return it without null checks.
  */
 public final class TimerPresenterInjector {
-    public static void injectLoadGameUseCase(TimerPresenter2 presenter, GetGameUseCase useCase) {
+    public static void injectLoadGameUseCase(TimerPresenterImpl presenter, GetGameUseCase useCase) {
         presenter.loadGameUseCase = useCase;
     }
 
-    public static void injectScoreApp(TimerPresenter2 presenter, ScoreApp scoreApp) {
+    public static void injectScoreApp(TimerPresenterImpl presenter, ScoreApp scoreApp) {
         presenter.scoreApp = scoreApp;
     }
 
-    public static void injectSharedPreferences(TimerPresenter2 presenter, SharedPreferences sharedPreferences) {
+    public static void injectSharedPreferences(TimerPresenterImpl presenter, SharedPreferences sharedPreferences) {
         presenter.sharedPreferences = sharedPreferences;
     }
 
-    public static void injectUpdateGameUseCase(TimerPresenter2 presenter, UpdateGameUseCase useCase) {
+    public static void injectUpdateGameUseCase(TimerPresenterImpl presenter, UpdateGameUseCase useCase) {
         presenter.updateGameUseCase = useCase;
     }
 }

@@ -16,7 +16,7 @@ import net.weltanex.belotescore.util.observer.ErrorLoggingObserver;
  * pauseDelayInMs, and the alarm scheduled for the game id. Every action is a no-op while no game,
  * or a game without an id, is loaded.
  */
-public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implements TimerPresenter {
+public final class TimerPresenterImpl extends WeakViewPresenter<TimerView> implements TimerPresenter {
     public GetGameUseCase loadGameUseCase;
     public UpdateGameUseCase updateGameUseCase;
     public SharedPreferences sharedPreferences;
@@ -62,8 +62,8 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
                 getUpdateGameUseCase().executeWith(game, new ErrorLoggingObserver<Game>() {
                     @Override
                     public void onResult(Game t) {
-                        TimerPresenter2.this.setGame(t);
-                        TimerView view = TimerPresenter2.this.getView();
+                        TimerPresenterImpl.this.setGame(t);
+                        TimerView view = TimerPresenterImpl.this.getView();
                         if (view != null) {
                             view.showPausedGame(t);
                         }
@@ -96,12 +96,12 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
                     public void onResult(Game t) {
                         // The countdown resumes only after the save succeeds, so a failed save
                         // leaves it paused.
-                        PausableTimer timer = TimerPresenter2.this.countdown;
+                        PausableTimer timer = TimerPresenterImpl.this.countdown;
                         if (timer != null) {
                             timer.resume();
                         }
-                        TimerPresenter2.this.setGame(t);
-                        TimerView view = TimerPresenter2.this.getView();
+                        TimerPresenterImpl.this.setGame(t);
+                        TimerView view = TimerPresenterImpl.this.getView();
                         if (view != null) {
                             view.showStartedGame(t);
                         }
@@ -129,7 +129,7 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
                     getUpdateGameUseCase().executeWith(game, new ErrorLoggingObserver<Game>() {
                         @Override
                         public void onResult(Game t) {
-                            TimerPresenter2.this.setGame(t);
+                            TimerPresenterImpl.this.setGame(t);
                         }
                     });
                     // The alarm is scheduled without waiting for the save result.
@@ -151,7 +151,7 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
                     countdown = new PausableTimer(duration, 500L, running) {
                         @Override
                         public void onFinish() {
-                            TimerView view = TimerPresenter2.this.getView();
+                            TimerView view = TimerPresenterImpl.this.getView();
                             if (view != null) {
                                 view.onCountdownFinished();
                             }
@@ -159,7 +159,7 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
 
                         @Override
                         public void onTick(long msUntilFinished) {
-                            TimerPresenter2.this.showRemaining(msUntilFinished);
+                            TimerPresenterImpl.this.showRemaining(msUntilFinished);
                         }
                     }.start();
                 }
@@ -193,9 +193,9 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
         getLoadGameUseCase().executeWith(gameId, new ErrorLoggingObserver<Game>() {
             @Override
             public void onResult(Game game) {
-                TimerPresenter2.this.setGame(game);
+                TimerPresenterImpl.this.setGame(game);
                 if (game != null) {
-                    TimerView view = TimerPresenter2.this.getView();
+                    TimerView view = TimerPresenterImpl.this.getView();
                     if (view != null) {
                         view.showLoadedGame(game);
                     }
@@ -244,7 +244,7 @@ public final class TimerPresenter2 extends WeakViewPresenter<TimerView> implemen
                 getUpdateGameUseCase().executeWith(game, new ErrorLoggingObserver<Game>() {
                     @Override
                     public void onResult(Game t) {
-                        TimerPresenter2.this.setGame(t);
+                        TimerPresenterImpl.this.setGame(t);
                     }
                 });
             }
