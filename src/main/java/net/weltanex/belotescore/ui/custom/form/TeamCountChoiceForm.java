@@ -65,7 +65,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     public TeamCountChoiceForm(@NotNull final Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The maximum is read from resources on first use, then cached by the lazy delegate.
-        this.maxPlayerCount$delegate = LazyKt.lazy(new TeamCountChoiceForm$MaxPlayerCount(context));
+        this.maxPlayerCount$delegate = LazyKt.lazy(new MaxPlayerCountInitializer(context));
         FormTeamCountChoiceBinding inflated = FormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.setOrientation(1);

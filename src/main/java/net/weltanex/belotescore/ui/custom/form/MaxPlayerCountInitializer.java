@@ -11,12 +11,12 @@ import net.weltanex.universalscoretracker.R;
  * Lazy initializer for the maximum player count, read from an integer resource when the delegate
  * is first accessed.
  */
-final class TeamCountChoiceForm$MaxPlayerCount extends Lambda implements Function0 {
-    final Context $context;
+final class MaxPlayerCountInitializer extends Lambda implements Function0 {
+    final Context context;
 
-    TeamCountChoiceForm$MaxPlayerCount(Context context) {
+    MaxPlayerCountInitializer(Context context) {
         super(0);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
@@ -25,6 +25,6 @@ final class TeamCountChoiceForm$MaxPlayerCount extends Lambda implements Functio
     }
 
     public final int readMaxPlayerCount() {
-        return this.$context.getResources().getInteger(R.integer.max_player_count);
+        return this.context.getResources().getInteger(R.integer.max_player_count);
     }
 }
