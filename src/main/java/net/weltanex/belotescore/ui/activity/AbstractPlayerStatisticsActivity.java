@@ -61,11 +61,11 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      * fragmentAdapter is not set yet, so the mediator must be attached only after the adapter is
      * created.
      */
-    private static void configureTab(AbstractPlayerStatisticsActivity this$0, TabLayout.Tab tab, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void configureTab(AbstractPlayerStatisticsActivity activity, TabLayout.Tab tab, int i) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        Resources resources = this$0.getResources();
-        PlayerPagerAdapter adapter = this$0.fragmentAdapter;
+        Resources resources = activity.getResources();
+        PlayerPagerAdapter adapter = activity.fragmentAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
             throw null;
@@ -78,14 +78,14 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      * ordinal() + 1, so no id clashes with the header and the menu follows enum declaration order:
      * the first constant gets id 1, the second id 2.
      */
-    private static void showFilterMenu(AbstractPlayerStatisticsActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PopupMenu popup = new PopupMenu(this$0, it);
+    private static void showFilterMenu(AbstractPlayerStatisticsActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PopupMenu popup = new PopupMenu(activity, it);
         MenuItem headerItem = popup.getMenu().add(0, 0, 0, R.string.games_creation_date);
         headerItem.setEnabled(false);
         for (final TimeRange range : TimeRange.values()) {
             MenuItem menuItem = popup.getMenu().add(range.ordinal() + 1, range.ordinal() + 1, range.ordinal() + 1, range.getLabelRes());
-            menuItem.setOnMenuItemClickListener(item -> onRangeItemSelected(range, this$0, item));
+            menuItem.setOnMenuItemClickListener(item -> onRangeItemSelected(range, activity, item));
         }
 
         popup.show();
@@ -97,13 +97,13 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      * handled.
      */
     private static boolean onRangeItemSelected(TimeRange range, AbstractPlayerStatisticsActivity
-            this$0, MenuItem item) {
+            activity, MenuItem item) {
         Intrinsics.checkNotNullParameter(range, "$range");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         switch (range) {
             case LAST_24_HOURS, ALL_TIME, LAST_7_DAYS, LAST_28_DAYS, TODAY -> {
-                this$0.getPresenter2().showTotals(range.getRange());
-                this$0.refreshFragments();
+                activity.requirePresenter().showTotals(range.getRange());
+                activity.refreshFragments();
             }
             case CUSTOM -> {
                 MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
@@ -112,8 +112,8 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
 
                 MaterialDatePicker<Pair<Long, Long>> dateRangePicker = builder.build();
                 Intrinsics.checkNotNullExpressionValue(dateRangePicker, "builder.setTitleText(R.string.validate).build()");
-                dateRangePicker.addOnPositiveButtonClickListener(selection -> onCustomRangeSelected(this$0, selection));
-                dateRangePicker.show(this$0.getSupportFragmentManager(), dateRangePicker.toString());
+                dateRangePicker.addOnPositiveButtonClickListener(selection -> onCustomRangeSelected(activity, selection));
+                dateRangePicker.show(activity.getSupportFragmentManager(), dateRangePicker.toString());
             }
         }
         return true;
@@ -123,22 +123,22 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      * Both picker bounds must be present. If either is null, showTotals receives null rather than
      * a half-open range.
      */
-    private static void onCustomRangeSelected(AbstractPlayerStatisticsActivity this$0, Pair<Long, Long> range) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PlayerStatisticsPresenter statisticsPresenter = this$0.getPresenter2();
-        kotlin.Pair<Long, Long> range2 = null;
-        Number bound = (Long) range.first;
+    private static void onCustomRangeSelected(AbstractPlayerStatisticsActivity activity, Pair<Long, Long> range) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        PlayerStatisticsPresenter statisticsPresenter = activity.requirePresenter();
+        kotlin.Pair<Long, Long> selectedRange = null;
+        Number bound = range.first;
         if (bound != null) {
             long start = bound.longValue();
-            bound = (Long) range.second;
+            bound = range.second;
             if (bound != null) {
                 long end = bound.longValue();
-                range2 = new kotlin.Pair<>(start, end);
+                selectedRange = new kotlin.Pair<>(start, end);
             }
         }
-        statisticsPresenter.showTotals(range2);
+        statisticsPresenter.showTotals(selectedRange);
         // Same order as the fixed ranges: totals first, then the visible pages.
-        this$0.refreshFragments();
+        activity.refreshFragments();
     }
 
     /**
@@ -147,11 +147,11 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      */
     private void refreshFragments() {
         for (Fragment next : this.getSupportFragmentManager().getFragments()) {
-            Object callback = next instanceof ActionCallback ? (ActionCallback) next : null;
+            ActionCallback callback = next instanceof ActionCallback ? (ActionCallback) next : null;
             if (callback == null) {
                 continue;
             }
-            ((ActionCallback) callback).run();
+            callback.run();
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      * Throws while presenter is unassigned; the field is public and is set from outside this
      * class.
      */
-    public final PlayerStatisticsPresenter getPresenter2() {
+    public final PlayerStatisticsPresenter requirePresenter() {
         PlayerStatisticsPresenter current = this.presenter;
         if (current != null) {
             return current;
@@ -197,8 +197,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
         if (selectedPlayer == null) {
             this.supportFinishAfterTransition();
         } else {
-            Player player = selectedPlayer;
-            this.player = player;
+            this.player = selectedPlayer;
             Integer id = this.playerId;
 
             // Must come before the TabLayoutMediator is attached, because configureTab reads
@@ -248,32 +247,32 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
                 }
             }
             // First letter of the player's name, or a blank when there is none
-            String v = player.getPlayerName();
+            String firstLetter = player.getPlayerName();
             Drawable avatar;
-            if ((v == null ? 0 : v.length()) > 0) {
+            if ((firstLetter == null ? 0 : firstLetter.length()) > 0) {
                 String name = player.getPlayerName();
                 if (name == null) {
-                    v = null;
+                    firstLetter = null;
                 } else {
                     // Takes the first UTF-16 char, e.g. "Anna" gives "A".
-                    v = name.substring(0, 1);
-                    Intrinsics.checkNotNullExpressionValue(v, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    firstLetter = name.substring(0, 1);
+                    Intrinsics.checkNotNullExpressionValue(firstLetter, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 }
             } else {
-                v = " ";
+                firstLetter = " ";
             }
             TextDrawable.IShapeBuilder drawableCreator = TextDrawable.builder();
             int color = ColorGenerator.MATERIAL.getColor(player.getPlayerName());
             Resources resources = this.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // 24 dp converted to pixels; the int cast drops any fraction.
-            avatar = drawableCreator.buildRoundRect(v, color, (int) DimensionUtils.dpToPx(resources, 24f));
+            avatar = drawableCreator.buildRoundRect(firstLetter, color, (int) DimensionUtils.dpToPx(resources, 24f));
 
             ActivityPlayerStatisticsWithPlayerHeaderBinding avatarBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
             if (avatarBinding != null) {
                 AppCompatImageView avatarView = avatarBinding.firstLetter;
                 if (avatarView != null) {
-                    avatarView.setImageDrawable((avatar));
+                    avatarView.setImageDrawable(avatar);
                 }
             }
             ActivityPlayerStatisticsWithPlayerHeaderBinding nameBinding = ((ActivityPlayerStatisticsWithPlayerHeaderBinding) this.getBinding());
