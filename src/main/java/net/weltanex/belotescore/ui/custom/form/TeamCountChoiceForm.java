@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +39,6 @@ import net.weltanex.belotescore.buttons.LayoutMode;
 import net.weltanex.belotescore.ui.custom.ButtonValuesSpinner;
 import net.weltanex.belotescore.ui.custom.ButtonsCustomizationValuesSelectorView;
 import net.weltanex.belotescore.adapter.CountSelectionAdapter;
-import net.weltanex.belotescore.adapter.GenericListAdapter;
 import net.weltanex.universalscoretracker.R;
 
 /**
@@ -55,7 +53,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     @Nullable
     private List<ButtonSet> buttonValuesList;
     @NotNull
-    private final Lazy maxPlayerCount$delegate;
+    private final Lazy maxPlayerCount;
     @Nullable
     private Integer playerCount;
     @Nullable
@@ -65,9 +63,8 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     public TeamCountChoiceForm(@NotNull final Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The maximum is read from resources on first use, then cached by the lazy delegate.
-        this.maxPlayerCount$delegate = LazyKt.lazy(new MaxPlayerCountInitializer(context));
-        FormTeamCountChoiceBinding inflated = FormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
-        this.binding = inflated;
+        this.maxPlayerCount = LazyKt.lazy(new MaxPlayerCountInitializer(context));
+        this.binding = FormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
         this.setOrientation(1);
         DependencyInjector.INSTANCE.inject(this);
         this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -125,8 +122,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
 
                 // Reads the adapter field at call time. The field is assigned just after this
                 // callback is built, so the callback must not run earlier.
-                CountSelectionAdapter countAdapter = TeamCountChoiceForm.this.adapter;
-                countAdapter.notifyDataSetChanged();
+                TeamCountChoiceForm.this.adapter.notifyDataSetChanged();
             }
         };
         this.adapter = new CountSelectionAdapter(entries, onCountSelected, null, 4, null);
@@ -168,21 +164,20 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         this.binding.teamCountChoiceRecyclerView.setNestedScrollingEnabled(false);
         // Item changes are assumed not to change the RecyclerView's own size.
         this.binding.teamCountChoiceRecyclerView.setHasFixedSize(true);
-        RecyclerView recycler = this.binding.teamCountChoiceRecyclerView;
-        recycler.setAdapter(this.adapter);
+        this.binding.teamCountChoiceRecyclerView.setAdapter(this.adapter);
     }
 
     /**
      * INVISIBLE keeps the container's space, so the form does not shift between modes. Any other
      * checked id leaves visibility as it is.
      */
-    private static final void onInputModeChanged(TeamCountChoiceForm this$0, View it) {
-        switch (this$0.binding.inputMethod.getCheckedRadioButtonId()) {
+    private static final void onInputModeChanged(TeamCountChoiceForm form, View it) {
+        switch (form.binding.inputMethod.getCheckedRadioButtonId()) {
             case R.id.input_buttons:
-                this$0.binding.buttonValuesSpinnerContainer.setVisibility(VISIBLE);
+                form.binding.buttonValuesSpinnerContainer.setVisibility(VISIBLE);
                 break;
             case R.id.input_manual:
-                this$0.binding.buttonValuesSpinnerContainer.setVisibility(INVISIBLE);
+                form.binding.buttonValuesSpinnerContainer.setVisibility(INVISIBLE);
                 break;
             default:
                 break;
@@ -190,7 +185,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     }
 
     private final int getMaxPlayerCount() {
-        return ((Number) this.maxPlayerCount$delegate.getValue()).intValue();
+        return ((Number) this.maxPlayerCount.getValue()).intValue();
     }
 
     public final void setButtonValues(@NotNull List<ButtonSet> items, boolean triggerListener) {
@@ -309,8 +304,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
      * Valid once any entry is confirmed. Null or empty items, or none confirmed, give false.
      */
     public boolean getSelectionValidity() {
-        GenericListAdapter listAdapter = this.adapter;
-        Iterable items = listAdapter.getItems();
+        Iterable items = this.adapter.getItems();
         boolean valid = false;
         if (items != null) {
             for (ScoreEntry entry : (Iterable<ScoreEntry>) items) {
@@ -329,8 +323,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
     public void setFormValidatorListener(@Nullable FormValidatorListener listener) {
         this.validatorListener = listener;
         // The adapter gets the same listener, so it can report validity changes from the grid.
-        CountSelectionAdapter countAdapter = this.adapter;
-        countAdapter.setFormListener(listener);
+        this.adapter.setFormListener(listener);
     }
 
     public final void setOnButtonValuesToAdd(@Nullable Function1<? super ButtonSet, Unit> callback) {
