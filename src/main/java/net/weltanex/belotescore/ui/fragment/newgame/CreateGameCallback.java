@@ -27,7 +27,7 @@ public final class CreateGameCallback extends ErrorHandlingObserver<Game> {
     @Override
     public Unit handleSuccess(final Game createdGame) {
         Intrinsics.checkNotNullParameter(createdGame, "t");
-        NewGameView view = NewGamePresenterImpl.access$getView(this.presenter);
+        NewGameView view = NewGamePresenterImpl.getView(this.presenter);
         if (view == null) {
             return null;
         }

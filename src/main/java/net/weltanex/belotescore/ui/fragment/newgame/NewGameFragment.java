@@ -50,7 +50,7 @@ import net.weltanex.belotescore.ui.custom.form.TeamNameInputForm;
 public final class NewGameFragment extends AbstractNewGameFragment {
 
     // Created on first use; null while the fragment has no activity.
-    private final Lazy trackingDialog$delegate = LazyKt.lazy(new Function0<AlertDialogPresenter>() {
+    private final Lazy progressDialog = LazyKt.lazy(new Function0<AlertDialogPresenter>() {
         @Override
         public AlertDialogPresenter invoke() {
             FragmentActivity activity = getActivity();
@@ -65,7 +65,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
     public NewGamePresenter presenter;
     private Integer[] stepIds;
 
-    public static final FragmentNewGameBinding access$getBinding(NewGameFragment fragment) {
+    public static final FragmentNewGameBinding getBinding(NewGameFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -94,7 +94,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
      */
     @Override
     public DialogPresenter getProgressDialog() {
-        return (DialogPresenter) this.trackingDialog$delegate.getValue();
+        return (DialogPresenter) this.progressDialog.getValue();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             public void onValidityChanged(boolean isValid) {
                 VerticalStepperFormLayout layout;
                 if (isValid) {
-                    FragmentNewGameBinding binding = NewGameFragment.access$getBinding(NewGameFragment.this);
+                    FragmentNewGameBinding binding = NewGameFragment.getBinding(NewGameFragment.this);
                     if (binding != null) {
                         layout = binding.verticalStepperForm;
                         if (layout != null) {
@@ -157,7 +157,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                     }
                     return;
                 }
-                FragmentNewGameBinding binding2 = NewGameFragment.access$getBinding(NewGameFragment.this);
+                FragmentNewGameBinding binding2 = NewGameFragment.getBinding(NewGameFragment.this);
                 if (binding2 != null) {
                     layout = binding2.verticalStepperForm;
                     if (layout != null) {

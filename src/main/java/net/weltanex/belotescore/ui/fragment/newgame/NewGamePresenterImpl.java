@@ -28,7 +28,7 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
     public CreateGameWithPlayers createGameUseCase;
     public GameAnalytics trackingManager;
 
-    public static final NewGameView access$getView(NewGamePresenterImpl presenter) {
+    public static final NewGameView getView(NewGamePresenterImpl presenter) {
         return presenter.getView();
     }
 
@@ -115,7 +115,7 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
         @Override
         public void onSuccess(ButtonValues result) {
             Intrinsics.checkNotNullParameter(result, "result");
-            NewGameView view = NewGamePresenterImpl.access$getView(NewGamePresenterImpl.this);
+            NewGameView view = NewGamePresenterImpl.getView(NewGamePresenterImpl.this);
             if (view != null) {
                 view.onButtonValuesAdded();
             }
