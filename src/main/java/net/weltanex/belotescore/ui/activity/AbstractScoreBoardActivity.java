@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import h.a.a.a.b.ActivityLifecycleTracker;
 import h.a.a.a.b.c.a;
@@ -150,11 +151,10 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
         this.getApplication().registerActivityLifecycleCallbacks(this.getActivityLifecycleCallbacks());
         super.onCreate(savedInstanceState);
         if (AppPreferencesKt.isScreenOnEnabled(this.getAppPreferences(), this.getResources())) {
-            // 128 is the window's keep-screen-on flag. It is cleared otherwise so the preference
-            // is applied both ways on each create.
-            this.getWindow().addFlags(128);
+            // The flag is cleared otherwise so the preference is applied both ways on each create.
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            this.getWindow().clearFlags(128);
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 

@@ -120,8 +120,7 @@ public final class ButtonsLayout extends ConstraintLayout {
             inflated = ManualHorizontalControlsBinding.inflate(LayoutInflater.from(this.getContext()), this);
         }
 
-        // -1 is MATCH_PARENT for both width and height, so the layout fills its parent.
-        this.setLayoutParams(new LayoutParams(-1, -1));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         return inflated;
     }
 

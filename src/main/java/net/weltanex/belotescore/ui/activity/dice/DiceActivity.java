@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -145,11 +146,10 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
         // activity is next created.
         SharedPreferences preferences = getSharedPreferences();
         Resources resources = getResources();
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         if (AppPreferencesKt.isScreenOnEnabled(preferences, resources)) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -183,29 +183,28 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
 
     /**
      * The first die is always shown, even for a count of 0. The second to fourth dice appear once
-     * the count reaches 2, 3 or 4, so counts above 4 show all four. Visibility 0 is VISIBLE and 8
-     * is GONE.
+     * the count reaches 2, 3 or 4, so counts above 4 show all four.
      */
     private void updateDiceVisibility(int diceCount) {
         ActivityDiceBinding firstBinding = getBinding();
         FrameLayout firstDice = firstBinding == null ? null : firstBinding.firstDice;
         if (firstDice != null) {
-            firstDice.setVisibility(0);
+            firstDice.setVisibility(View.VISIBLE);
         }
         ActivityDiceBinding secondBinding = getBinding();
         FrameLayout secondDice = secondBinding == null ? null : secondBinding.secondDice;
         if (secondDice != null) {
-            secondDice.setVisibility(diceCount >= 2 ? 0 : 8);
+            secondDice.setVisibility(diceCount >= 2 ? View.VISIBLE : View.GONE);
         }
         ActivityDiceBinding thirdBinding = getBinding();
         FrameLayout thirdDice = thirdBinding == null ? null : thirdBinding.thirdDice;
         if (thirdDice != null) {
-            thirdDice.setVisibility(diceCount >= 3 ? 0 : 8);
+            thirdDice.setVisibility(diceCount >= 3 ? View.VISIBLE : View.GONE);
         }
         ActivityDiceBinding forthBinding = getBinding();
         FrameLayout forthDice = forthBinding == null ? null : forthBinding.forthDice;
         if (forthDice != null) {
-            forthDice.setVisibility(diceCount >= 4 ? 0 : 8);
+            forthDice.setVisibility(diceCount >= 4 ? View.VISIBLE : View.GONE);
         }
         // Every die, hidden or not, is reset to 6 and its animation stopped. A newly shown die
         // then never appears mid-roll or with an old value.

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -75,11 +76,10 @@ public final class TimerActivity extends AModalBaseActivity<TimerBinding, TimerV
         binding.resetTimer.setOnClickListener(this::onResetClick);
         binding.closeTimer.setOnClickListener(view -> supportFinishAfterTransition());
         showPickers(true);
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, as in DiceActivity.
         if (AppPreferencesKt.isScreenOnEnabled(sharedPreferences, getResources())) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         presenter.loadGame((int) getIntent().getLongExtra("GAME_ID", -1L));
     }

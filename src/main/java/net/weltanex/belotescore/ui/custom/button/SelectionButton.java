@@ -2,6 +2,7 @@ package net.weltanex.belotescore.ui.custom.button;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,16 +17,14 @@ public final class SelectionButton extends AppCompatTextView {
     public SelectionButton(@NotNull Context context) {
         super(context);
         this.setIncludeFontPadding(false);
-        // 17 is Gravity.CENTER
-        this.setGravity(17);
-        // -1 is MATCH_PARENT in both directions.
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.setGravity(Gravity.CENTER);
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public SelectionButton(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         this.setIncludeFontPadding(false);
-        this.setGravity(17);
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.setGravity(Gravity.CENTER);
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

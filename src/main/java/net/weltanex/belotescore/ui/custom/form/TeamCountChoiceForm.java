@@ -65,9 +65,9 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         // The maximum is read from resources on first use, then cached by the lazy delegate.
         this.maxPlayerCount = LazyKt.lazy(new MaxPlayerCountInitializer(context));
         this.binding = FormTeamCountChoiceBinding.inflateInto(LayoutInflater.from(context), this);
-        this.setOrientation(1);
+        this.setOrientation(VERTICAL);
         DependencyInjector.INSTANCE.inject(this);
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int minPlayerCount = context.getResources().getInteger(R.integer.min_player_count);
         // Inclusive range; for example, min 2 and max 8 give 7 entries. If min exceeds max, the
         // range is empty and the grid has no entries.

@@ -38,9 +38,8 @@ public final class TeamNameInputForm extends AbstractValidationForm {
         TeamNameInputBinding inflated = TeamNameInputBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.binding.teamNameChoiceRecyclerView.setAdapter(this.playersAdapter);
-        this.setOrientation(1);
-        // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.setOrientation(VERTICAL);
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     // Default-argument constructor: bits 2 and 4 of the mask mark attrs and defStyleAttr as left out.

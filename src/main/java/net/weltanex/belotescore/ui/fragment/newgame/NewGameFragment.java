@@ -226,9 +226,8 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             if (context != null) {
                 View formView = this.teamCountForm;
                 if (formView != null) {
-                    // -1 is MATCH_PARENT. The count form keeps full width and is pinned to the
-                    // height it has now.
-                    formView.setLayoutParams(new FrameLayout.LayoutParams(-1, formView.getHeight()));
+                    // The count form keeps full width and is pinned to the height it has now.
+                    formView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, formView.getHeight()));
                 }
                 TeamNameInputForm teamNameInputForm = this.teamNameForm;
                 stepIsValid = teamNameInputForm != null ? teamNameInputForm.getSelectionValidity() : false;
