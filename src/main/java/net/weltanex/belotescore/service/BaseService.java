@@ -1,7 +1,7 @@
 /*
  * Gives every service one way to run a DAO operation. subscribeInBackground takes a no-argument
  * operation object and builds the return value from it and the backgroundScheduler passed to the
- * constructor. The constructor also hands the new instance to DependencyInjector.component.inject.
+ * constructor. The constructor also hands the new instance to DependencyInjector.INSTANCE.inject.
  */
 package net.weltanex.belotescore.service;
 

@@ -16,7 +16,7 @@ public abstract class BaseBindingViewHolder<Item> extends RecyclerView.ViewHolde
 
     public BaseBindingViewHolder(View itemView) {
         super(checkItemView(itemView));
-        DependencyInjector.component.inject(this);
+        DependencyInjector.INSTANCE.inject(this);
     }
 
     public abstract void bind(Item item);

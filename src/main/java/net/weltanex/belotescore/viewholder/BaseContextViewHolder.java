@@ -23,7 +23,7 @@ public abstract class BaseContextViewHolder<Item> extends RecyclerView.ViewHolde
         Intrinsics.checkNotNullExpressionValue(activityContext, "itemView.context");
         this.context = activityContext;
         // Injection runs in the base constructor, before any subclass fields are assigned.
-        DependencyInjector.component.inject(this);
+        DependencyInjector.INSTANCE.inject(this);
     }
 
     protected final Context getContext() {

@@ -29,7 +29,7 @@ public final class DiceCountSelector extends LinearLayoutCompat {
         binding = DiceCountSelectorBinding.inflateInto(LayoutInflater.from(context), this);
         // Must run before the preference is read below, because sharedPreferences is only set by
         // injection.
-        DependencyInjector.component.inject(this);
+        DependencyInjector.INSTANCE.inject(this);
         RadioGroup dice = binding.diceCount;
         int diceCount = GamePreferencesKt.getDiceCount(getSharedPreferences());
         // Any stored count other than 1, 2 or 3 selects four dice.

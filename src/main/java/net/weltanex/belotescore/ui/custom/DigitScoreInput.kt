@@ -30,7 +30,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
     lateinit var sharedPreferences: SharedPreferences
 
     init {
-        DependencyInjector.injector.inject(this)
+        DependencyInjector.INSTANCE.inject(this)
         orientation = VERTICAL
         binding.keyClr.setOnClickListener(::onClearClick)
     }

@@ -90,7 +90,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
         );
         setupRecyclerView();
         // Runs after inflation and adapter setup, so the DAO fields are null until this line.
-        DependencyInjector.component.inject(this);
+        DependencyInjector.INSTANCE.inject(this);
     }
 
     public GameSessionDao getGameDao() {

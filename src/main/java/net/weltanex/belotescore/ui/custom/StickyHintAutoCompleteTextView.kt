@@ -62,7 +62,7 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     }
 
     constructor(context: Context) : super(context) {
-        DependencyInjector.injector.inject(this)
+        DependencyInjector.INSTANCE.inject(this)
         threshold = 1
         // Runs after injection because presenter is lateinit.
         presenter.create(this)
@@ -73,7 +73,7 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        DependencyInjector.injector.inject(this)
+        DependencyInjector.INSTANCE.inject(this)
         threshold = 1
         presenter.create(this)
         onFocusChangeListener = OnFocusChangeListener { view: View, hasFocus: Boolean ->

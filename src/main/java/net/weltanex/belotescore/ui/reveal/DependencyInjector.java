@@ -15,7 +15,6 @@ import timber.log.Timber;
 public final class DependencyInjector {
 
     public static final DependencyInjector INSTANCE = new DependencyInjector();
-    public static final DependencyInjector component = INSTANCE, injector = INSTANCE;
     private DependencyInjector() { }
 
     /**
