@@ -51,7 +51,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
      */
     private final DialogPresenter progressCallback = new DialogPresenter() {
         @Override
-        public void showProgress(String str) {
+        public void showProgress(String message) {
             ProgressBar progressBar;
             FragmentGameHistoryBinding binding = getBinding();
 
@@ -84,7 +84,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
         }
 
         @Override
-        public void showFailure(String str, Function0<Unit> function0, DialogCloseListener dialogCloseListener) {
+        public void showFailure(String errorMessage, Function0<Unit> onOkClicked, DialogCloseListener closeListener) {
             ProgressBar progressBar;
             FragmentGameHistoryBinding binding = getBinding();
 
@@ -102,17 +102,16 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
 
     @Override
     public FragmentGameHistoryBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-        FragmentGameHistoryBinding binding = FragmentGameHistoryBinding.inflate(layoutInflater, parent, false);
-        return binding;
+        return FragmentGameHistoryBinding.inflate(layoutInflater, parent, false);
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        FragmentGameHistoryBinding div = getBinding();
-        if (div != null) {
-            RecyclerView recyclerView = div.gameHistoryRecyclerView;
+        FragmentGameHistoryBinding binding = getBinding();
+        if (binding != null) {
+            RecyclerView recyclerView = binding.gameHistoryRecyclerView;
             if (recyclerView != null) {
                 // A fixed size lets item changes skip a relayout of the list itself.
                 recyclerView.setHasFixedSize(true);
@@ -120,23 +119,23 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
         }
 
 
-        RecyclerView recyclerView2;
+        RecyclerView historyList;
 
-        FragmentGameHistoryBinding div3 = getBinding();
-        if (div3 == null) {
-            recyclerView2 = null;
+        FragmentGameHistoryBinding listBinding = getBinding();
+        if (listBinding == null) {
+            historyList = null;
         } else {
-            recyclerView2 = div3.gameHistoryRecyclerView;
+            historyList = listBinding.gameHistoryRecyclerView;
         }
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(adapter);
+        if (historyList != null) {
+            historyList.setAdapter(adapter);
         }
         // Mask 1 marks scrollToTop as omitted, so this first load uses false and does not scroll.
         GameHistoryPresenter.DefaultImpls.loadGames$default(getGameHistoryPresenter(), false, 1, null);
     }
 
-    public final void loadGames(boolean z) {
-        getGameHistoryPresenter().loadGames(z);
+    public final void loadGames(boolean scrollToTop) {
+        getGameHistoryPresenter().loadGames(scrollToTop);
     }
 
     private boolean initialLoadDone = false;
@@ -179,9 +178,9 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
     }
 
     @Override
-    public void showGames(List<Game> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "games");
-        adapter.setGames(list);
+    public void showGames(List<Game> games, boolean scrollToTop) {
+        Intrinsics.checkNotNullParameter(games, "games");
+        adapter.setGames(games);
 
         RecyclerView recyclerView;
 
@@ -189,7 +188,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
 
         // The adapter is updated even without a binding. Only a scrollToTop request touches the
         // RecyclerView, and a missing binding skips it silently.
-        if (z) {
+        if (scrollToTop) {
             binding = getBinding();
             if (binding == null) {
                 recyclerView = null;
@@ -204,7 +203,7 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
     }
 
     @Override
-    public void onGameDeleted(int i) {
+    public void onGameDeleted(int gameId) {
         GameHistoryPresenter presenter = getGameHistoryPresenter();
         presenter.loadGames(false);
         FragmentActivity activity = getActivity();

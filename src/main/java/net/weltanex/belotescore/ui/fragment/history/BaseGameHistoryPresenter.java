@@ -38,24 +38,23 @@ public abstract class BaseGameHistoryPresenter extends WeakViewPresenter<GameHis
     }
 
     @Override
-    public void loadGames(boolean z) {
+    public void loadGames(boolean scrollToTop) {
         GameHistoryView view;
         DialogPresenter progressCallback;
-        GameHistoryView view2 = getView();
+        GameHistoryView currentView = getView();
 
-        if (view2 != null) {
+        if (currentView != null) {
 
-            progressCallback = view2.getProgressCallback();
+            progressCallback = currentView.getProgressCallback();
             if (progressCallback != null) {
                 DialogPresenter.DefaultImpls.showProgressDefault(progressCallback, null, 1, null);
             }
         }
 
-        BaseGameHistoryPresenter gameHistoryPresenter = this;
         // The error message is resolved now, so this throws if resources were never injected.
         LoadGamesCallback loadGamesCallback = new LoadGamesCallback(
-                gameHistoryPresenter,
-                z,
+                this,
+                scrollToTop,
                 (view = getView()) == null ? null : view.getProgressCallback(),
                 getResources().getString(R.string.history_cannot_be_loaded));
         // The subclass's request code goes with every load; CopyGamePresenter always uses 128.
@@ -71,7 +70,7 @@ public abstract class BaseGameHistoryPresenter extends WeakViewPresenter<GameHis
 
         // A game without an id is ignored: no use case runs and the view gets no callback.
         if (game.getId() != null) {
-            int intValue = game.getId().intValue();
+            int gameId = game.getId().intValue();
             GameHistoryView view = getView();
 
             if (view != null) {
@@ -82,15 +81,13 @@ public abstract class BaseGameHistoryPresenter extends WeakViewPresenter<GameHis
                 }
             }
 
-            BaseGameHistoryPresenter gameHistoryPresenter = this;
             UseCase useCase = getDeleteGameUseCase();
-            Integer valueOf = Integer.valueOf(intValue);
-            GameHistoryView view2 = getView();
-            DialogPresenter progressCallback2 = view2 != null ? view2.getProgressCallback() : null;
-            String string = getResources().getString(R.string.game_cannot_be_deleted);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.game_cannot_be_deleted)");
+            GameHistoryView currentView = getView();
+            DialogPresenter resultDialog = currentView != null ? currentView.getProgressCallback() : null;
+            String errorMessage = getResources().getString(R.string.game_cannot_be_deleted);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.game_cannot_be_deleted)");
             // Success reaches the view through onGameDeleted with this same id.
-            useCase.executeWith(valueOf, new DeleteGameCallback(gameHistoryPresenter, progressCallback2, string));
+            useCase.executeWith(Integer.valueOf(gameId), new DeleteGameCallback(this, resultDialog, errorMessage));
         }
     }
 

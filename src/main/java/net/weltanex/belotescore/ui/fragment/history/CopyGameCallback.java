@@ -16,8 +16,8 @@ public final class CopyGameCallback extends ErrorHandlingObserver<Game> {
      */
     final CopyGamePresenter presenter;
 
-    CopyGameCallback(final CopyGamePresenter presenter, DialogPresenter dialogPresenter, String str) {
-        super(dialogPresenter, str, null, false, false, 28, null);
+    CopyGameCallback(final CopyGamePresenter presenter, DialogPresenter dialogPresenter, String errorMessage) {
+        super(dialogPresenter, errorMessage, null, false, false, 28, null);
         this.presenter = presenter;
     }
 
@@ -29,14 +29,13 @@ public final class CopyGameCallback extends ErrorHandlingObserver<Game> {
 
     @Override
     public Unit handleSuccess(Game game) {
-        Game game1 = game;
         // The created game must not be null; this check throws otherwise.
-        Intrinsics.checkNotNullParameter(game1, "t");
+        Intrinsics.checkNotNullParameter(game, "t");
         GameHistoryView view = CopyGamePresenter.getView(presenter);
         if (view != null) {
             // Opens the copy as if it had been picked from the list. A detached view gets nothing,
             // and null is returned.
-            view.onGameSelected(game1);
+            view.onGameSelected(game);
             return Unit.INSTANCE;
         }
         return null;

@@ -28,19 +28,19 @@ public final class DeleteGameCallback extends ErrorHandlingObserver<Integer> {
     }
 
     @Override
-    public Unit handleSuccess(Integer num) {
+    public Unit handleSuccess(Integer gameId) {
         // Unboxing here means a null result would throw.
-        return deleteGameSuccess(num.intValue());
+        return deleteGameSuccess(gameId.intValue());
     }
 
-    public Unit deleteGameSuccess(int i) {
+    public Unit deleteGameSuccess(int gameId) {
         GameHistoryView view = BaseGameHistoryPresenter.getView(presenter);
         // If the view has gone, nothing is updated and null is returned instead of Unit.
         if (view == null) {
             return null;
         }
 
-        view.onGameDeleted(i);
+        view.onGameDeleted(gameId);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class LoadGamesCallback extends ErrorHandlingObserver<List<Game>> {
      * scrollToTop is captured when the load starts and applied only when the result arrives.
      */
     LoadGamesCallback(final BaseGameHistoryPresenter presenter,
-                      final boolean scrollToTop, DialogPresenter dialogPresenter, String str) {
+                      final boolean scrollToTop, DialogPresenter dialogPresenter, String errorMessage) {
         // Mask 28 marks the third to fifth arguments as defaulted, as in DeleteGameCallback.
-        super(dialogPresenter, str, null, false, false, 28, null);
+        super(dialogPresenter, errorMessage, null, false, false, 28, null);
         this.presenter = presenter;
         this.scrollToTop = scrollToTop;
     }
@@ -42,8 +42,7 @@ public final class LoadGamesCallback extends ErrorHandlingObserver<List<Game>> {
     }
 
     @Override
-    public Unit handleSuccess(List<Game> list) {
-        final List<Game> games = list;
+    public Unit handleSuccess(List<Game> games) {
         GameHistoryView view = BaseGameHistoryPresenter.getView(presenter);
         // A detached view drops the result, and the method returns null.
         if (view == null) {
