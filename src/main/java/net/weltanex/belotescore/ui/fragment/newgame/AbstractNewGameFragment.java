@@ -58,17 +58,17 @@ public abstract class AbstractNewGameFragment extends ABaseFragment<FragmentNewG
     protected abstract VerticalStepperFormLayout getStepperLayout();
 
     /**
-     * Bit 0 of the mask forces shouldReset to false whatever z holds. Any non-null last argument
+     * Bit 0 of the mask forces shouldReset to false whatever it holds. Any non-null marker
      * throws instead of calling initForm.
      */
-    public static /* synthetic */ void initFormWithDefaults(AbstractNewGameFragment abstractNewGameFragment, boolean z, int i, Object obj) {
-        if (obj != null) {
+    public static /* synthetic */ void initFormWithDefaults(AbstractNewGameFragment fragment, boolean shouldReset, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: initForm");
         }
-        if ((i & 1) != 0) {
-            z = false;
+        if ((mask & 1) != 0) {
+            shouldReset = false;
         }
-        abstractNewGameFragment.initForm(z);
+        fragment.initForm(shouldReset);
     }
 
     /**
@@ -126,15 +126,15 @@ public abstract class AbstractNewGameFragment extends ABaseFragment<FragmentNewG
         }
     }
 
-    protected abstract View createStepView(int i);
+    protected abstract View createStepView(int stepNumber);
 
     protected abstract void onFormSubmitted();
 
-    protected abstract void onGameIdReceived(long j);
+    protected abstract void onGameIdReceived(long gameId);
 
-    protected abstract void onStepClosed(int i);
+    protected abstract void onStepClosed(int stepNumber);
 
-    protected abstract void onStepOpened(int i);
+    protected abstract void onStepOpened(int stepNumber);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
