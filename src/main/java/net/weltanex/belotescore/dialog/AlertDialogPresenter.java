@@ -22,13 +22,13 @@ public final class AlertDialogPresenter implements DialogPresenter {
     /**
      * Holds the activity that dialogs are built on; getActivity returns it.
      */
-    private final Activity showFailure;
+    private final Activity activity;
 
     private AlertDialog dialog;
     private AlertDialog failureDialog;
 
     public AlertDialogPresenter(Activity activity, boolean cancelable, boolean showProgress) {
-        this.showFailure = activity;
+        this.activity = activity;
         this.cancelable = cancelable;
         this.showProgress = showProgress;
     }
@@ -45,7 +45,7 @@ public final class AlertDialogPresenter implements DialogPresenter {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        Activity activity = this.showFailure;
+        Activity activity = this.activity;
         // Nothing is shown while the activity is finishing.
         if (activity != null && !this.getActivity().isFinishing()) {
             // The OK button runs onOkClicked only when it is non-null. dialogCloseListener is not
@@ -69,7 +69,7 @@ public final class AlertDialogPresenter implements DialogPresenter {
         // Does nothing when the presenter was built with showProgress false. A later call replaces
         // the stored dialog reference.
         if (this.showProgress) {
-            Activity activity = this.showFailure;
+            Activity activity = this.activity;
             if (activity != null) {
                 // Transparent style, with a large ProgressBar as the view and the message as text.
                 this.dialog = (new AlertDialog.Builder(activity, R.style.Theme_Score_Transparent_AlertDialogStyle)).setView(new ProgressBar(this.getActivity(), null, android.R.attr.progressBarStyleLarge)).setMessage(message).setCancelable(this.cancelable).create();
@@ -81,11 +81,11 @@ public final class AlertDialogPresenter implements DialogPresenter {
     }
 
     public final Activity getActivity() {
-        return this.showFailure;
+        return this.activity;
     }
 
     // Default-arguments constructor: when bit 4 of the mask is set, showProgress falls back to true.
-    public AlertDialogPresenter(Activity activity, boolean cancelable, boolean showProgress, int i, DefaultConstructorMarker g) {
-        this(activity, cancelable, (i & 4) != 0 ? true : showProgress);
+    public AlertDialogPresenter(Activity activity, boolean cancelable, boolean showProgress, int mask, DefaultConstructorMarker marker) {
+        this(activity, cancelable, (mask & 4) != 0 ? true : showProgress);
     }
 }

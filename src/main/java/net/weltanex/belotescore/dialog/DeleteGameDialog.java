@@ -17,9 +17,8 @@ public final class DeleteGameDialog {
      * "Yes" runs the given listener. "No" has no listener and only closes the dialog. The dialog
      * is returned unshown.
      */
-    public final AlertDialog createDeleteGameDialog(Context context, final DialogInterface.OnClickListener onDeleteTrickClickListener) {
-        final AlertDialog dialog = (new AlertDialog.Builder(context)).setTitle(R.string.delete_a_game_question).setMessage(R.string.delete_a_game_explanations).setPositiveButton(R.string.yes, onDeleteTrickClickListener).setNegativeButton(R.string.no, (DialogInterface.OnClickListener)null).create();
-        return dialog;
+    public final AlertDialog createDeleteGameDialog(Context context, final DialogInterface.OnClickListener onDeleteGameClickListener) {
+        return (new AlertDialog.Builder(context)).setTitle(R.string.delete_a_game_question).setMessage(R.string.delete_a_game_explanations).setPositiveButton(R.string.yes, onDeleteGameClickListener).setNegativeButton(R.string.no, null).create();
     }
 
     private DeleteGameDialog() {
