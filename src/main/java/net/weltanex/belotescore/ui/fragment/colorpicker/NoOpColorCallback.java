@@ -18,9 +18,9 @@ final class NoOpColorCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object color) {
         // A non-null argument that is not a PlayerColor fails here with a ClassCastException.
-        this.onColorSelected((PlayerColor) p1);
+        this.onColorSelected((PlayerColor) color);
         return Unit.INSTANCE;
     }
 

@@ -160,7 +160,7 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
     /**
      * This does not close the dialog; only onGameSaved and cancel call dismiss.
      */
-    private static void onSaveClicked(EditGameFragment this$0, FragmentEditGameBinding binding, Game game) {
+    private static void onSaveClicked(EditGameFragment fragment, FragmentEditGameBinding binding, Game game) {
 
         String gameName = String.valueOf(binding.gameName.getText());
         // For example, with a non-negative game and spinner index 2 selected, saveGame receives
@@ -169,12 +169,12 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
                 ? game.getButtonsValue()
                 : binding.buttonValuesSpinner.getSelectedValue().getSelectedIndex();
 
-        this$0.getEditGamePresenter().saveGame(gameName, buttonsValue);
+        fragment.getEditGamePresenter().saveGame(gameName, buttonsValue);
     }
 
-    private static void onCancelClicked(EditGameFragment this$0) {
+    private static void onCancelClicked(EditGameFragment fragment) {
 
-        this$0.dismiss();
+        fragment.dismiss();
     }
 
 

@@ -101,9 +101,9 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
     /**
      * Map keys are dropped. Only the SKU values are passed on for display.
      */
-    private static void onSkuMapChanged(RemoveAdsFragment this$0, Map<String, Sku> map) {
+    private static void onSkuMapChanged(RemoveAdsFragment fragment, Map<String, Sku> map) {
         List<Sku> values = CollectionsKt.toList(map.values());
-        this$0.showSkus(values);
+        fragment.showSkus(values);
     }
 
     @Override
