@@ -11,14 +11,14 @@ public interface GameManagementPresenter extends Presenter<GameManagementView> {
     /**
      * Презареждане на данните в подадения броеница.
      *
-     * @param view Номер на броеница.
+     * @param bonus Номер на броеница.
      */
-    void refresh(int view, boolean loadFromNetwork, boolean forceAnimations);
+    void refresh(int bonus, boolean force, boolean animate);
 
     /**
      * Зарежда обекта за подадения номер.
      *
-     * @param view Номер на броеница.
+     * @param index Номер на броеница.
      */
-    ButtonSet getItem(int view);
+    ButtonSet getItem(int index);
 }
