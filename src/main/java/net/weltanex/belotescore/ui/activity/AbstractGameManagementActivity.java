@@ -103,7 +103,7 @@ public abstract class AbstractGameManagementActivity
     });
 
 
-    private boolean adsEnabled = true;
+    private boolean loading = true;
 
     /**
      * newGame selects which result callback runs when the score board returns. openGame may add to
@@ -139,20 +139,19 @@ public abstract class AbstractGameManagementActivity
      * GameHistoryFragment. If either is absent, nothing is reloaded.
      */
     public final void refreshHistory(final boolean reset) {
-        final Iterable fragments = (Iterable) getSupportFragmentManager().getFragments();
-        Fragment result = null;
+        final Iterable fragments = getSupportFragmentManager().getFragments();
+        Fragment managementFragment = null;
         Iterator it = fragments.iterator();
         while (it.hasNext()) {
             final Object element = it.next();
             if (element instanceof GameManagementFragment) {
-                result = (Fragment) element;
+                managementFragment = (Fragment) element;
                 break;
             }
         }
-        Fragment man = (Fragment) result;
-        Object gh = null;
-        if (man != null) {
-            final FragmentManager inner = man.getChildFragmentManager();
+        Object historyFragment = null;
+        if (managementFragment != null) {
+            final FragmentManager inner = managementFragment.getChildFragmentManager();
             if (inner != null) {
                 Iterable innerFragments = inner.getFragments();
                 Iterator innerIterator;
@@ -162,19 +161,17 @@ public abstract class AbstractGameManagementActivity
                     while (innerIterator.hasNext()) {
                         innerElement = innerIterator.next();
                         if (innerElement instanceof GameHistoryFragment) {
-                            gh = innerElement;
+                            historyFragment = innerElement;
                             break;
                         }
                     }
-
-                    gh = (GameHistoryFragment) gh;
                 }
             }
         }
 
-        AbstractGameHistoryFragment ghFragment = (GameHistoryFragment) gh;
-        if (ghFragment != null) {
-            ghFragment.loadGames(reset);
+        AbstractGameHistoryFragment gameHistoryFragment = (GameHistoryFragment) historyFragment;
+        if (gameHistoryFragment != null) {
+            gameHistoryFragment.loadGames(reset);
         }
     }
 
@@ -183,21 +180,20 @@ public abstract class AbstractGameManagementActivity
      * cleared if one is found.
      */
     public final void refreshPlayers() {
-        final Iterable fragments = (Iterable) getSupportFragmentManager().getFragments();
-        Fragment result = null;
+        final Iterable fragments = getSupportFragmentManager().getFragments();
+        Fragment managementFragment = null;
         Iterator it = fragments.iterator();
         while (it.hasNext()) {
             final Object element = it.next();
             if (element instanceof GameManagementFragment) {
-                result = (Fragment) element;
+                managementFragment = (Fragment) element;
                 break;
             }
         }
 
-        Fragment man = (Fragment) result;
-        Object pf = null;
-        if (man != null) {
-            final FragmentManager inner = man.getChildFragmentManager();
+        Object playersFragment = null;
+        if (managementFragment != null) {
+            final FragmentManager inner = managementFragment.getChildFragmentManager();
             if (inner != null) {
                 Iterable innerFragments = inner.getFragments();
                 Iterator innerIterator;
@@ -207,19 +203,17 @@ public abstract class AbstractGameManagementActivity
                     while (innerIterator.hasNext()) {
                         innerElement = innerIterator.next();
                         if (innerElement instanceof PlayersFragment) {
-                            pf = innerElement;
+                            playersFragment = innerElement;
                             break;
                         }
                     }
-
-                    pf = (PlayersFragment) pf;
                 }
             }
         }
 
-        PlayersFragment pFragment = (PlayersFragment) pf;
-        if (pFragment != null) {
-            pFragment.clearState();
+        PlayersFragment foundPlayersFragment = (PlayersFragment) playersFragment;
+        if (foundPlayersFragment != null) {
+            foundPlayersFragment.clearState();
         }
     }
 
@@ -275,12 +269,12 @@ public abstract class AbstractGameManagementActivity
 
     @Override
     public boolean isLoading() {
-        return this.adsEnabled;
+        return this.loading;
     }
 
     @Override
-    public void setLoading(final boolean b) {
-        this.adsEnabled = b;
+    public void setLoading(final boolean loading) {
+        this.loading = loading;
     }
 
     /**
@@ -325,13 +319,12 @@ public abstract class AbstractGameManagementActivity
         // The dialog cannot be cancelled, and only the positive button turns the warning off, so
         // it reappears on every start until confirmed.
         if (this.shouldShowWarning() && AppPreferencesKt.isGameWarningEnabled(this.getSharedPreferences(), this.getResources())) {
-            final AbstractGameManagementActivity _this = this;
             (new AlertDialog.Builder(this))
                     .setTitle(net.weltanex.universalscoretracker.R.string.warning)
                     .setCancelable(false)
                     .setMessage(net.weltanex.universalscoretracker.R.string.this_app_is_not_a_game_explanation)
                     .setPositiveButton(net.weltanex.universalscoretracker.R.string.i_understand, (dialog, which) -> {
-                        AppPreferencesKt.setGameWarningEnabled(_this.getSharedPreferences(), _this.getResources(), false);
+                        AppPreferencesKt.setGameWarningEnabled(this.getSharedPreferences(), this.getResources(), false);
                     })
                     .create().show();
 
@@ -349,7 +342,7 @@ public abstract class AbstractGameManagementActivity
                     Intrinsics.checkNotNullParameter(drawerItem, "drawerItem");
                     // Matches the clicked entry to a menu item by stable id. A matched item may
                     // replace the fragment, run an action, or both.
-                    final Iterable menuItems = (Iterable) MainMenuItems.getMenuItems();
+                    final Iterable menuItems = MainMenuItems.getMenuItems();
 
                     Object result = null;
                     final Iterator iterator = menuItems.iterator();
@@ -371,20 +364,18 @@ public abstract class AbstractGameManagementActivity
 
                     NavigationItem navigationItem = (NavigationItem) result;
                     if (navigationItem != null) {
-                        final AbstractGameManagementActivity _this = this;
-
                         Fragment fragment;
                         final Function0 factory;
                         if (((factory = navigationItem.getFragmentFactory()) != null)
                                 && (fragment = (Fragment) factory.invoke()) != null) {
-                            final FragmentManager fm = _this.getSupportFragmentManager();
+                            final FragmentManager fm = this.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
                             final FragmentTransaction fragTx = fm.beginTransaction();
                             Intrinsics.checkNotNullExpressionValue(fragTx, "beginTransaction()");
                             // The new fragment is stored under the item's tag in the fragment
                             // container.
                             fragTx.replace(net.weltanex.universalscoretracker.R.id.fragment_container, fragment, navigationItem.getTag());
-                            _this.drawer.closeDrawer();
+                            this.drawer.closeDrawer();
                             fragTx.commit();
                         }
 
@@ -392,7 +383,7 @@ public abstract class AbstractGameManagementActivity
                         // Runs after any fragment transaction for the same item has been
                         // committed.
                         if (((onClick = navigationItem.getOnClick()) != null))
-                            onClick.invoke(_this);
+                            onClick.invoke(this);
                     }
 
                     // Returns true whether or not an item matched.
@@ -422,17 +413,17 @@ public abstract class AbstractGameManagementActivity
      * turns each into a drawer entry.
      */
     private final List<IDrawerItem<?>> buildDrawerItems() {
-        final Iterable menuItems = (Iterable) MainMenuItems.getMenuItems();
-        final Collection enabledItems = (Collection) (new ArrayList());
+        final Iterable menuItems = MainMenuItems.getMenuItems();
+        final Collection enabledItems = new ArrayList();
         final Iterator iterator = menuItems.iterator();
 
         Object element;
         while (true) {
             if (!iterator.hasNext()) {
-                final Iterable filteredItems = (List) enabledItems;
+                final Iterable filteredItems = enabledItems;
 
                 // Pre-sized to the filtered count, or to 10 when the size is unknown.
-                final Collection drawerItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredItems, 10)));
+                final Collection drawerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
                 final Iterator itemIterator = filteredItems.iterator();
 
                 while (itemIterator.hasNext()) {
@@ -449,12 +440,10 @@ public abstract class AbstractGameManagementActivity
                             .withIconColorRes(net.weltanex.universalscoretracker.R.color.onSurfaceTextColorVeryLight)
                             .withIconTintingEnabled(true);
 
-                    final IDrawerItem it = (IDrawerItem) primaryDrawerItem;
-                    drawerItems.add(it);
+                    drawerItems.add(primaryDrawerItem);
                 }
 
-                final List list = (List) ((List) drawerItems);
-                final List mutableItems = CollectionsKt.toMutableList((Collection) list);
+                final List mutableItems = CollectionsKt.toMutableList(drawerItems);
 
                 // The header takes index 0, so every menu entry sits one position after its index
                 // in the filtered list.
