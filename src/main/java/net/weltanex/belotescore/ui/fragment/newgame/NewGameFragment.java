@@ -177,7 +177,6 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                 TeamNameInputForm teamInputForm = new TeamNameInputForm(context1, null, 0, 6, null);
                 formToShow = teamInputForm;
                 teamInputForm.setFormValidatorListener(formValidatorListener);
-                Unit unit = Unit.INSTANCE;
                 teamNameForm = teamInputForm;
             }
         } else {
@@ -196,7 +195,6 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                     return Unit.INSTANCE;
                 }
             });
-            Unit unit = Unit.INSTANCE;
             this.teamCountForm = teamCountForm;
         }
         Intrinsics.checkNotNull(formToShow);
@@ -238,10 +236,10 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                 // the names.
                 Number playerCount = countForm1 != null ? countForm1.getPlayerCount() : null;
                 if (playerCount != null) {
-                    int i = playerCount.intValue();
+                    int count = playerCount.intValue();
                     TeamNameInputForm teamNameForm1 = this.teamNameForm;
                     if (teamNameForm1 != null) {
-                        Iterable<Integer> playerIndexes = RangesKt.until(0, i);
+                        Iterable<Integer> playerIndexes = RangesKt.until(0, count);
                         ArrayList<GamePlayer> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerIndexes, 10));
                         Iterator<Integer> iterator = playerIndexes.iterator();
                         while (iterator.hasNext()) {
@@ -262,7 +260,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             }
         }
         if (stepIsValid) {
-            FragmentNewGameBinding binding = (FragmentNewGameBinding) getBinding();
+            FragmentNewGameBinding binding = getBinding();
             if (binding != null) {
                 VerticalStepperFormLayout verticalStepperFormLayout = binding.verticalStepperForm;
                 if (verticalStepperFormLayout != null) {
@@ -273,7 +271,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             }
             return;
         }
-        FragmentNewGameBinding binding2 = (FragmentNewGameBinding) getBinding();
+        FragmentNewGameBinding binding2 = getBinding();
         if (binding2 != null) {
             VerticalStepperFormLayout verticalStepperFormLayout2 = binding2.verticalStepperForm;
             if (verticalStepperFormLayout2 != null) {
@@ -294,7 +292,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             game.setGameId(System.currentTimeMillis());
             game.setCreationDate(new Date());
             TeamCountChoiceForm teamCountForm1 = this.teamCountForm;
-            int i = 0;
+            int buttonsValue = 0;
             String gameName;
             // A blank game name is stored as no name.
             boolean isNameBlank = teamCountForm1 != null
@@ -315,12 +313,11 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             if (teamCountForm3 != null) {
                 ButtonSet buttonValuesVersion = teamCountForm3.getButtonValuesVersion();
                 if (buttonValuesVersion != null) {
-                    i = buttonValuesVersion.getSelectedIndex();
+                    buttonsValue = buttonValuesVersion.getSelectedIndex();
                 }
             }
             // Index 0 is stored when the count form or its selected button set is missing.
-            game.setButtonsValue(i);
-            Unit unit = Unit.INSTANCE;
+            game.setButtonsValue(buttonsValue);
             presenter.createGame(game, players);
         }
     }
@@ -382,7 +379,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
     @Override
     protected VerticalStepperFormLayout getStepperLayout() {
         VerticalStepperFormLayout verticalStepperFormLayout;
-        FragmentNewGameBinding binding = (FragmentNewGameBinding) getBinding();
+        FragmentNewGameBinding binding = getBinding();
         if (binding != null) {
             verticalStepperFormLayout = binding.verticalStepperForm;
             if (verticalStepperFormLayout != null) {
