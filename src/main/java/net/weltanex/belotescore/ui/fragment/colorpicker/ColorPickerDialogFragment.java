@@ -1,8 +1,8 @@
 /*
  * A dialog fragment showing a four-column grid of every PlayerColor. showPicker stores the players
- * and a selection callback in fields and then calls super.E2; q1 later builds the adapter from
- * those fields. The fields must therefore be set before q1 runs, and they live only in this
- * instance, not in an arguments Bundle.
+ * and a selection callback in fields and then calls super.show; onViewCreated later builds the
+ * adapter from those fields. The fields must therefore be set before onViewCreated runs, and
+ * they live only in this instance, not in an arguments Bundle.
  */
 package net.weltanex.belotescore.ui.fragment.colorpicker;
 
