@@ -43,8 +43,8 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     var playerNamesToExclude: (() -> List<String>)? = null
     var afterTextChanged: (Editable?.() -> Unit)? = null
     private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(text: Editable?) {
             if (text != null) {
                 if (text.length >= 0) {

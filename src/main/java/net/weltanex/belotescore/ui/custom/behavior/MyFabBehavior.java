@@ -35,7 +35,6 @@ public final class MyFabBehavior extends FloatingActionButton.Behavior {
     @Override
     public boolean getInsetDodgeRect(@NotNull CoordinatorLayout parent, @NotNull FloatingActionButton child, @NotNull Rect rect) {
         // With false, CoordinatorLayout falls back to the button's full bounds as the dodge area.
-        boolean result = false;
-        return result;
+        return false;
     }
 }
