@@ -63,14 +63,14 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
     /**
      * Returns the presenter of the scoreboard.
      */
-    public abstract BaseScoreBoardPresenter<?> createScoreBoardFragment();
+    public abstract BaseScoreBoardPresenter<?> getScoreBoardPresenter();
 
 
     /**
      * Lets the callback in supportFinishAfterTransition reach the superclass implementation, which the anonymous class
      * cannot call directly.
      */
-    private void dispatchSuperLoad() {
+    private void superSupportFinishAfterTransition() {
         super.supportFinishAfterTransition();
     }
 
@@ -124,7 +124,7 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
 
     @Override
     public void supportFinishAfterTransition() {
-        h.a.c.a.c_2.c(this, this.createScoreBoardFragment().hasGame(),
+        h.a.c.a.c_2.c(this, this.getScoreBoardPresenter().hasGame(),
                new Function1<Boolean, Unit>(){
             @Override
             public Unit invoke(Boolean hasGame) {
@@ -133,12 +133,12 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoar
             }
 
             // Refresh happens only when hasGame is true. The superclass call runs in both cases.
-            public void onResult(boolean it) {
-                if (it) {
-                   AbstractScoreBoardActivity.this.createScoreBoardFragment().refresh();
+            public void onResult(boolean hasGame) {
+                if (hasGame) {
+                   AbstractScoreBoardActivity.this.getScoreBoardPresenter().refresh();
                 }
 
-                AbstractScoreBoardActivity.this.dispatchSuperLoad();
+                AbstractScoreBoardActivity.this.superSupportFinishAfterTransition();
             }
         });
     }

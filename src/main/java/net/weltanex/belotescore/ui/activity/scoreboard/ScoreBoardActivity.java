@@ -79,7 +79,7 @@ public final class ScoreBoardActivity extends AbstractScoreBoardActivity {
     }
 
     @Override
-    public BaseScoreBoardPresenter<?> createScoreBoardFragment() {
+    public BaseScoreBoardPresenter<?> getScoreBoardPresenter() {
         return (BaseScoreBoardPresenter<?>) presenter;
     }
 
