@@ -137,7 +137,7 @@ public final class ScoreBoardPresenterImpl extends ScoreBoardBasePresenter {
     }
 
     @Override
-    public void addPlayerToGame(final String name, final int gender, final Game game, final List<GamePlayer> gamePlayers) {
+    public void addPlayerToGame(final String name, final int color, final Game game, final List<GamePlayer> gamePlayers) {
         ScoreBoardView view = getView();
         if (view != null) {
             DialogPresenter loadingView = view.getLoadingView();
@@ -146,7 +146,7 @@ public final class ScoreBoardPresenterImpl extends ScoreBoardBasePresenter {
             }
         }
         ScoreBoardView callbackView = getView();
-        getAddPlayerToGameUseCase().executeWith(new GamePlayerParams(name, gender, game, gamePlayers), new AddPlayerCallback(this, (callbackView == null)
+        getAddPlayerToGameUseCase().executeWith(new GamePlayerParams(name, color, game, gamePlayers), new AddPlayerCallback(this, (callbackView == null)
                 ? null : callbackView.getLoadingView(), getResources().getString(R.string.player_cannot_be_added_to_game)));
     }
 
