@@ -27,13 +27,13 @@ public final class AddPlayerCallback extends ErrorHandlingObserver<GamePlayer> {
      * A null player or a detached view returns null without touching the view; Unit comes back
      * only after onPlayerAdded runs.
      */
-    @Override public Unit handleSuccess(GamePlayer t) {
-        if (t == null) return null;
+    @Override public Unit handleSuccess(GamePlayer player) {
+        if (player == null) return null;
 
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 
-        view.onPlayerAdded(t);
+        view.onPlayerAdded(player);
         return Unit.INSTANCE;
     }
 

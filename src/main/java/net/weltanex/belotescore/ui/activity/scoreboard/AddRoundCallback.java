@@ -26,11 +26,11 @@ public final class AddRoundCallback extends ErrorHandlingObserver<GamePlayer> {
      * Unlike AddPlayerCallback, a null player is still passed to onRoundAdded; only a detached
      * view stops the call.
      */
-    @Override public Unit handleSuccess(GamePlayer t) {
+    @Override public Unit handleSuccess(GamePlayer player) {
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 
-        view.onRoundAdded(t);
+        view.onRoundAdded(player);
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ public final class DeleteGameCallback extends ErrorHandlingObserver<Integer> {
      * The id must not be null: it is unboxed before the view is checked, so a null throws even
      * with no view attached.
      */
-    @Override public Unit handleSuccess(Integer t) {
-        int gameId = t;
+    @Override public Unit handleSuccess(Integer deletedId) {
+        int gameId = deletedId;
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 

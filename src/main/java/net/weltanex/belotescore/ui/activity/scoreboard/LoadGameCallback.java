@@ -23,15 +23,15 @@ public final class LoadGameCallback extends ErrorHandlingObserver<Game> {
      * The game is stored on the presenter before the view check, so getGame works while the view
      * is detached; a null game changes nothing.
      */
-    @Override public Unit handleSuccess(Game t) {
-        if (t == null) return null;
+    @Override public Unit handleSuccess(Game game) {
+        if (game == null) return null;
 
-        presenter.setGame(t);
+        presenter.setGame(game);
 
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 
-        view.showGame(t);
+        view.showGame(game);
         return Unit.INSTANCE;
     }
 

@@ -28,11 +28,11 @@ public final class LoadGamePlayersCallback extends ErrorHandlingObserver<List<Ga
      * The list goes to the view as received, empty included; the presenter keeps no copy of the
      * players.
      */
-    @Override public Unit handleSuccess(List<GamePlayer> t) {
+    @Override public Unit handleSuccess(List<GamePlayer> players) {
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 
-        view.showGamePlayers(t);
+        view.showGamePlayers(players);
         return Unit.INSTANCE;
     }
 

@@ -24,11 +24,11 @@ public final class RemovePlayersCallback extends ErrorHandlingObserver<List<Inte
      * Passes the ids of the removed players to the view unchanged; with no view attached nothing
      * happens.
      */
-    @Override public Unit handleSuccess(List<Integer> t) {
+    @Override public Unit handleSuccess(List<Integer> removedIds) {
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 
-        view.onGamePlayersRemoved(t);
+        view.onGamePlayersRemoved(removedIds);
         return Unit.INSTANCE;
     }
 

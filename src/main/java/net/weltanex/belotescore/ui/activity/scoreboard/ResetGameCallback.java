@@ -25,7 +25,7 @@ public final class ResetGameCallback extends ErrorHandlingObserver<List<GamePlay
      * The returned players are not passed on, and onGameReset carries no data. With no view
      * attached nothing happens.
      */
-    @Override public Unit handleSuccess(List<GamePlayer> t) {
+    @Override public Unit handleSuccess(List<GamePlayer> players) {
         ScoreBoardView view = ScoreBoardPresenterImpl.getViewOf(presenter);
         if (view == null) return null;
 

@@ -25,13 +25,13 @@ public final class LoadPlayersCallback extends ErrorHandlingObserver<List<Player
     }
 
     @Override
-    public Unit handleSuccess(List<Player> t) {
+    public Unit handleSuccess(List<Player> players) {
         PlayersView view = PlayersPresenterImpl.getViewOf(presenter);
         // If the view is gone, the players are dropped and null is returned instead of Unit.
         if (view == null) {
             return null;
         }
-        view.showPlayers(t);
+        view.showPlayers(players);
         return Unit.INSTANCE;
     }
 }
