@@ -20,7 +20,7 @@ import net.weltanex.belotescore.ui.activity.gamemanagement.GameManagementActivit
  * Base for fragments that list players. The adapter is created once per fragment instance and is
  * reused whenever the view is created again.
  */
-abstract public class AbstractPlayersFragment<View extends PlayersView> extends ABaseFragment<FragmentPlayersBinding, View> implements PlayersView {
+abstract public class AbstractPlayersFragment<V extends PlayersView> extends ABaseFragment<FragmentPlayersBinding, V> implements PlayersView {
 
     private PlayersAdapter playersAdapter;
 
