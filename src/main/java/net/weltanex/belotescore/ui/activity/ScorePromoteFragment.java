@@ -57,10 +57,10 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBindi
 
     @Override
     protected boolean usesEventBus() {
-        return showAds;
+        return eventBusEnabled;
     }
 
-    private boolean showAds;
+    private boolean eventBusEnabled;
 
     public ScorePromoteFragment() {
     }

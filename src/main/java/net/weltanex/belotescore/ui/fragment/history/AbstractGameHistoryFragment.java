@@ -138,11 +138,11 @@ public abstract class AbstractGameHistoryFragment extends ABaseFragment<Fragment
         getGameHistoryPresenter().loadGames(scrollToTop);
     }
 
-    private boolean initialLoadDone = false;
+    private boolean eventBusEnabled = false;
 
     @Override
     protected boolean usesEventBus() {
-        return this.initialLoadDone;
+        return this.eventBusEnabled;
     }
 
     @Override

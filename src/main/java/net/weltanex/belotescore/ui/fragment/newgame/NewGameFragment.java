@@ -61,7 +61,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
     private TeamNameInputForm teamNameForm;
     private TeamCountChoiceForm teamCountForm;
     private Function0<Unit>[] stepActions;
-    private boolean keepStateEnabled;
+    private boolean eventBusEnabled;
     public NewGamePresenter presenter;
     private Integer[] stepIds;
 
@@ -129,7 +129,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
 
     @Override
     protected boolean usesEventBus() {
-        return this.keepStateEnabled;
+        return this.eventBusEnabled;
     }
 
     /**

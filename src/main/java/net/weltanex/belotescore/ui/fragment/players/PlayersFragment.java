@@ -20,7 +20,7 @@ public final class PlayersFragment extends AbstractPlayersFragment<PlayersFragme
     public PlayersPresenter presenter;
 
     @SuppressWarnings("FieldCanBeLocal")
-    private boolean retainingState;
+    private boolean eventBusEnabled;
 
     /**
      * Only toggles the progress spinner. On failure the spinner is hidden, and the response and
@@ -60,8 +60,8 @@ public final class PlayersFragment extends AbstractPlayersFragment<PlayersFragme
 
     @Override
     protected boolean usesEventBus() {
-        // retainingState is never assigned in this class, so this always returns false.
-        return retainingState;
+        // eventBusEnabled is never assigned in this class, so this always returns false.
+        return eventBusEnabled;
     }
 
     /**

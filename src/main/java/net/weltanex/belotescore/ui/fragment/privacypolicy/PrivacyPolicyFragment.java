@@ -26,7 +26,7 @@ import net.weltanex.universalscoretracker.R;
 public final class PrivacyPolicyFragment extends ASimpleBaseFragment<FragmentPrivacyPolicyBinding> {
 
     @SuppressWarnings("FieldCanBeLocal")
-    private boolean retainingState;
+    private boolean eventBusEnabled;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public final class PrivacyPolicyFragment extends ASimpleBaseFragment<FragmentPri
 
     @Override
     protected boolean usesEventBus() {
-        return retainingState;
+        return eventBusEnabled;
     }
 
     /**

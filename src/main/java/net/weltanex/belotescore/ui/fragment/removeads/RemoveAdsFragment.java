@@ -44,7 +44,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
     private ScoreRowAdapter inAppPurchaseSkusAdapter;
 
     @SuppressWarnings("FieldCanBeLocal")
-    private boolean retainingState;
+    private boolean eventBusEnabled;
 
     @Override
     public void showEmptyState() {
@@ -136,7 +136,7 @@ public final class RemoveAdsFragment extends ABaseFragment<FragmentRemoveAdsBind
 
     @Override
     protected boolean usesEventBus() {
-        return retainingState;
+        return eventBusEnabled;
     }
 
     /**
