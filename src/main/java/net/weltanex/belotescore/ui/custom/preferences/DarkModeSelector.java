@@ -1,6 +1,6 @@
 /*
  * A frame layout holding a three-way dark mode radio group: the constructor checks the button
- * whose NightMode code equals the given string, and getEDarkMode maps the checked button back to a
+ * whose NightMode code equals the given string, and getNightMode maps the checked button back to a
  * NightMode.
  */
 package net.weltanex.belotescore.ui.custom.preferences;
@@ -50,7 +50,7 @@ public final class DarkModeSelector extends FrameLayout {
 
 
     @Nullable
-    public NightMode getEDarkMode() {
+    public NightMode getNightMode() {
         // Returns null when no button is checked, such as after an unmatched code.
         return switch (binding.darkModeGroup.getCheckedRadioButtonId()) {
             case R.id.dark_mode_system -> NightMode.SYSTEM;

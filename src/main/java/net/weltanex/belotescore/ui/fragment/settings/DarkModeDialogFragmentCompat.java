@@ -38,7 +38,7 @@ public final class DarkModeDialogFragmentCompat extends DialogFragment {
                 .setTitle(R.string.dark_mode)
                 .setView(selector)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    NightMode mode = selector.getEDarkMode();
+                    NightMode mode = selector.getNightMode();
                     if (mode != null) {
                         sharedPreferences.edit().putString(key, mode.getCode()).apply();
                         AppCompatDelegate.setDefaultNightMode(mode.getValue());
