@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import net.weltanex.belotescore.base.ASimpleBaseFragment;
 import net.weltanex.belotescore.binding.PromoteBinding;
 import net.weltanex.belotescore.adapter.ChoiceAdapter;
-import net.weltanex.belotescore.adapter.GenericListAdapter;
 import net.weltanex.belotescore.common.model.PromotedApps;
 import net.weltanex.universalscoretracker.R;
 
@@ -42,17 +41,16 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBindi
                 actionbar.setDisplayShowTitleEnabled(true);
             }
         }
-        PromoteBinding binding = (PromoteBinding)this.getBinding();
+        PromoteBinding binding = this.getBinding();
         // With no binding the list is not attached, but the items below are still loaded into the
         // adapter.
         RecyclerView recyclerView = binding == null ? null : binding.promoteRecyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
-        GenericListAdapter listAdapter = adapter;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        listAdapter.setItems(CollectionsKt.toMutableList((java.util.Collection) PromotedApps.fetchPromotedApps(context)));
+        adapter.setItems(CollectionsKt.toMutableList(PromotedApps.fetchPromotedApps(context)));
     }
 
     @Override
@@ -85,7 +83,7 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBindi
             return new ScorePromoteFragment();
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
