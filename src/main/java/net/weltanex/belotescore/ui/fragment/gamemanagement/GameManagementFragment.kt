@@ -32,7 +32,7 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
     /**
      * Primary tab enabled property.
      */
-    private var isPrimaryTabEnabled = false
+    private var eventBusEnabled = false
 
     /**
      * Adapter binding the primary fragments to the pager.
@@ -73,10 +73,10 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
                 // Keeps the bottom navigation and title in step with swipes. Any position past 1
                 // maps to the players tab.
                 override fun onPageSelected(position: Int) {
-                    val b1 = binding
+                    val currentBinding = binding
                     // This runs the item listener, which asks the pager for the page it already
                     // shows.
-                    b1?.bottomNavigation?.setSelectedItemId(
+                    currentBinding?.bottomNavigation?.setSelectedItemId(
                         when (position) {
                             0 -> R.id.menu_new_game
                             1 -> R.id.menu_history
@@ -85,8 +85,8 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
                     )
                     // The field is read once because it is set to null when the fragment is torn
                     // down.
-                    val activity1 = activity
-                    if (activity1 != null) ActivityExtensionsKt.setActionBarTitle(activity1,
+                    val hostActivity = activity
+                    if (hostActivity != null) ActivityExtensionsKt.setActionBarTitle(hostActivity,
                         when (position) {
                             0 -> R.string.new_game
                             1 -> R.string.history
@@ -124,7 +124,7 @@ class GameManagementFragment : ABaseFragment<FragmentGameManagementBinding, Game
     }
 
     override fun usesEventBus(): Boolean {
-        return isPrimaryTabEnabled
+        return eventBusEnabled
     }
 
     /**
