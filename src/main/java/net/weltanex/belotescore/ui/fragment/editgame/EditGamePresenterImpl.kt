@@ -33,12 +33,12 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
     override fun saveGame(
         gameName: String?, buttonsValue: Int
     ) {
-        val g = game
-        if (g != null) {
+        val editedGame = game
+        if (editedGame != null) {
             // The name is stored trimmed, so surrounding spaces never reach the saved game.
-            g.name = gameName?.trim()
-            g.buttonsValue = buttonsValue
-            editGameNameAndButtonValuesUseCase.executeWith(g, object : ErrorLoggingObserver<Game>() {
+            editedGame.name = gameName?.trim()
+            editedGame.buttonsValue = buttonsValue
+            editGameNameAndButtonValuesUseCase.executeWith(editedGame, object : ErrorLoggingObserver<Game>() {
                 override fun onResult(t: Game) {
                     // The view is checked when the save completes, since it may have been released
                     // by then.
@@ -46,7 +46,7 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
                         // The set is matched on its id equal to the chosen value; this is null if
                         // no sets are loaded yet or none matches.
                         val selectedSet = buttonValues?.find { it.selectedIndex == buttonsValue }
-                        it.onGameSaved(g,  selectedSet)
+                        it.onGameSaved(editedGame,  selectedSet)
                     }
                 }
             })
@@ -68,7 +68,7 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
                         add(
                             it.buttonsId?.let { id ->
                                 it.buttonValues?.split(",")?.filter { value -> value.isNotBlank() }
-                                    ?.map { id -> id.toInt() }?.toTypedArray()?.let { value ->
+                                    ?.map { token -> token.toInt() }?.toTypedArray()?.let { value ->
                                     ButtonSet(
                                         id.toInt(), value, it.inputMethod, it.active == 1
                                     )
@@ -79,8 +79,8 @@ class EditGamePresenterImpl : WeakViewPresenter<EditGameView>(),
                 // The full list, disabled sets included, is kept for the lookup in saveGame.
                 buttonValues = sets.toMutableList()
                 // Only enabled sets are shown, and a negative index means any input method.
-                view?.setValues(sets.filter { bs ->
-                    bs.enabled && (index < 0 || bs.bonus == index)
+                view?.setValues(sets.filter { buttonSet ->
+                    buttonSet.enabled && (index < 0 || buttonSet.bonus == index)
                 }.toMutableList())
             }
 
