@@ -41,8 +41,8 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
 
     public SharedPreferences sharedPreferences;
 
-    private boolean hideToolbar;
-    private boolean keepScreenOn;
+    private boolean eventBusEnabled;
+    private boolean showHomeButton;
     private Toolbar toolbar;
     private final Lazy<Dice[]> dices;
 
@@ -66,12 +66,12 @@ public final class DiceActivity extends AModalBaseActivity<ActivityDiceBinding, 
 
     @Override
     public boolean isEventBusEnabled() {
-        return hideToolbar;
+        return eventBusEnabled;
     }
 
     @Override
     public boolean shouldShowHomeButton() {
-        return keepScreenOn;
+        return showHomeButton;
     }
 
     @Override
