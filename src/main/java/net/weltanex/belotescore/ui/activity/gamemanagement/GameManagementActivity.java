@@ -64,11 +64,11 @@ public final class GameManagementActivity extends AbstractGameManagementActivity
     /**
      * Обновява броениците.
      */
-    public final void refreshGames(final boolean loadFromServer, final boolean forceAnimations) {
+    public final void refreshGames(final boolean force, final boolean animate) {
         GameManagementPresenter presenter = getGameManagementPresenter();
 
         // Index 0 is always refreshed; no other index is requested from here.
-        presenter.refresh(0, loadFromServer, forceAnimations);
+        presenter.refresh(0, force, animate);
     }
 
     @Override
