@@ -38,7 +38,7 @@ object CircularReveal {
                                      endColor: Int, listener: RevealCallback?): View.OnLayoutChangeListener? {
         // Below API 21 no listener is attached and the callback fires immediately, so the caller
         // gets null.
-        val revealLayoutListener = if (isRevealSupported() && android.os.Build.VERSION.SDK_INT >= 21) {
+        val revealLayoutListener = if (isRevealSupported() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             RevealLayoutListener(revealSettings, view, startColor, endColor, resources, listener)
                     .also { view.addOnLayoutChangeListener(it) }
         } else {
