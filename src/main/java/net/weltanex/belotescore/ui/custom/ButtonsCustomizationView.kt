@@ -40,20 +40,20 @@ class ButtonsCustomizationView : LinearLayoutCompat {
     /**
      * Affiche un dialogue pour éditer un bouton personnalisé.
      *
-     * @param b Le bouton à éditer, ou null pour ajouter un nouveau bouton.
+     * @param buttonSet Le bouton à éditer, ou null pour ajouter un nouveau bouton.
      */
-    private fun showButtonDialog(b: ButtonSet? = null) {
+    private fun showButtonDialog(buttonSet: ButtonSet? = null) {
         val view = ButtonsCustomizationValuesSelectorView(context)
-        b?.let { view.setButtonValues(b) }
+        buttonSet?.let { view.setButtonValues(buttonSet) }
         AlertDialog.Builder(context)
             .setTitle(R.string.add_my_own_buttons)
             .setView(view)
             .setNegativeButton(android.R.string.cancel) { _, _ -> }
-            .setPositiveButton(if (b == null) R.string.add else R.string.modify) { _, _ ->
+            .setPositiveButton(if (buttonSet == null) R.string.add else R.string.modify) { _, _ ->
                 try {
-                    // A null b means add mode, so the add callback gets the new set; otherwise the
-                    // modify callback does.
-                    val listener = if (b == null) this.onAddListener else this.onModifyListener
+                    // A null buttonSet means add mode, so the add callback gets the new set;
+                    // otherwise the modify callback does.
+                    val listener = if (buttonSet == null) this.onAddListener else this.onModifyListener
                     // view.result can throw NumberFormatException on badly typed values. It is
                     // caught here so an input_error dialog appears instead of a crash, and no
                     // listener is called.
@@ -73,10 +73,10 @@ class ButtonsCustomizationView : LinearLayoutCompat {
     fun setItems(items: List<ButtonValues>) {
         // Only the active inputMethod 0 sets are listed (a removed set is inactive), and rows with
         // a null id or null values are skipped by mapNotNull.
-        val buttons = items.filter { it.inputMethod == 0 && it.active == 1 }.map { buttonValuesStr ->
-            buttonValuesStr.id?.toInt()?.let { id ->
-                buttonValuesStr.buttonValues?.split(",")?.map { it.toInt() }?.toTypedArray()?.let {
-                    ButtonSet(id, it, buttonValuesStr.inputMethod, true)
+        val buttons = items.filter { it.inputMethod == 0 && it.active == 1 }.map { row ->
+            row.id?.toInt()?.let { id ->
+                row.buttonValues?.split(",")?.map { it.toInt() }?.toTypedArray()?.let {
+                    ButtonSet(id, it, row.inputMethod, true)
                 }
             }
         }.mapNotNull { it }

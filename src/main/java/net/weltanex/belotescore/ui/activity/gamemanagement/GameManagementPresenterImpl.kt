@@ -34,14 +34,14 @@ class GameManagementPresenterImpl() : WeakViewPresenter<GameManagementView>(), G
                 override fun onSuccess(result: List<ButtonValues>) {
                     // Rows with a null buttonsId or null values are dropped, and blank pieces are
                     // skipped, so "10,,20," gives [10, 20].
-                    buttons = result.map { buttonValuesStr ->
-                        buttonValuesStr.buttonsId?.toInt()?.let { id ->
-                            buttonValuesStr.buttonValues?.split(",")
+                    buttons = result.map { row ->
+                        row.buttonsId?.toInt()?.let { id ->
+                            row.buttonValues?.split(",")
                                 ?.filter { it.isNotBlank() }?.map { it.toInt() }?.toTypedArray()
                                 ?.let {
                                     ButtonSet(
                                         id, it,
-                                        buttonValuesStr.inputMethod, buttonValuesStr.active == 1
+                                        row.inputMethod, row.active == 1
                                     )
                                 }
                         }
