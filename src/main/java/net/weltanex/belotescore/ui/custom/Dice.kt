@@ -72,7 +72,7 @@ class Dice @JvmOverloads constructor(
     /**
      * Modifie le compte à rebours
      */
-    private fun scaleDelay(p: Double): Double = p * 1.5
+    private fun scaleDelay(delay: Double): Double = delay * 1.5
 
     /**
      *  Décide aléatoirement de la nouvelle figure des dés
