@@ -72,22 +72,22 @@ public final class CopyGamePresenter extends BaseGameHistoryPresenter {
         // With no players list, nothing is created and the view gets no result.
         if (gamePlayers != null) {
             // Presized to the source size when it is a collection, otherwise to 10.
-            ArrayList<GamePlayer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gamePlayers, 10));
+            ArrayList<GamePlayer> copiedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gamePlayers, 10));
 
-            for (GamePlayer value : (Iterable<GamePlayer>) gamePlayers) {
+            for (GamePlayer gamePlayer : (Iterable<GamePlayer>) gamePlayers) {
                 // Each player restarts at total 0 and round count 0 but keeps color and position.
                 // A missing Player leaves the name null.
                 GamePlayer player = new GamePlayer();
                 player.setTotal(0);
-                Player originalPlayer = value.getPlayer();
+                Player originalPlayer = gamePlayer.getPlayer();
                 player.setName(originalPlayer == null ? null : originalPlayer.getPlayerName());
                 player.setRoundCount(0);
-                player.setPlayerColor(value.getPlayerColor());
-                player.setPosition(value.getPosition());
-                arrayList.add(player);
+                player.setPlayerColor(gamePlayer.getPlayerColor());
+                player.setPosition(gamePlayer.getPosition());
+                copiedPlayers.add(player);
             }
 
-            GameWithPlayersParams params = new GameWithPlayersParams(game, arrayList);
+            GameWithPlayersParams params = new GameWithPlayersParams(game, copiedPlayers);
             view = getView();
             progressCallback = view != null ? view.getProgressCallback() : null;
 

@@ -96,8 +96,8 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
 
         CreateGameWithPlayers useCase = this.getCreateGameUseCase();
         GameWithPlayersParams params = new GameWithPlayersParams(game, players);
-        NewGameView view1 = this.getView();
-        DialogPresenter progressDialog = view1 != null ? view1.getProgressDialog() : null;
+        NewGameView currentView = this.getView();
+        DialogPresenter progressDialog = currentView != null ? currentView.getProgressDialog() : null;
         // The error text is resolved before the use case runs, so the callback receives a ready
         // string.
         String errorMessage = this.getResources().getString(net.weltanex.universalscoretracker.R.string.game_cannot_be_created);
