@@ -2,6 +2,7 @@ package net.weltanex.belotescore.ui.custom;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
@@ -47,7 +48,7 @@ public final class ButtonsLayout extends ConstraintLayout {
         this.binding = this.inflateBinding(playerCount);
     }
 
-    // Orientation 1 is portrait; a smallest width below 600 dp is treated as a phone.
+    // A smallest width below 600 dp is treated as a phone.
     private final ViewBinding inflateBinding(int playerCount) {
         ViewBinding inflated;
         // Any non-zero bonus always gets the manual layout, whatever the screen size, orientation
@@ -55,7 +56,7 @@ public final class ButtonsLayout extends ConstraintLayout {
         if (this.buttonsValues.getBonus() == 0) {
             DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
             if (DisplayMetricsKt.getSmallestScreenDp(displayMetrics) < 600.0F) {
-                if (this.getResources().getConfiguration().orientation != 1) {
+                if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                     // Landscape phone: 1–2 players get three-three horizontal, 3 get two-two
                     // vertical, anything else gets two-two horizontal.
                     switch (playerCount) {
@@ -83,7 +84,7 @@ public final class ButtonsLayout extends ConstraintLayout {
                 } else {
                     inflated = CellTeamControlsThreeThreeVerticalBinding.inflate(LayoutInflater.from(this.getContext()), this);
                 }
-            } else if (this.getResources().getConfiguration().orientation != 1) {
+            } else if (this.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                 switch (playerCount) {
                     case 1:
                     case 2:
