@@ -90,8 +90,7 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Passes 0 and the transparent alert dialog style to setStyle.
-        setStyle(0, R.style.Theme_Score_Transparent_AlertDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.Theme_Score_Transparent_AlertDialogStyle);
     }
 
 
@@ -191,11 +190,11 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
         Game game = getEditGamePresenter().getGame();
         if (game != null) {
             int buttonsValue = game.getButtonsValue();
-            FragmentEditGameBinding binding1 = getBinding();
+            FragmentEditGameBinding activeBinding = getBinding();
 
-            ButtonValuesSpinner buttonValuesSpinner1 = (binding1 == null) ? null : binding1.buttonValuesSpinner;
+            ButtonValuesSpinner activeSpinner = (activeBinding == null) ? null : activeBinding.buttonValuesSpinner;
             // Preselects the entry matching the game's stored buttons value.
-            if (buttonValuesSpinner1 != null) buttonValuesSpinner1.setActiveButton(buttonsValue);
+            if (activeSpinner != null) activeSpinner.setActiveButton(buttonsValue);
         }
     }
 }
