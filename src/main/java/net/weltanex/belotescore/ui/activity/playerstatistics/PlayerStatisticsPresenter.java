@@ -13,7 +13,7 @@ public interface PlayerStatisticsPresenter extends Presenter<BaseView> {
     /**
      * Показва общите точки.
      *
-     * @param totalStatistic Общите точки за двата тима.
+     * @param timeRange start and end of the filter in epoch milliseconds, or null for all time.
      */
-    void showTotals(Pair<Long, Long> totalStatistic);
+    void showTotals(Pair<Long, Long> timeRange);
 }

@@ -13,7 +13,7 @@ public final class PlayerStatisticsPresenterImpl extends WeakViewPresenter<BaseV
     private Pair<Long, Long> timeRange;
 
     @Override
-    public void showTotals(Pair<Long, Long> totalStatistic) {
-        this.timeRange = totalStatistic;
+    public void showTotals(Pair<Long, Long> timeRange) {
+        this.timeRange = timeRange;
     }
 }
