@@ -7,7 +7,7 @@ public final class NewGameFragmentInjector {
     /**
      * Must run before the fragment uses its presenter, or getPresenter throws.
      */
-    public static void setPresenter(NewGameFragment fragment, NewGamePresenter exercicer) {
-        fragment.presenter = exercicer;
+    public static void setPresenter(NewGameFragment fragment, NewGamePresenter presenter) {
+        fragment.presenter = presenter;
     }
 }

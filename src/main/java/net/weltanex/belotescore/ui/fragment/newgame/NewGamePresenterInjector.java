@@ -14,19 +14,19 @@ public final class NewGamePresenterInjector {
      * Each setter fills one public field. The matching getter in NewGamePresenterImpl throws until
      * that setter has run, so all four must be called before the presenter methods that read them.
      */
-    public static void setAddButtonValuesUseCase(NewGamePresenterImpl presenter, UpdateButtonValuesUseCase exercicer) {
-        presenter.addButtonsValuesUseCase = exercicer;
+    public static void setAddButtonValuesUseCase(NewGamePresenterImpl presenter, UpdateButtonValuesUseCase useCase) {
+        presenter.addButtonsValuesUseCase = useCase;
     }
 
-    public static void setCreateGameUseCase(NewGamePresenterImpl presenter, CreateGameWithPlayers exercicer) {
-        presenter.createGameUseCase = exercicer;
+    public static void setCreateGameUseCase(NewGamePresenterImpl presenter, CreateGameWithPlayers useCase) {
+        presenter.createGameUseCase = useCase;
     }
 
-    public static void setResources(NewGamePresenterImpl presenter, Resources exercicer) {
-        presenter.resources = exercicer;
+    public static void setResources(NewGamePresenterImpl presenter, Resources resources) {
+        presenter.resources = resources;
     }
 
-    public static void setTrackingManager(NewGamePresenterImpl presenter, GameAnalytics exercicer) {
-        presenter.trackingManager = exercicer;
+    public static void setTrackingManager(NewGamePresenterImpl presenter, GameAnalytics trackingManager) {
+        presenter.trackingManager = trackingManager;
     }
 }

@@ -9,7 +9,7 @@ public final class ScoreAppInjector {
     /**
      * Must run before getScoreApp or initForm, which throw until the field is set.
      */
-    public static void setScoreApp(AbstractNewGameFragment fragment, ScoreApp exercicer) {
-        fragment.scoreApp = exercicer;
+    public static void setScoreApp(AbstractNewGameFragment fragment, ScoreApp scoreApp) {
+        fragment.scoreApp = scoreApp;
     }
 }
