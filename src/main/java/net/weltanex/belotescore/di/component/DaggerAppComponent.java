@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GameManagementPresenterImpl injectGameManagementPresenterImpl(
       GameManagementPresenterImpl gameManagementPresenterImpl) {
-    GameManagementModelBinder.setModel(gameManagementPresenterImpl, provideDialogService());
+    GameManagementModelBinder.setButtonsValuesUseCase(gameManagementPresenterImpl, provideDialogService());
     return gameManagementPresenterImpl;
   }
 

@@ -5,9 +5,9 @@ import net.weltanex.belotescore.interactor.GetButtonValues;
 public final class GameManagementModelBinder {
 
     /**
-     * Writes the model field directly; must run before the presenter uses it.
+     * Writes the use case field directly; must run before the presenter uses it.
      */
-    public static void setModel(GameManagementPresenterImpl presenter, GetButtonValues model) {
-        presenter.buttonsValuesUseCase = model;
+    public static void setButtonsValuesUseCase(GameManagementPresenterImpl presenter, GetButtonValues useCase) {
+        presenter.buttonsValuesUseCase = useCase;
     }
 }
