@@ -61,7 +61,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
      * fragmentAdapter is not set yet, so the mediator must be attached only after the adapter is
      * created.
      */
-    private static void configureTab(AbstractPlayerStatisticsActivity activity, TabLayout.Tab tab, int i) {
+    private static void configureTab(AbstractPlayerStatisticsActivity activity, TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(tab, "tab");
         Resources resources = activity.getResources();
@@ -70,7 +70,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
             Intrinsics.throwUninitializedPropertyAccessException("fragmentAdapter");
             throw null;
         }
-        tab.setText(resources.getString(adapter.getEmptyStringRes(i)));
+        tab.setText(resources.getString(adapter.getEmptyStringRes(position)));
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class AbstractPlayerStatisticsActivity extends ABaseActivity imp
                     if (mediatorBinding != null) {
                         ViewPager2 viewPager = mediatorBinding.pager;
                         if (viewPager != null) {
-                            (new TabLayoutMediator(tabLayout, viewPager, (tab, i) -> configureTab(this, tab, i))).attach();
+                            (new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(this, tab, position))).attach();
                         }
                     }
                 }

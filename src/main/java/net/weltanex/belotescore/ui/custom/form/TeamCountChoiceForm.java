@@ -212,8 +212,8 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
                             .setMessage(R.string.input_error)
                             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                 @Override
-                                public final void onClick(DialogInterface errorDialog, int i) {
-                                    onErrorAcknowledged(errorDialog, i);
+                                public final void onClick(DialogInterface errorDialog, int which) {
+                                    onErrorAcknowledged(errorDialog, which);
                                 }
                             }).create().show();
                 }
@@ -234,15 +234,15 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
                     int textId = android.R.string.cancel;
                     AlertDialog.Builder builder = (new AlertDialog.Builder(TeamCountChoiceForm.this.getContext())).setTitle(R.string.add_my_own_buttons).setView(dialogView).setNegativeButton(textId, new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialog, int i) {
-                            onCancel(dialog, i);
+                        public final void onClick(DialogInterface dialog, int which) {
+                            onCancel(dialog, which);
                         }
                     });
                     textId = R.string.add;
                     AlertDialog.Builder dialogBuilder = builder.setPositiveButton(textId, new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialog, int i) {
-                            addButtonValues(TeamCountChoiceForm.this, dialogView, dialog, i);
+                        public final void onClick(DialogInterface dialog, int which) {
+                            addButtonValues(TeamCountChoiceForm.this, dialogView, dialog, which);
                         }
                     });
                     dialogBuilder.create().show();
