@@ -23,13 +23,13 @@ public final class PlayersFragment extends AbstractPlayersFragment<PlayersFragme
     private boolean eventBusEnabled;
 
     /**
-     * Only toggles the progress spinner. On failure the spinner is hidden, and the response and
-     * retry arguments are not used. Each call checks the binding because no view may exist at that
+     * Only toggles the progress spinner. On failure the spinner is hidden, and the message and
+     * callback arguments are not used. Each call checks the binding because no view may exist at that
      * moment.
      */
     private final DialogPresenter loadingListener = new DialogPresenter() {
         @Override
-        public void showFailure(final String response, final Function0<Unit> retry, final DialogCloseListener dialogCloseListener) {
+        public void showFailure(final String errorMessage, final Function0<Unit> onOkClicked, final DialogCloseListener closeListener) {
             FragmentPlayersBinding binding = getBinding();
             if (binding != null) {
                 binding.loadingProgress.setVisibility(View.GONE);
@@ -37,7 +37,7 @@ public final class PlayersFragment extends AbstractPlayersFragment<PlayersFragme
         }
 
         @Override
-        public void dismissDialog(String response) {
+        public void dismissDialog(String message) {
             FragmentPlayersBinding binding = getBinding();
             if (binding != null) {
                 binding.loadingProgress.setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class PlayersFragment extends AbstractPlayersFragment<PlayersFragme
         }
 
         @Override
-        public void showProgress(String retryLabel) {
+        public void showProgress(String message) {
             FragmentPlayersBinding binding = getBinding();
             if (binding != null) {
                 binding.loadingProgress.setVisibility(View.VISIBLE);
