@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import h.a.a.a.b.ActivityLifecycleTracker;
 import h.a.a.a.b.c.a;
@@ -62,14 +63,14 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ActivityS
     /**
      * Returns the presenter of the scoreboard.
      */
-    public abstract BaseScoreBoardPresenter<?> createScoreBoardFragment();
+    public abstract BaseScoreBoardPresenter<?> getScoreBoardPresenter();
 
 
     /**
      * Lets the callback in supportFinishAfterTransition reach the superclass implementation, which the anonymous class
      * cannot call directly.
      */
-    private void dispatchSuperLoad() {
+    private void superSupportFinishAfterTransition() {
         super.supportFinishAfterTransition();
     }
 
@@ -123,7 +124,7 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ActivityS
 
     @Override
     public void supportFinishAfterTransition() {
-        h.a.c.a.c.c(this, this.createScoreBoardFragment().hasGame(),
+        h.a.c.a.c.c(this, this.getScoreBoardPresenter().hasGame(),
                new Function1<Boolean, Unit>(){
             @Override
             public Unit invoke(Boolean hasGame) {
@@ -132,12 +133,12 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ActivityS
             }
 
             // Refresh happens only when hasGame is true. The superclass call runs in both cases.
-            public void onResult(boolean it) {
-                if (it) {
-                   AbstractScoreBoardActivity.this.createScoreBoardFragment().refresh();
+            public void onResult(boolean hasGame) {
+                if (hasGame) {
+                   AbstractScoreBoardActivity.this.getScoreBoardPresenter().refresh();
                 }
 
-                AbstractScoreBoardActivity.this.dispatchSuperLoad();
+                AbstractScoreBoardActivity.this.superSupportFinishAfterTransition();
             }
         });
     }
@@ -150,11 +151,10 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ActivityS
         this.getApplication().registerActivityLifecycleCallbacks(this.getActivityLifecycleCallbacks());
         super.onCreate(savedInstanceState);
         if (AppPreferencesKt.isScreenOnEnabled(this.getAppPreferences(), this.getResources())) {
-            // 128 is the window's keep-screen-on flag. It is cleared otherwise so the preference
-            // is applied both ways on each create.
-            this.getWindow().addFlags(128);
+            // The flag is cleared otherwise so the preference is applied both ways on each create.
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            this.getWindow().clearFlags(128);
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 

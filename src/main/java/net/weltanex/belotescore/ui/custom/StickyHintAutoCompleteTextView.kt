@@ -43,8 +43,8 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     var playerNamesToExclude: (() -> List<String>)? = null
     var afterTextChanged: (Editable?.() -> Unit)? = null
     private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(text: Editable?) {
             if (text != null) {
                 if (text.length >= 0) {
@@ -62,7 +62,7 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     }
 
     constructor(context: Context) : super(context) {
-        DependencyInjector.injector.inject(this)
+        DependencyInjector.INSTANCE.inject(this)
         threshold = 1
         // Runs after injection because presenter is lateinit.
         presenter.create(this)
@@ -73,7 +73,7 @@ class StickyHintAutoCompleteTextView : AppCompatAutoCompleteTextView, SearchView
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        DependencyInjector.injector.inject(this)
+        DependencyInjector.INSTANCE.inject(this)
         threshold = 1
         presenter.create(this)
         onFocusChangeListener = OnFocusChangeListener { view: View, hasFocus: Boolean ->

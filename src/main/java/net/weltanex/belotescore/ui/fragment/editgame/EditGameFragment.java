@@ -90,8 +90,7 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Passes 0 and the transparent alert dialog style to setStyle.
-        setStyle(0, R.style.Theme_Score_Transparent_AlertDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.Theme_Score_Transparent_AlertDialogStyle);
     }
 
 
@@ -160,7 +159,7 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
     /**
      * This does not close the dialog; only onGameSaved and cancel call dismiss.
      */
-    private static void onSaveClicked(EditGameFragment this$0, FragmentEditGameBinding binding, Game game) {
+    private static void onSaveClicked(EditGameFragment fragment, FragmentEditGameBinding binding, Game game) {
 
         String gameName = String.valueOf(binding.gameName.getText());
         // For example, with a non-negative game and spinner index 2 selected, saveGame receives
@@ -169,12 +168,12 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
                 ? game.getButtonsValue()
                 : binding.buttonValuesSpinner.getSelectedValue().getSelectedIndex();
 
-        this$0.getEditGamePresenter().saveGame(gameName, buttonsValue);
+        fragment.getEditGamePresenter().saveGame(gameName, buttonsValue);
     }
 
-    private static void onCancelClicked(EditGameFragment this$0) {
+    private static void onCancelClicked(EditGameFragment fragment) {
 
-        this$0.dismiss();
+        fragment.dismiss();
     }
 
 
@@ -191,11 +190,11 @@ public final class EditGameFragment extends ABaseDialogFragment<FragmentEditGame
         Game game = getEditGamePresenter().getGame();
         if (game != null) {
             int buttonsValue = game.getButtonsValue();
-            FragmentEditGameBinding binding1 = getBinding();
+            FragmentEditGameBinding activeBinding = getBinding();
 
-            ButtonValuesSpinner buttonValuesSpinner1 = (binding1 == null) ? null : binding1.buttonValuesSpinner;
+            ButtonValuesSpinner activeSpinner = (activeBinding == null) ? null : activeBinding.buttonValuesSpinner;
             // Preselects the entry matching the game's stored buttons value.
-            if (buttonValuesSpinner1 != null) buttonValuesSpinner1.setActiveButton(buttonsValue);
+            if (activeSpinner != null) activeSpinner.setActiveButton(buttonsValue);
         }
     }
 }

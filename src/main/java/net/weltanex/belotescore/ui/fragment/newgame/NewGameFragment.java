@@ -50,7 +50,7 @@ import net.weltanex.belotescore.ui.custom.form.TeamNameInputForm;
 public final class NewGameFragment extends AbstractNewGameFragment {
 
     // Created on first use; null while the fragment has no activity.
-    private final Lazy trackingDialog$delegate = LazyKt.lazy(new Function0<AlertDialogPresenter>() {
+    private final Lazy progressDialog = LazyKt.lazy(new Function0<AlertDialogPresenter>() {
         @Override
         public AlertDialogPresenter invoke() {
             FragmentActivity activity = getActivity();
@@ -61,11 +61,11 @@ public final class NewGameFragment extends AbstractNewGameFragment {
     private TeamNameInputForm teamNameForm;
     private TeamCountChoiceForm teamCountForm;
     private Function0<Unit>[] stepActions;
-    private boolean keepStateEnabled;
+    private boolean eventBusEnabled;
     public NewGamePresenter presenter;
     private Integer[] stepIds;
 
-    public static final FragmentNewGameBinding access$getBinding(NewGameFragment fragment) {
+    public static final FragmentNewGameBinding getBinding(NewGameFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -94,7 +94,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
      */
     @Override
     public DialogPresenter getProgressDialog() {
-        return (DialogPresenter) this.trackingDialog$delegate.getValue();
+        return (DialogPresenter) this.progressDialog.getValue();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
 
     @Override
     protected boolean usesEventBus() {
-        return this.keepStateEnabled;
+        return this.eventBusEnabled;
     }
 
     /**
@@ -146,7 +146,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             public void onValidityChanged(boolean isValid) {
                 VerticalStepperFormLayout layout;
                 if (isValid) {
-                    FragmentNewGameBinding binding = NewGameFragment.access$getBinding(NewGameFragment.this);
+                    FragmentNewGameBinding binding = NewGameFragment.getBinding(NewGameFragment.this);
                     if (binding != null) {
                         layout = binding.verticalStepperForm;
                         if (layout != null) {
@@ -157,7 +157,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                     }
                     return;
                 }
-                FragmentNewGameBinding binding2 = NewGameFragment.access$getBinding(NewGameFragment.this);
+                FragmentNewGameBinding binding2 = NewGameFragment.getBinding(NewGameFragment.this);
                 if (binding2 != null) {
                     layout = binding2.verticalStepperForm;
                     if (layout != null) {
@@ -177,7 +177,6 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                 TeamNameInputForm teamInputForm = new TeamNameInputForm(context1, null, 0, 6, null);
                 formToShow = teamInputForm;
                 teamInputForm.setFormValidatorListener(formValidatorListener);
-                Unit unit = Unit.INSTANCE;
                 teamNameForm = teamInputForm;
             }
         } else {
@@ -196,7 +195,6 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                     return Unit.INSTANCE;
                 }
             });
-            Unit unit = Unit.INSTANCE;
             this.teamCountForm = teamCountForm;
         }
         Intrinsics.checkNotNull(formToShow);
@@ -226,9 +224,8 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             if (context != null) {
                 View formView = this.teamCountForm;
                 if (formView != null) {
-                    // -1 is MATCH_PARENT. The count form keeps full width and is pinned to the
-                    // height it has now.
-                    formView.setLayoutParams(new FrameLayout.LayoutParams(-1, formView.getHeight()));
+                    // The count form keeps full width and is pinned to the height it has now.
+                    formView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, formView.getHeight()));
                 }
                 TeamNameInputForm teamNameInputForm = this.teamNameForm;
                 stepIsValid = teamNameInputForm != null ? teamNameInputForm.getSelectionValidity() : false;
@@ -239,10 +236,10 @@ public final class NewGameFragment extends AbstractNewGameFragment {
                 // the names.
                 Number playerCount = countForm1 != null ? countForm1.getPlayerCount() : null;
                 if (playerCount != null) {
-                    int i = playerCount.intValue();
+                    int count = playerCount.intValue();
                     TeamNameInputForm teamNameForm1 = this.teamNameForm;
                     if (teamNameForm1 != null) {
-                        Iterable<Integer> playerIndexes = RangesKt.until(0, i);
+                        Iterable<Integer> playerIndexes = RangesKt.until(0, count);
                         ArrayList<GamePlayer> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerIndexes, 10));
                         Iterator<Integer> iterator = playerIndexes.iterator();
                         while (iterator.hasNext()) {
@@ -263,7 +260,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             }
         }
         if (stepIsValid) {
-            FragmentNewGameBinding binding = (FragmentNewGameBinding) getBinding();
+            FragmentNewGameBinding binding = getBinding();
             if (binding != null) {
                 VerticalStepperFormLayout verticalStepperFormLayout = binding.verticalStepperForm;
                 if (verticalStepperFormLayout != null) {
@@ -274,7 +271,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             }
             return;
         }
-        FragmentNewGameBinding binding2 = (FragmentNewGameBinding) getBinding();
+        FragmentNewGameBinding binding2 = getBinding();
         if (binding2 != null) {
             VerticalStepperFormLayout verticalStepperFormLayout2 = binding2.verticalStepperForm;
             if (verticalStepperFormLayout2 != null) {
@@ -295,7 +292,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             game.setGameId(System.currentTimeMillis());
             game.setCreationDate(new Date());
             TeamCountChoiceForm teamCountForm1 = this.teamCountForm;
-            int i = 0;
+            int buttonsValue = 0;
             String gameName;
             // A blank game name is stored as no name.
             boolean isNameBlank = teamCountForm1 != null
@@ -316,12 +313,11 @@ public final class NewGameFragment extends AbstractNewGameFragment {
             if (teamCountForm3 != null) {
                 ButtonSet buttonValuesVersion = teamCountForm3.getButtonValuesVersion();
                 if (buttonValuesVersion != null) {
-                    i = buttonValuesVersion.getSelectedIndex();
+                    buttonsValue = buttonValuesVersion.getSelectedIndex();
                 }
             }
             // Index 0 is stored when the count form or its selected button set is missing.
-            game.setButtonsValue(i);
-            Unit unit = Unit.INSTANCE;
+            game.setButtonsValue(buttonsValue);
             presenter.createGame(game, players);
         }
     }
@@ -383,7 +379,7 @@ public final class NewGameFragment extends AbstractNewGameFragment {
     @Override
     protected VerticalStepperFormLayout getStepperLayout() {
         VerticalStepperFormLayout verticalStepperFormLayout;
-        FragmentNewGameBinding binding = (FragmentNewGameBinding) getBinding();
+        FragmentNewGameBinding binding = getBinding();
         if (binding != null) {
             verticalStepperFormLayout = binding.verticalStepperForm;
             if (verticalStepperFormLayout != null) {

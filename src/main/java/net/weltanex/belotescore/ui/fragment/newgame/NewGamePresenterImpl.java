@@ -28,7 +28,7 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
     public CreateGameWithPlayers createGameUseCase;
     public GameAnalytics trackingManager;
 
-    public static final NewGameView access$getView(NewGamePresenterImpl presenter) {
+    public static final NewGameView getView(NewGamePresenterImpl presenter) {
         return presenter.getView();
     }
 
@@ -96,8 +96,8 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
 
         CreateGameWithPlayers useCase = this.getCreateGameUseCase();
         GameWithPlayersParams params = new GameWithPlayersParams(game, players);
-        NewGameView view1 = this.getView();
-        DialogPresenter progressDialog = view1 != null ? view1.getProgressDialog() : null;
+        NewGameView currentView = this.getView();
+        DialogPresenter progressDialog = currentView != null ? currentView.getProgressDialog() : null;
         // The error text is resolved before the use case runs, so the callback receives a ready
         // string.
         String errorMessage = this.getResources().getString(net.weltanex.universalscoretracker.R.string.game_cannot_be_created);
@@ -115,7 +115,7 @@ public final class NewGamePresenterImpl extends WeakViewPresenter<NewGameView> i
         @Override
         public void onSuccess(ButtonValues result) {
             Intrinsics.checkNotNullParameter(result, "result");
-            NewGameView view = NewGamePresenterImpl.access$getView(NewGamePresenterImpl.this);
+            NewGameView view = NewGamePresenterImpl.getView(NewGamePresenterImpl.this);
             if (view != null) {
                 view.onButtonValuesAdded();
             }
