@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import net.weltanex.belotescore.binding.ActivityTimerBinding;
+import net.weltanex.belotescore.binding.TimerBinding;
 import net.weltanex.belotescore.buttons.ButtonSet;
 import net.weltanex.belotescore.business.receiver.GameTimer;
 import net.weltanex.belotescore.business.receiver.VibrationPattern;
@@ -128,8 +128,8 @@ public class TimerJobsTest {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static ActivityTimerBinding binding(TimerActivity activity) {
-        return ActivityTimerBinding.bind(root(activity));
+    private static TimerBinding binding(TimerActivity activity) {
+        return TimerBinding.bind(root(activity));
     }
 
     /** From API 31 a PendingIntent without FLAG_IMMUTABLE or FLAG_MUTABLE is refused. */
@@ -138,14 +138,14 @@ public class TimerJobsTest {
     }
 
     /** Taps launch until the countdown shows: a tap before the timer's game has loaded starts nothing. */
-    private static void launch(ActivityTimerBinding b) throws InterruptedException {
+    private static void launch(TimerBinding b) throws InterruptedException {
         waitFor("the timer launches once its game is loaded", () -> {
             b.launchTimer.performClick();
             return b.timeLeftContainer.getVisibility() == View.VISIBLE;
         });
     }
 
-    private static String shown(ActivityTimerBinding b) {
+    private static String shown(TimerBinding b) {
         return b.minute.getText() + ":" + b.second.getText();
     }
 
@@ -154,7 +154,7 @@ public class TimerJobsTest {
         Game game = createGame();
         Intent intent = timerIntentFromScoreBoard(game);
         ActivityController<TimerActivity> controller = Robolectric.buildActivity(TimerActivity.class, intent).setup();
-        ActivityTimerBinding b = binding(controller.get());
+        TimerBinding b = binding(controller.get());
         assertEquals(View.VISIBLE, b.pickerContainer.getVisibility());
         b.minutePicker.setValue(2);
         b.secondPicker.setValue(5);
@@ -182,7 +182,7 @@ public class TimerJobsTest {
 
         // Opened again, the timer shows its paused countdown; then it is resumed.
         controller = Robolectric.buildActivity(TimerActivity.class, intent).setup();
-        ActivityTimerBinding again = binding(controller.get());
+        TimerBinding again = binding(controller.get());
         waitFor("the paused countdown shows", () -> again.timeLeftContainer.getVisibility() == View.VISIBLE);
         assertEquals("02:05", shown(again));
         assertEquals(app.getString(R.string.start), again.pauseResumeTimer.getText().toString());
@@ -206,7 +206,7 @@ public class TimerJobsTest {
     private Notification timeIsUp(Game game) throws Exception {
         ActivityController<TimerActivity> controller =
                 Robolectric.buildActivity(TimerActivity.class, timerIntentFromScoreBoard(game)).setup();
-        ActivityTimerBinding b = binding(controller.get());
+        TimerBinding b = binding(controller.get());
         b.minutePicker.setValue(0);
         b.secondPicker.setValue(1);
         launch(b);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import net.weltanex.belotescore.binding.CellTeamColorPickerBinding;
+import net.weltanex.belotescore.binding.TeamColorPickerBinding;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.common.model.PlayerColor;
 import net.weltanex.belotescore.viewholder.ColorPlayerViewHolder;
@@ -28,7 +28,7 @@ public final class ColorPickerAdapter extends GenericListAdapter<PlayerColor, Co
 
     @Override
     public ColorPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CellTeamColorPickerBinding binding = CellTeamColorPickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        TeamColorPickerBinding binding = TeamColorPickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ColorPlayerViewHolder(binding, gamePlayers, colorPickerCallback);
     }
 }

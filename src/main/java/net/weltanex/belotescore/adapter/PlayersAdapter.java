@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import net.weltanex.belotescore.data.models.Player;
-import net.weltanex.belotescore.binding.CellPlayerBinding;
+import net.weltanex.belotescore.binding.PlayerCellBinding;
 import net.weltanex.belotescore.viewholder.PlayerViewHolder;
 
 /**
@@ -37,7 +37,7 @@ public final class PlayersAdapter extends RecyclerView.Adapter<PlayerViewHolder>
      */
     @Override
     public PlayerViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellPlayerBinding binding = CellPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final PlayerCellBinding binding = PlayerCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PlayerViewHolder(binding);
     }
 

@@ -3,7 +3,7 @@ package net.weltanex.belotescore.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import net.weltanex.belotescore.binding.CellRemoveAdsPurchaseBinding;
+import net.weltanex.belotescore.binding.RemoveAdsPurchaseCellBinding;
 import net.weltanex.belotescore.viewholder.ProductViewHolder;
 import iap.lib.billing.product.model.Sku;
 
@@ -12,7 +12,7 @@ public final class ProductAdapter extends GenericListAdapter<Sku, ProductViewHol
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the view itself. The parent still
         // supplies the XML layout params.
-        CellRemoveAdsPurchaseBinding binding = CellRemoveAdsPurchaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        RemoveAdsPurchaseCellBinding binding = RemoveAdsPurchaseCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ProductViewHolder(binding);
     }
 }

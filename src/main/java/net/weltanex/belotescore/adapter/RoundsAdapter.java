@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import net.weltanex.belotescore.data.models.Round;
-import net.weltanex.belotescore.binding.CellPlayerScoreEditBinding;
+import net.weltanex.belotescore.binding.ScoreEditCellBinding;
 import net.weltanex.belotescore.viewholder.RoundViewHolder;
 
 /**
@@ -61,7 +61,7 @@ public final class RoundsAdapter extends GenericPositionAdapter<Round, RoundView
      */
     @Override
     public RoundViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final CellPlayerScoreEditBinding binding = CellPlayerScoreEditBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final ScoreEditCellBinding binding = ScoreEditCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Each holder keeps a reference to this adapter. viewType is ignored, so every row uses
         // the same layout.
         return new RoundViewHolder(binding, this);

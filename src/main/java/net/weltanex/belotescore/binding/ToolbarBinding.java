@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import net.weltanex.universalscoretracker.R;
 
 /**
- * Binds an AppBarLayout holding a toolbar. ActivityScoreBoardBinding uses it for its app bar.
+ * Binds an AppBarLayout holding a toolbar. ScoreBoardBinding uses it for its app bar.
  */
 @SuppressWarnings({"unused"})
 public final class ToolbarBinding implements ViewBinding {

@@ -7,17 +7,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.weltanex.belotescore.binding.IncludeTeamControlsButtonValuesBinding;
+import net.weltanex.belotescore.binding.ButtonControlsBinding;
 
 /**
- * RoundEditorViews backed by IncludeTeamControlsButtonValuesBinding. Each getter returns the bound view or throws
+ * RoundEditorViews backed by ButtonControlsBinding. Each getter returns the bound view or throws
  * NullPointerException naming that view.
  */
 public final class ClassicRoundEditorViews implements RoundEditorViews {
 
-    private final IncludeTeamControlsButtonValuesBinding binding;
+    private final ButtonControlsBinding binding;
 
-    public ClassicRoundEditorViews(IncludeTeamControlsButtonValuesBinding binding) {
+    public ClassicRoundEditorViews(ButtonControlsBinding binding) {
         // Checked at construction, so a null binding fails here rather than at the first getter
         // call.
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.CellTeamColorPickerBinding;
+import net.weltanex.belotescore.binding.TeamColorPickerBinding;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.common.model.PlayerColor;
 
@@ -18,7 +18,7 @@ import net.weltanex.belotescore.common.model.PlayerColor;
  * Cell for one selectable color. It is marked when a game player already has that color.
  */
 public final class ColorPlayerViewHolder extends BaseBindingViewHolder<PlayerColor> {
-   private final CellTeamColorPickerBinding binding;
+   private final TeamColorPickerBinding binding;
    private final List<GamePlayer> gamePlayers;
    private final Function1<PlayerColor, Unit> colorPickerCallback;
 
@@ -26,7 +26,7 @@ public final class ColorPlayerViewHolder extends BaseBindingViewHolder<PlayerCol
       holder.colorPickerCallback.invoke(item);
    }
 
-   public ColorPlayerViewHolder(CellTeamColorPickerBinding binding, List<GamePlayer> gamePlayers, Function1<? super PlayerColor, Unit> colorPickerCallback) {
+   public ColorPlayerViewHolder(TeamColorPickerBinding binding, List<GamePlayer> gamePlayers, Function1<? super PlayerColor, Unit> colorPickerCallback) {
       super(binding.getRoot());
       this.binding = binding;
       this.gamePlayers = gamePlayers;

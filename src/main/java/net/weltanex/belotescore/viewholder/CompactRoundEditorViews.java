@@ -7,17 +7,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.weltanex.belotescore.binding.IncludeTeamControlsManualInputBinding;
+import net.weltanex.belotescore.binding.TeamControlsBinding;
 
 /**
- * RoundEditorViews backed by IncludeTeamControlsManualInputBinding. Each getter returns the bound view or throws
+ * RoundEditorViews backed by TeamControlsBinding. Each getter returns the bound view or throws
  * NullPointerException naming that view.
  */
 public final class CompactRoundEditorViews implements RoundEditorViews {
 
-    private final IncludeTeamControlsManualInputBinding binding;
+    private final TeamControlsBinding binding;
 
-    public CompactRoundEditorViews(IncludeTeamControlsManualInputBinding binding) {
+    public CompactRoundEditorViews(TeamControlsBinding binding) {
         // Checked at construction, so a null binding fails here rather than at the first getter
         // call.
         Intrinsics.checkNotNullParameter(binding, "binding");

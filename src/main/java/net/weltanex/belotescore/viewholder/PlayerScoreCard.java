@@ -53,8 +53,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.IncludeTeamControlsButtonValuesBinding;
-import net.weltanex.belotescore.binding.IncludeTeamControlsManualInputBinding;
+import net.weltanex.belotescore.binding.ButtonControlsBinding;
+import net.weltanex.belotescore.binding.TeamControlsBinding;
 import net.weltanex.belotescore.binding.CellTeamControlsBinding;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.data.models.GamePlayer;
@@ -366,10 +366,10 @@ public final class PlayerScoreCard extends BaseContextViewHolder<GamePlayer> {
     private static final void onControlsInflated(PlayerScoreCard scoreCard, ViewStub viewStub, View view) {
         RoundEditorViews editorViews;
         if (scoreCard.buttonValues.getBonus() == 1) {
-            IncludeTeamControlsManualInputBinding manualBinding = IncludeTeamControlsManualInputBinding.bind(view);
+            TeamControlsBinding manualBinding = TeamControlsBinding.bind(view);
             editorViews = new CompactRoundEditorViews(manualBinding);
         } else {
-            IncludeTeamControlsButtonValuesBinding buttonBinding = IncludeTeamControlsButtonValuesBinding.bind(view);
+            ButtonControlsBinding buttonBinding = ButtonControlsBinding.bind(view);
             editorViews = new ClassicRoundEditorViews(buttonBinding);
         }
         scoreCard.teamControls = editorViews;

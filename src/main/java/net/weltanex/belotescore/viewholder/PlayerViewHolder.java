@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.CellPlayerBinding;
+import net.weltanex.belotescore.binding.PlayerCellBinding;
 import net.weltanex.belotescore.data.models.Player;
 import net.weltanex.belotescore.ui.activity.playerstatistics.PlayerStatisticsActivity;
 import net.weltanex.belotescore.ui.fragment.players.PlayersFragment;
@@ -31,10 +31,10 @@ import net.weltanex.universalscoretracker.R;
  */
 public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
 
-    private final CellPlayerBinding binding;
+    private final PlayerCellBinding binding;
     private Player currentPlayer;
 
-    public PlayerViewHolder(CellPlayerBinding binding) {
+    public PlayerViewHolder(PlayerCellBinding binding) {
         super(rootOf(binding));
         this.binding = binding;
 
@@ -137,7 +137,7 @@ public final class PlayerViewHolder extends BaseBindingViewHolder<Player> {
                 R.plurals.games_count, gameQuantity, gameQuantity));
     }
 
-    private static View rootOf(CellPlayerBinding binding) {
+    private static View rootOf(PlayerCellBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.weltanex.belotescore.binding.CellRemoveAdsPurchaseBinding;
+import net.weltanex.belotescore.binding.RemoveAdsPurchaseCellBinding;
 import net.weltanex.monetization.business.manager.BillingLifecycle;
 
 import iap.lib.billing.product.InAppProduct;
@@ -18,7 +18,7 @@ import iap.lib.billing.product.model.Sku;
  * lifecycle.
  */
 public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
-    public ProductViewHolder(CellRemoveAdsPurchaseBinding binding) {
+    public ProductViewHolder(RemoveAdsPurchaseCellBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -26,7 +26,7 @@ public final class ProductViewHolder extends BaseBindingViewHolder<Sku> {
     /**
      * The binding instance.
      */
-    private final CellRemoveAdsPurchaseBinding binding;
+    private final RemoveAdsPurchaseCellBinding binding;
 
     public BillingLifecycle billingClientLifecycle;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import net.weltanex.belotescore.binding.CellPlayerScoreEditBinding;
+import net.weltanex.belotescore.binding.ScoreEditCellBinding;
 import net.weltanex.belotescore.data.models.Round;
 import net.weltanex.belotescore.adapter.RoundsAdapter;
 
@@ -17,11 +17,11 @@ import net.weltanex.belotescore.adapter.RoundsAdapter;
  */
 public final class RoundViewHolder extends BaseContextViewHolder<Round> {
 
-    private final CellPlayerScoreEditBinding binding;
+    private final ScoreEditCellBinding binding;
     private final RoundsAdapter itemPositionAdapter;
     private Round currentRound;
 
-    public RoundViewHolder(CellPlayerScoreEditBinding binding, RoundsAdapter adapter) {
+    public RoundViewHolder(ScoreEditCellBinding binding, RoundsAdapter adapter) {
         super(rootOf(binding, adapter));
         this.binding = binding;
         this.itemPositionAdapter = adapter;
@@ -75,7 +75,7 @@ public final class RoundViewHolder extends BaseContextViewHolder<Round> {
         updateScoreLabel();
     }
 
-    private static View rootOf(CellPlayerScoreEditBinding binding, RoundsAdapter adapter) {
+    private static View rootOf(ScoreEditCellBinding binding, RoundsAdapter adapter) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "itemPositionAdapter");
         View root = binding.getRoot();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.weltanex.belotescore.binding.CellScoreAppPromoteBinding;
+import net.weltanex.belotescore.binding.ScoreAppPromoteBinding;
 import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.common.model.ScoreApp;
 import net.weltanex.belotescore.ui.reveal.MarketLauncher;
@@ -17,7 +17,7 @@ public final class ScoreAppViewHolder extends BaseBindingViewHolder<ScoreApp> {
     /**
      * The binding instance.
      */
-    private final CellScoreAppPromoteBinding binding;
+    private final ScoreAppPromoteBinding binding;
 
     /**
      * Set by bind. Until then, clicks on the container do nothing.
@@ -26,7 +26,7 @@ public final class ScoreAppViewHolder extends BaseBindingViewHolder<ScoreApp> {
 
     public GameAnalytics trackingManager;
 
-    public ScoreAppViewHolder(final CellScoreAppPromoteBinding binding) {
+    public ScoreAppViewHolder(final ScoreAppPromoteBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // The listener is registered once and reads the latest bound item at click time, so

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.base.ABaseActivity;
 import net.weltanex.belotescore.base.BaseScoreBoardPresenter;
-import net.weltanex.belotescore.binding.ActivityScoreBoardBinding;
+import net.weltanex.belotescore.binding.ScoreBoardBinding;
 import net.weltanex.belotescore.extensions.AppPreferencesKt;
 import net.weltanex.belotescore.ui.activity.scoreboard.ScoreBoardView;
 import net.weltanex.monetization.business.manager.PurchaseStatusManager;
@@ -27,7 +27,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * This is the abstract version of the Activity made to display the score board of the current game.
  */
-public abstract class AbstractScoreBoardActivity extends ABaseActivity<ActivityScoreBoardBinding, ScoreBoardView> implements ScoreBoardView, a {
+public abstract class AbstractScoreBoardActivity extends ABaseActivity<ScoreBoardBinding, ScoreBoardView> implements ScoreBoardView, a {
 
     /**
      * This field and purchaseStatusManager are filled by AbstractScoreBoardActivityInjector. Their
@@ -110,9 +110,9 @@ public abstract class AbstractScoreBoardActivity extends ABaseActivity<ActivityS
     }
 
     @Override
-    public ActivityScoreBoardBinding createBinding(final LayoutInflater inflater) {
+    public ScoreBoardBinding createBinding(final LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ActivityScoreBoardBinding binding = ActivityScoreBoardBinding.inflate(this.getLayoutInflater());
+        ScoreBoardBinding binding = ScoreBoardBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.weltanex.belotescore.base.ASimpleBaseFragment;
-import net.weltanex.belotescore.binding.FragmentScorePromoteBinding;
+import net.weltanex.belotescore.binding.PromoteBinding;
 import net.weltanex.belotescore.adapter.ScoreAppAdapter;
 import net.weltanex.belotescore.common.model.PromotedApps;
 import net.weltanex.universalscoretracker.R;
@@ -22,7 +22,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * This class is used to display a list of promoted apps.
  */
-public final class ScorePromoteFragment extends ASimpleBaseFragment<FragmentScorePromoteBinding> {
+public final class ScorePromoteFragment extends ASimpleBaseFragment<PromoteBinding> {
     public static final Companion Companion = new Companion(null);
     /**
      * Created once per fragment instance and reused whenever the view is rebuilt.
@@ -41,7 +41,7 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<FragmentScor
                 actionbar.setDisplayShowTitleEnabled(true);
             }
         }
-        FragmentScorePromoteBinding binding = this.getBinding();
+        PromoteBinding binding = this.getBinding();
         // With no binding the list is not attached, but the items below are still loaded into the
         // adapter.
         RecyclerView recyclerView = binding == null ? null : binding.promoteRecyclerView;
@@ -64,10 +64,10 @@ public final class ScorePromoteFragment extends ASimpleBaseFragment<FragmentScor
     }
 
     @Override
-    public FragmentScorePromoteBinding inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public PromoteBinding inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False, because the fragment host attaches the view itself.
-        FragmentScorePromoteBinding binding = FragmentScorePromoteBinding.inflate(inflater, container, false);
+        PromoteBinding binding = PromoteBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }

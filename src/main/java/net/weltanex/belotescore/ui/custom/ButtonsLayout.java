@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import net.weltanex.belotescore.binding.CellTeamControlsManualHorizontalBinding;
+import net.weltanex.belotescore.binding.ManualHorizontalControlsBinding;
 import net.weltanex.belotescore.binding.CellTeamControlsThreeThreeHorizontalBinding;
 import net.weltanex.belotescore.binding.CellTeamControlsThreeThreeVerticalBinding;
 import net.weltanex.belotescore.binding.CellTeamControlsTwoTwoHorizontalBinding;
@@ -118,7 +118,7 @@ public final class ButtonsLayout extends ConstraintLayout {
                 }
             }
         } else {
-            inflated = CellTeamControlsManualHorizontalBinding.inflate(LayoutInflater.from(this.getContext()), this);
+            inflated = ManualHorizontalControlsBinding.inflate(LayoutInflater.from(this.getContext()), this);
         }
 
         this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -128,13 +128,13 @@ public final class ButtonsLayout extends ConstraintLayout {
     @Nullable
     public final AppCompatTextView getManualMinus() {
         ViewBinding current = this.binding;
-        return current instanceof CellTeamControlsManualHorizontalBinding ? ((CellTeamControlsManualHorizontalBinding) current).manualMinus.textView : null;
+        return current instanceof ManualHorizontalControlsBinding ? ((ManualHorizontalControlsBinding) current).manualMinus.textView : null;
     }
 
     @Nullable
     public final AppCompatTextView getManualPlus() {
         ViewBinding current = this.binding;
-        return current != null && current instanceof CellTeamControlsManualHorizontalBinding ? ((CellTeamControlsManualHorizontalBinding) current).manualPlus.label : null;
+        return current != null && current instanceof ManualHorizontalControlsBinding ? ((ManualHorizontalControlsBinding) current).manualPlus.label : null;
     }
 
     @Nullable

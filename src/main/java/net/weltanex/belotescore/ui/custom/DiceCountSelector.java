@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import net.weltanex.belotescore.binding.CustomDiceCountSelectorBinding;
+import net.weltanex.belotescore.binding.DiceCountSelectorBinding;
 import net.weltanex.belotescore.extensions.GamePreferencesKt;
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
 import net.weltanex.universalscoretracker.R;
@@ -18,7 +18,7 @@ import net.weltanex.universalscoretracker.R;
  */
 public final class DiceCountSelector extends LinearLayoutCompat {
     public SharedPreferences sharedPreferences;
-    private final CustomDiceCountSelectorBinding binding;
+    private final DiceCountSelectorBinding binding;
 
     public DiceCountSelector(Context context) {
         this(context, null, 0);
@@ -26,7 +26,7 @@ public final class DiceCountSelector extends LinearLayoutCompat {
 
     public DiceCountSelector(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        binding = CustomDiceCountSelectorBinding.inflate(LayoutInflater.from(context), this);
+        binding = DiceCountSelectorBinding.inflate(LayoutInflater.from(context), this);
         // Must run before the preference is read below, because sharedPreferences is only set by
         // injection.
         DependencyInjector.INSTANCE.inject(this);

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import javax.inject.Inject
-import net.weltanex.belotescore.binding.CustomDigitScoreInputBinding
+import net.weltanex.belotescore.binding.DigitScoreInputBinding
 import net.weltanex.belotescore.ui.reveal.DependencyInjector
 import net.weltanex.belotescore.extensions.formatScore
 
@@ -24,7 +24,7 @@ class DigitScoreInput(context: Context, attr: AttributeSet? = null, defStyle: In
     private var half = false
 
     private val binding =
-        CustomDigitScoreInputBinding.inflate(LayoutInflater.from(context), this)
+        DigitScoreInputBinding.inflate(LayoutInflater.from(context), this)
 
     @set:[Inject]
     lateinit var sharedPreferences: SharedPreferences

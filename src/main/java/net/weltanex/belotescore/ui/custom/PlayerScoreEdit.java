@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import net.weltanex.belotescore.binding.CustomEditGamePlayerScoresBinding;
+import net.weltanex.belotescore.binding.EditGamePlayerScoresBinding;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.data.models.Round;
 import net.weltanex.belotescore.dao.GameSessionDao;
@@ -28,7 +28,7 @@ import net.weltanex.belotescore.adapter.RoundsAdapter;
  */
 public final class PlayerScoreEdit extends LinearLayoutCompat {
 
-    private final CustomEditGamePlayerScoresBinding binding;
+    private final EditGamePlayerScoresBinding binding;
 
     private final RoundsAdapter adapter = new RoundsAdapter();
 
@@ -85,7 +85,7 @@ public final class PlayerScoreEdit extends LinearLayoutCompat {
 
     public PlayerScoreEdit(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = CustomEditGamePlayerScoresBinding.inflate(
+        binding = EditGamePlayerScoresBinding.inflate(
                 LayoutInflater.from(context), this
         );
         setupRecyclerView();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import net.weltanex.belotescore.binding.CellPlayerSearchBinding;
+import net.weltanex.belotescore.binding.PlayerSearchBinding;
 import net.weltanex.belotescore.common.model.NavigationItem;
 import net.weltanex.universalscoretracker.R;
 
@@ -33,7 +33,7 @@ public final class PlayerSearchView extends LinearLayoutCompat {
      */
     public PlayerSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = CellPlayerSearchBinding.inflate(
+        binding = PlayerSearchBinding.inflate(
                 LayoutInflater.from(context), this
         );
         setOrientation(LinearLayoutCompat.VERTICAL);
@@ -51,7 +51,7 @@ public final class PlayerSearchView extends LinearLayoutCompat {
         binding.type.setImageResource(retrieveType.getIconRes());
     }
 
-    private final CellPlayerSearchBinding binding;
+    private final PlayerSearchBinding binding;
 
     /**
      * Reads the field itself, trimmed, or null when it has no text. The playerName field only

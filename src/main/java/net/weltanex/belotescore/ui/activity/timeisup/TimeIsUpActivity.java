@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import net.weltanex.belotescore.base.ASimpleBaseActivity;
-import net.weltanex.belotescore.binding.ActivityTimeIsUpBinding;
+import net.weltanex.belotescore.binding.TimeIsUpBinding;
 
 /**
  * Shown over the lock screen when a game's timer ends. A tap closes it, and leaving it stops the
  * alarm sound and removes the game's timer notification.
  */
-public final class TimeIsUpActivity extends ASimpleBaseActivity<ActivityTimeIsUpBinding> {
+public final class TimeIsUpActivity extends ASimpleBaseActivity<TimeIsUpBinding> {
 
     private long gameId = -1L;
     /**
@@ -24,8 +24,8 @@ public final class TimeIsUpActivity extends ASimpleBaseActivity<ActivityTimeIsUp
     private boolean fromNotification;
 
     @Override
-    public ActivityTimeIsUpBinding createBinding(LayoutInflater inflater) {
-        return ActivityTimeIsUpBinding.inflate(getLayoutInflater());
+    public TimeIsUpBinding createBinding(LayoutInflater inflater) {
+        return TimeIsUpBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.Locale;
 
 import net.weltanex.belotescore.base.AModalBaseActivity;
-import net.weltanex.belotescore.binding.ActivityTimerBinding;
+import net.weltanex.belotescore.binding.TimerBinding;
 import net.weltanex.belotescore.common.manager.GameAnalytics;
 import net.weltanex.belotescore.data.models.Game;
 import net.weltanex.belotescore.extensions.AppPreferencesKt;
@@ -22,7 +22,7 @@ import net.weltanex.universalscoretracker.R;
  * Modal timer of a game (GAME_ID extra): pick minutes and seconds, launch, pause or resume, reset.
  * The countdown is kept on the game, so it goes on while this screen is closed.
  */
-public final class TimerActivity extends AModalBaseActivity<ActivityTimerBinding, TimerView> implements TimerView {
+public final class TimerActivity extends AModalBaseActivity<TimerBinding, TimerView> implements TimerView {
 
     public TimerPresenter presenter;
 
@@ -56,14 +56,14 @@ public final class TimerActivity extends AModalBaseActivity<ActivityTimerBinding
     }
 
     @Override
-    public ActivityTimerBinding createBinding(LayoutInflater inflater) {
-        return ActivityTimerBinding.inflate(getLayoutInflater());
+    public TimerBinding createBinding(LayoutInflater inflater) {
+        return TimerBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityTimerBinding binding = getBinding();
+        TimerBinding binding = getBinding();
         binding.minutePicker.setMinValue(0);
         binding.minutePicker.setMaxValue(99);
         binding.secondPicker.setMinValue(0);
@@ -108,7 +108,7 @@ public final class TimerActivity extends AModalBaseActivity<ActivityTimerBinding
      * controls show otherwise.
      */
     private void showPickers(boolean pickers) {
-        ActivityTimerBinding binding = getBinding();
+        TimerBinding binding = getBinding();
         binding.pickerContainer.setVisibility(pickers ? View.VISIBLE : View.GONE);
         binding.launchTimer.setVisibility(pickers ? View.VISIBLE : View.GONE);
         binding.timeLeftContainer.setVisibility(pickers ? View.GONE : View.VISIBLE);

@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import net.weltanex.belotescore.binding.CustomFormTeamCountChoiceBinding;
+import net.weltanex.belotescore.binding.FormTeamCountChoiceBinding;
 import net.weltanex.belotescore.ui.reveal.DependencyInjector;
 import net.weltanex.belotescore.scoring.ScoreEntry;
 import net.weltanex.belotescore.buttons.ButtonPresets;
@@ -47,7 +47,7 @@ import net.weltanex.universalscoretracker.R;
  */
 public final class TeamCountChoiceForm extends AbstractValidationForm {
     @NotNull
-    private final CustomFormTeamCountChoiceBinding binding;
+    private final FormTeamCountChoiceBinding binding;
     @Nullable
     private Function1<? super ButtonSet, Unit> buttonValuesCallback;
     @Nullable
@@ -64,7 +64,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         super(context, attrs, defStyleAttr);
         // The maximum is read from resources on first use, then cached by the lazy delegate.
         this.maxPlayerCount = LazyKt.lazy(new MaxPlayerCountInitializer(context));
-        this.binding = CustomFormTeamCountChoiceBinding.inflate(LayoutInflater.from(context), this);
+        this.binding = FormTeamCountChoiceBinding.inflate(LayoutInflater.from(context), this);
         this.setOrientation(VERTICAL);
         DependencyInjector.INSTANCE.inject(this);
         this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -150,7 +150,7 @@ public final class TeamCountChoiceForm extends AbstractValidationForm {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public static final CustomFormTeamCountChoiceBinding getBinding(TeamCountChoiceForm form) {
+    public static final FormTeamCountChoiceBinding getBinding(TeamCountChoiceForm form) {
         return form.binding;
     }
 

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import net.weltanex.belotescore.binding.CustomFormTeamNameInputBinding;
+import net.weltanex.belotescore.binding.TeamNameInputBinding;
 import net.weltanex.belotescore.data.models.GamePlayer;
 import net.weltanex.belotescore.adapter.PlayerFormAdapter;
 
@@ -26,7 +26,7 @@ import net.weltanex.belotescore.adapter.PlayerFormAdapter;
  */
 public final class TeamNameInputForm extends AbstractValidationForm {
     @NotNull
-    private final CustomFormTeamNameInputBinding binding;
+    private final TeamNameInputBinding binding;
     @NotNull
     private final PlayerFormAdapter playersAdapter;
     @Nullable
@@ -35,7 +35,7 @@ public final class TeamNameInputForm extends AbstractValidationForm {
     public TeamNameInputForm(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.playersAdapter = new PlayerFormAdapter((FormValidatorListener) null, 1, (DefaultConstructorMarker) null);
-        CustomFormTeamNameInputBinding inflated = CustomFormTeamNameInputBinding.inflate(LayoutInflater.from(context), this);
+        TeamNameInputBinding inflated = TeamNameInputBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflated;
         this.binding.teamNameChoiceRecyclerView.setAdapter(this.playersAdapter);
         this.setOrientation(VERTICAL);

@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import net.weltanex.belotescore.binding.PreferenceDarkModeBinding;
+import net.weltanex.belotescore.binding.DarkModeBinding;
 import net.weltanex.belotescore.common.model.NightMode;
 import net.weltanex.universalscoretracker.R;
 
 public final class DarkModeSelector extends FrameLayout {
 
-    private final PreferenceDarkModeBinding binding;
+    private final DarkModeBinding binding;
 
 
     public DarkModeSelector(@NonNull Context context) {
@@ -36,7 +36,7 @@ public final class DarkModeSelector extends FrameLayout {
 
         super(context, attrs, defStyleAttr);
 
-        binding = PreferenceDarkModeBinding.inflate(LayoutInflater.from(context), this);
+        binding = DarkModeBinding.inflate(LayoutInflater.from(context), this);
 
         // Codes are compared with equals, so the match is exact; a value matching none of the
         // three leaves no button checked.

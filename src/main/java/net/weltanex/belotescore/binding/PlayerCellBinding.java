@@ -17,7 +17,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_player}.
  */
-public final class CellPlayerBinding implements ViewBinding {
+public final class PlayerCellBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -36,7 +36,7 @@ public final class CellPlayerBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView teamName;
 
-  private CellPlayerBinding(@NonNull CardView rootView,
+  private PlayerCellBinding(@NonNull CardView rootView,
       @NonNull LinearLayoutCompat cellPlayerMain, @NonNull AppCompatImageView firstLetter,
       @NonNull AppCompatTextView playerIndicator1, @NonNull AppCompatTextView playerIndicator2,
       @NonNull AppCompatTextView teamName) {
@@ -60,7 +60,7 @@ public final class CellPlayerBinding implements ViewBinding {
    * attachToParent is true, or addView throws.
    */
   @NonNull
-  public static CellPlayerBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlayerCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cell_player, parent, false);
     if (attachToParent) {
@@ -75,7 +75,7 @@ public final class CellPlayerBinding implements ViewBinding {
    * ClassCastException on assignment.
    */
   @NonNull
-  public static CellPlayerBinding bind(@NonNull View rootView) {
+  public static PlayerCellBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -111,7 +111,7 @@ public final class CellPlayerBinding implements ViewBinding {
 
       // The root is cast to CardView only after every child is found, so a wrong root type shows
       // up as ClassCastException, not as a missing id.
-      return new CellPlayerBinding((CardView) rootView, cellPlayerMain, firstLetter,
+      return new PlayerCellBinding((CardView) rootView, cellPlayerMain, firstLetter,
           playerIndicator1, playerIndicator2, teamName);
     }
     // The message carries the full resource name of the first missing id.

@@ -19,7 +19,7 @@ import net.weltanex.universalscoretracker.R;
  * pause/resume, reset and close controls. All ten views are required.
  */
 @SuppressWarnings({"unused"})
-public final class ActivityTimerBinding implements ViewBinding {
+public final class TimerBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -54,7 +54,7 @@ public final class ActivityTimerBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat timeLeftContainer;
 
-  private ActivityTimerBinding(@NonNull LinearLayoutCompat rootView, @NonNull View closeTimer,
+  private TimerBinding(@NonNull LinearLayoutCompat rootView, @NonNull View closeTimer,
       @NonNull AppCompatTextView launchTimer, @NonNull AppCompatTextView minute,
       @NonNull NumberPicker minutePicker, @NonNull AppCompatTextView pauseResumeTimer,
       @NonNull LinearLayoutCompat pickerContainer, @NonNull AppCompatTextView resetTimer,
@@ -80,14 +80,14 @@ public final class ActivityTimerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTimerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TimerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the root are not applied until it is added
     // somewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated unattached and added afterwards, so the returned root is the layout's
     // own root either way. Parent must be non-null when attachToParent is true.
@@ -99,7 +99,7 @@ public final class ActivityTimerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTimerBinding bind(@NonNull View rootView) {
+  public static TimerBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -168,7 +168,7 @@ public final class ActivityTimerBinding implements ViewBinding {
       }
 
       // The root is cast only after all ten lookups pass.
-      return new ActivityTimerBinding((LinearLayoutCompat) rootView, closeTimer, launchTimer, minute,
+      return new TimerBinding((LinearLayoutCompat) rootView, closeTimer, launchTimer, minute,
           minutePicker, pauseResumeTimer, pickerContainer, resetTimer, second, secondPicker,
           timeLeftContainer);
     }

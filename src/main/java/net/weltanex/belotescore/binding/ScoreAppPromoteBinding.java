@@ -17,7 +17,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_score_app_promote}.
  */
-public final class CellScoreAppPromoteBinding implements ViewBinding {
+public final class ScoreAppPromoteBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -33,7 +33,7 @@ public final class CellScoreAppPromoteBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat scoreAppContainer;
 
-  private CellScoreAppPromoteBinding(@NonNull CardView rootView, @NonNull AppCompatImageView appLogo,
+  private ScoreAppPromoteBinding(@NonNull CardView rootView, @NonNull AppCompatImageView appLogo,
       @NonNull AppCompatTextView appSubtitle, @NonNull AppCompatTextView appTitle,
       @NonNull LinearLayoutCompat scoreAppContainer) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class CellScoreAppPromoteBinding implements ViewBinding {
    * is true.
    */
   @NonNull
-  public static CellScoreAppPromoteBinding inflate(@NonNull LayoutInflater inflater,
+  public static ScoreAppPromoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cell_score_app_promote, parent, false);
     if (attachToParent) {
@@ -69,7 +69,7 @@ public final class CellScoreAppPromoteBinding implements ViewBinding {
    * wrong class throws ClassCastException on assignment.
    */
   @NonNull
-  public static CellScoreAppPromoteBinding bind(@NonNull View rootView) {
+  public static ScoreAppPromoteBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -98,7 +98,7 @@ public final class CellScoreAppPromoteBinding implements ViewBinding {
       }
 
       // The root is cast to CardView only here, after all four children are found.
-      return new CellScoreAppPromoteBinding((CardView) rootView, appLogo, appSubtitle, appTitle,
+      return new ScoreAppPromoteBinding((CardView) rootView, appLogo, appSubtitle, appTitle,
           scoreAppContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);

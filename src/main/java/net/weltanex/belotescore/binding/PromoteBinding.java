@@ -16,14 +16,14 @@ import net.weltanex.universalscoretracker.R;
  * Binding for the promote layout, whose root must be a LinearLayoutCompat.
  */
 @SuppressWarnings({"unused"})
-public final class FragmentScorePromoteBinding implements ViewBinding {
+public final class PromoteBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
   @NonNull
   public final RecyclerView promoteRecyclerView;
 
-  private FragmentScorePromoteBinding(@NonNull LinearLayoutCompat rootView,
+  private PromoteBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull RecyclerView promoteRecyclerView) {
     this.rootView = rootView;
     this.promoteRecyclerView = promoteRecyclerView;
@@ -36,7 +36,7 @@ public final class FragmentScorePromoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentScorePromoteBinding inflate(@NonNull LayoutInflater inflater,
+  public static PromoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the root take layout params from parent, and
     // the root is bound whether or not it is attached. With attachToParent true, a null parent
@@ -49,7 +49,7 @@ public final class FragmentScorePromoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentScorePromoteBinding bind(@NonNull View rootView) {
+  public static PromoteBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class FragmentScorePromoteBinding implements ViewBinding {
 
       // The cast runs only after the list is found. A root of another type throws
       // ClassCastException.
-      return new FragmentScorePromoteBinding((LinearLayoutCompat) rootView, promoteRecyclerView);
+      return new PromoteBinding((LinearLayoutCompat) rootView, promoteRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

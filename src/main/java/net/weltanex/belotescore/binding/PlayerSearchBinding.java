@@ -14,7 +14,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_player_search}.
  */
-public final class CellPlayerSearchBinding implements ViewBinding {
+public final class PlayerSearchBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -30,7 +30,7 @@ public final class CellPlayerSearchBinding implements ViewBinding {
   @NonNull
   public final View typeSymmetry;
 
-  private CellPlayerSearchBinding(@NonNull View rootView, @NonNull AppCompatTextView playerName,
+  private PlayerSearchBinding(@NonNull View rootView, @NonNull AppCompatTextView playerName,
       @NonNull View separator, @NonNull AppCompatImageView type, @NonNull View typeSymmetry) {
     this.rootView = rootView;
     this.playerName = playerName;
@@ -50,7 +50,7 @@ public final class CellPlayerSearchBinding implements ViewBinding {
    * binds. Only the first missing id is reported.
    */
   @NonNull
-  public static CellPlayerSearchBinding bind(@NonNull View rootView) {
+  public static PlayerSearchBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -78,7 +78,7 @@ public final class CellPlayerSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellPlayerSearchBinding(rootView, playerName, separator, type, typeSymmetry);
+      return new PlayerSearchBinding(rootView, playerName, separator, type, typeSymmetry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -90,7 +90,7 @@ public final class CellPlayerSearchBinding implements ViewBinding {
    * that one instead.
    */
   @NonNull
-  public static CellPlayerSearchBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlayerSearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");

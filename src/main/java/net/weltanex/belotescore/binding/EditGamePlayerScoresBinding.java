@@ -16,14 +16,14 @@ import net.weltanex.universalscoretracker.R;
  * Binding for the player score editor. Its only required view is the player scores list.
  */
 @SuppressWarnings({"unused"})
-public final class CustomEditGamePlayerScoresBinding implements ViewBinding {
+public final class EditGamePlayerScoresBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
   public final RecyclerView playerScoresRecyclerView;
 
-  private CustomEditGamePlayerScoresBinding(@NonNull View rootView,
+  private EditGamePlayerScoresBinding(@NonNull View rootView,
       @NonNull RecyclerView playerScoresRecyclerView) {
     this.rootView = rootView;
     this.playerScoresRecyclerView = playerScoresRecyclerView;
@@ -36,7 +36,7 @@ public final class CustomEditGamePlayerScoresBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomEditGamePlayerScoresBinding inflate(@NonNull LayoutInflater inflater,
+  public static EditGamePlayerScoresBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The two-argument inflate attaches the views to parent, and parent becomes the binding's
     // root, so it must not be null.
@@ -47,7 +47,7 @@ public final class CustomEditGamePlayerScoresBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomEditGamePlayerScoresBinding bind(@NonNull View rootView) {
+  public static EditGamePlayerScoresBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -57,7 +57,7 @@ public final class CustomEditGamePlayerScoresBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomEditGamePlayerScoresBinding(rootView, playerScoresRecyclerView);
+      return new EditGamePlayerScoresBinding(rootView, playerScoresRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

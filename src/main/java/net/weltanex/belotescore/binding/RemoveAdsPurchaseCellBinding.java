@@ -16,7 +16,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_remove_ads_purchase}.
  */
-public final class CellRemoveAdsPurchaseBinding implements ViewBinding {
+public final class RemoveAdsPurchaseCellBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -32,7 +32,7 @@ public final class CellRemoveAdsPurchaseBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView skuTitle;
 
-  private CellRemoveAdsPurchaseBinding(@NonNull CardView rootView,
+  private RemoveAdsPurchaseCellBinding(@NonNull CardView rootView,
       @NonNull SingleButtonBinding inAppPurchaseButton, @NonNull AppCompatImageView noAds,
       @NonNull AppCompatTextView skuSubTitle, @NonNull AppCompatTextView skuTitle) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class CellRemoveAdsPurchaseBinding implements ViewBinding {
    * is true.
    */
   @NonNull
-  public static CellRemoveAdsPurchaseBinding inflate(@NonNull LayoutInflater inflater,
+  public static RemoveAdsPurchaseCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cell_remove_ads_purchase, parent, false);
     if (attachToParent) {
@@ -68,7 +68,7 @@ public final class CellRemoveAdsPurchaseBinding implements ViewBinding {
    * CardView only after every child is found.
    */
   @NonNull
-  public static CellRemoveAdsPurchaseBinding bind(@NonNull View rootView) {
+  public static RemoveAdsPurchaseCellBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -99,7 +99,7 @@ public final class CellRemoveAdsPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellRemoveAdsPurchaseBinding((CardView) rootView, binding_inAppPurchaseButton,
+      return new RemoveAdsPurchaseCellBinding((CardView) rootView, binding_inAppPurchaseButton,
           noAds, skuSubTitle, skuTitle);
     }
     // The message names the missing id by its full resource name.

@@ -16,7 +16,7 @@ import net.weltanex.universalscoretracker.R;
  * Binding for the time-is-up screen. Root and container are the same FrameLayout.
  */
 @SuppressWarnings({"unused"})
-public final class ActivityTimeIsUpBinding implements ViewBinding {
+public final class TimeIsUpBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ActivityTimeIsUpBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView alarmTimerEmpty;
 
-  private ActivityTimeIsUpBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
+  private TimeIsUpBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
       @NonNull AppCompatImageView alarmTimerEmpty) {
     this.rootView = rootView;
     this.container = container;
@@ -40,13 +40,13 @@ public final class ActivityTimeIsUpBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTimeIsUpBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TimeIsUpBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the root are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityTimeIsUpBinding inflate(@NonNull LayoutInflater inflater,
+  public static TimeIsUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_time_is_up, parent, false);
     if (attachToParent) {
@@ -57,7 +57,7 @@ public final class ActivityTimeIsUpBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTimeIsUpBinding bind(@NonNull View rootView) {
+  public static TimeIsUpBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -71,7 +71,7 @@ public final class ActivityTimeIsUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTimeIsUpBinding((FrameLayout) rootView, container, alarmTimerEmpty);
+      return new TimeIsUpBinding((FrameLayout) rootView, container, alarmTimerEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

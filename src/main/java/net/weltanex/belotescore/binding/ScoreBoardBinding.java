@@ -17,7 +17,7 @@ import net.weltanex.universalscoretracker.R;
  * Binding for the score board screen. The app bar is wrapped in its own ToolbarBinding.
  */
 @SuppressWarnings({"unused"})
-public final class ActivityScoreBoardBinding implements ViewBinding {
+public final class ScoreBoardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ActivityScoreBoardBinding implements ViewBinding {
   @NonNull
   public final RecyclerView teamRecyclerView;
 
-  private ActivityScoreBoardBinding(@NonNull RelativeLayout rootView,
+  private ScoreBoardBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout adbannerContainer, @NonNull ToolbarBinding appBar,
       @NonNull RelativeLayout container, @NonNull RecyclerView teamRecyclerView) {
     this.rootView = rootView;
@@ -50,13 +50,13 @@ public final class ActivityScoreBoardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityScoreBoardBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ScoreBoardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the root are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityScoreBoardBinding inflate(@NonNull LayoutInflater inflater,
+  public static ScoreBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_score_board, parent, false);
     if (attachToParent) {
@@ -67,7 +67,7 @@ public final class ActivityScoreBoardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityScoreBoardBinding bind(@NonNull View rootView) {
+  public static ScoreBoardBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -96,7 +96,7 @@ public final class ActivityScoreBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityScoreBoardBinding((RelativeLayout) rootView, adbannerContainer, binding_appBar,
+      return new ScoreBoardBinding((RelativeLayout) rootView, adbannerContainer, binding_appBar,
           container, teamRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

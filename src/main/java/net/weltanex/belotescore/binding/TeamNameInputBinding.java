@@ -15,14 +15,14 @@ import net.weltanex.universalscoretracker.R;
 /**
  * Binding for the team name input layout. Its only child reference is the choice list.
  */
-public final class CustomFormTeamNameInputBinding implements ViewBinding {
+public final class TeamNameInputBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
   public final RecyclerView teamNameChoiceRecyclerView;
 
-  private CustomFormTeamNameInputBinding(@NonNull View rootView,
+  private TeamNameInputBinding(@NonNull View rootView,
       @NonNull RecyclerView teamNameChoiceRecyclerView) {
     this.rootView = rootView;
     this.teamNameChoiceRecyclerView = teamNameChoiceRecyclerView;
@@ -39,7 +39,7 @@ public final class CustomFormTeamNameInputBinding implements ViewBinding {
    * by getRoot and cannot be null.
    */
   @NonNull
-  public static CustomFormTeamNameInputBinding inflate(@NonNull LayoutInflater inflater,
+  public static TeamNameInputBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     inflater.inflate(R.layout.custom_form_team_name_input, parent);
@@ -47,7 +47,7 @@ public final class CustomFormTeamNameInputBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomFormTeamNameInputBinding bind(@NonNull View rootView) {
+  public static TeamNameInputBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so on breaking out the error names the view that was not
     // found.
@@ -58,7 +58,7 @@ public final class CustomFormTeamNameInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomFormTeamNameInputBinding(rootView, teamNameChoiceRecyclerView);
+      return new TeamNameInputBinding(rootView, teamNameChoiceRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

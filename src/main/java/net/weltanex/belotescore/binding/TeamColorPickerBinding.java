@@ -14,7 +14,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_team_color_picker}.
  */
-public final class CellTeamColorPickerBinding implements ViewBinding {
+public final class TeamColorPickerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -24,7 +24,7 @@ public final class CellTeamColorPickerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout container;
 
-  private CellTeamColorPickerBinding(@NonNull FrameLayout rootView, @NonNull View alreadyUsedColor,
+  private TeamColorPickerBinding(@NonNull FrameLayout rootView, @NonNull View alreadyUsedColor,
       @NonNull FrameLayout container) {
     this.rootView = rootView;
     this.alreadyUsedColor = alreadyUsedColor;
@@ -42,7 +42,7 @@ public final class CellTeamColorPickerBinding implements ViewBinding {
    * the picker root, not parent.
    */
   @NonNull
-  public static CellTeamColorPickerBinding inflate(@NonNull LayoutInflater inflater,
+  public static TeamColorPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cell_team_color_picker, parent, false);
     if (attachToParent) {
@@ -55,7 +55,7 @@ public final class CellTeamColorPickerBinding implements ViewBinding {
    * Only already_used_color is looked up, so it is the only id that can be reported missing.
    */
   @NonNull
-  public static CellTeamColorPickerBinding bind(@NonNull View rootView) {
+  public static TeamColorPickerBinding bind(@NonNull View rootView) {
     // A missing required child leaves the block with its id set.
     int id;
     missingId: {
@@ -69,7 +69,7 @@ public final class CellTeamColorPickerBinding implements ViewBinding {
       // FrameLayout. A root of another type throws ClassCastException.
       FrameLayout container = (FrameLayout) rootView;
 
-      return new CellTeamColorPickerBinding((FrameLayout) rootView, alreadyUsedColor, container);
+      return new TeamColorPickerBinding((FrameLayout) rootView, alreadyUsedColor, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

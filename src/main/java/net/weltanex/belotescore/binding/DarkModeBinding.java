@@ -17,7 +17,7 @@ import net.weltanex.universalscoretracker.R;
  * The group and its three buttons are all required. bind fails if any of them is absent from the
  * tree under the root.
  */
-public final class PreferenceDarkModeBinding implements ViewBinding {
+public final class DarkModeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -33,7 +33,7 @@ public final class PreferenceDarkModeBinding implements ViewBinding {
   @NonNull
   public final RadioButton darkModeSystem;
 
-  private PreferenceDarkModeBinding(@NonNull View rootView, @NonNull RadioGroup darkModeGroup,
+  private DarkModeBinding(@NonNull View rootView, @NonNull RadioGroup darkModeGroup,
       @NonNull RadioButton darkModeOff, @NonNull RadioButton darkModeOn,
       @NonNull RadioButton darkModeSystem) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class PreferenceDarkModeBinding implements ViewBinding {
    * parent adds the views twice.
    */
   @NonNull
-  public static PreferenceDarkModeBinding inflate(@NonNull LayoutInflater inflater,
+  public static DarkModeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     inflater.inflate(R.layout.preference_dark_mode, parent);
@@ -62,7 +62,7 @@ public final class PreferenceDarkModeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PreferenceDarkModeBinding bind(@NonNull View rootView) {
+  public static DarkModeBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first null breaks out with id still holding that view's ID,
     // and later views are not searched.
@@ -91,7 +91,7 @@ public final class PreferenceDarkModeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PreferenceDarkModeBinding(rootView, darkModeGroup, darkModeOff, darkModeOn,
+      return new DarkModeBinding(rootView, darkModeGroup, darkModeOff, darkModeOn,
           darkModeSystem);
     }
     // getResourceName turns the numeric ID into its resource name for the exception message.

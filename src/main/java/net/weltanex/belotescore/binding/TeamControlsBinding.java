@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import net.weltanex.universalscoretracker.R;
 
 /**
- * Binds an existing controls row. There is no inflate method, so the view must come from a layout
- * inflated elsewhere, and its root must be a LinearLayoutCompat.
+ * Same shape as ButtonControlsBinding. It only binds an already-inflated view and requires a
+ * LinearLayoutCompat root.
  */
 @SuppressWarnings({"unused"})
-public final class IncludeTeamControlsButtonValuesBinding implements ViewBinding {
+public final class TeamControlsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -33,7 +33,7 @@ public final class IncludeTeamControlsButtonValuesBinding implements ViewBinding
   @NonNull
   public final AppCompatTextView undoAddRound;
 
-  private IncludeTeamControlsButtonValuesBinding(@NonNull LinearLayoutCompat rootView,
+  private TeamControlsBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatTextView close, @NonNull LinearLayoutCompat container,
       @NonNull AppCompatTextView displayBarChart, @NonNull AppCompatTextView editPlayerRounds,
       @NonNull AppCompatTextView undoAddRound) {
@@ -52,7 +52,7 @@ public final class IncludeTeamControlsButtonValuesBinding implements ViewBinding
   }
 
   @NonNull
-  public static IncludeTeamControlsButtonValuesBinding bind(@NonNull View rootView) {
+  public static TeamControlsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -62,9 +62,9 @@ public final class IncludeTeamControlsButtonValuesBinding implements ViewBinding
         break missingId;
       }
 
-      // The container is the root itself, with no id lookup. Because close is checked first, a
-      // missing close is reported as NullPointerException even when the root has the wrong type;
-      // otherwise this cast throws ClassCastException.
+      // The container is the root cast, not a looked-up child. The cast follows the close lookup,
+      // so a missing close is reported as NullPointerException before any ClassCastException for a
+      // wrong root type.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.display_bar_chart;
@@ -85,8 +85,8 @@ public final class IncludeTeamControlsButtonValuesBinding implements ViewBinding
         break missingId;
       }
 
-      // Root and container refer to the same view.
-      return new IncludeTeamControlsButtonValuesBinding((LinearLayoutCompat) rootView, close, container,
+      // rootView and container end up as the same object.
+      return new TeamControlsBinding((LinearLayoutCompat) rootView, close, container,
           displayBarChart, editPlayerRounds, undoAddRound);
     }
     String missingId = rootView.getResources().getResourceName(id);

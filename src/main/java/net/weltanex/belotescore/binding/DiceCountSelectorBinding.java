@@ -19,7 +19,7 @@ import net.weltanex.universalscoretracker.R;
  * need no null checks.
  */
 @SuppressWarnings({"unused"})
-public final class CustomDiceCountSelectorBinding implements ViewBinding {
+public final class DiceCountSelectorBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -38,7 +38,7 @@ public final class CustomDiceCountSelectorBinding implements ViewBinding {
   @NonNull
   public final RadioGroup diceCount;
 
-  private CustomDiceCountSelectorBinding(@NonNull View rootView, @NonNull AppCompatRadioButton dice1,
+  private DiceCountSelectorBinding(@NonNull View rootView, @NonNull AppCompatRadioButton dice1,
       @NonNull AppCompatRadioButton dice2, @NonNull RadioButton dice3,
       @NonNull RadioButton dice4, @NonNull RadioGroup diceCount) {
     this.rootView = rootView;
@@ -56,7 +56,7 @@ public final class CustomDiceCountSelectorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomDiceCountSelectorBinding inflate(@NonNull LayoutInflater inflater,
+  public static DiceCountSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is required because the two-argument inflate below attaches the layout's views to it,
     // and the binding then uses parent as its root.
@@ -68,7 +68,7 @@ public final class CustomDiceCountSelectorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomDiceCountSelectorBinding bind(@NonNull View rootView) {
+  public static DiceCountSelectorBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -105,7 +105,7 @@ public final class CustomDiceCountSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomDiceCountSelectorBinding(rootView, dice1, dice2, dice3, dice4, diceCount);
+      return new DiceCountSelectorBinding(rootView, dice1, dice2, dice3, dice4, diceCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import net.weltanex.universalscoretracker.R;
  * label. All fifteen views are required, and bind fails on the first one absent.
  */
 @SuppressWarnings({"unused"})
-public final class CustomDigitScoreInputBinding implements ViewBinding {
+public final class DigitScoreInputBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -66,7 +66,7 @@ public final class CustomDigitScoreInputBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView scoreLabel;
 
-  private CustomDigitScoreInputBinding(@NonNull View rootView, @NonNull AppCompatTextView key0,
+  private DigitScoreInputBinding(@NonNull View rootView, @NonNull AppCompatTextView key0,
       @NonNull AppCompatTextView key1, @NonNull AppCompatTextView key2,
       @NonNull AppCompatTextView key3, @NonNull AppCompatTextView key4,
       @NonNull AppCompatTextView key5, @NonNull AppCompatTextView key6,
@@ -99,7 +99,7 @@ public final class CustomDigitScoreInputBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomDigitScoreInputBinding inflate(@NonNull LayoutInflater inflater,
+  public static DigitScoreInputBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent cannot be null because the two-argument inflate attaches the layout's views to it,
     // and bind then treats parent as the root.
@@ -111,7 +111,7 @@ public final class CustomDigitScoreInputBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomDigitScoreInputBinding bind(@NonNull View rootView) {
+  public static DigitScoreInputBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -209,7 +209,7 @@ public final class CustomDigitScoreInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomDigitScoreInputBinding(rootView, key0, key1, key2, key3, key4, key5, key6, key7,
+      return new DigitScoreInputBinding(rootView, key0, key1, key2, key3, key4, key5, key6, key7,
           key8, key9, keyClr, keyHalf, keyOK, score, scoreLabel);
     }
     // The numeric id is turned into its full resource name so the message is readable.

@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import net.weltanex.universalscoretracker.R;
 
 /**
- * Same shape as IncludeTeamControlsButtonValuesBinding. It only binds an already-inflated view and requires a
- * LinearLayoutCompat root.
+ * Binds an existing controls row. There is no inflate method, so the view must come from a layout
+ * inflated elsewhere, and its root must be a LinearLayoutCompat.
  */
 @SuppressWarnings({"unused"})
-public final class IncludeTeamControlsManualInputBinding implements ViewBinding {
+public final class ButtonControlsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -33,7 +33,7 @@ public final class IncludeTeamControlsManualInputBinding implements ViewBinding 
   @NonNull
   public final AppCompatTextView undoAddRound;
 
-  private IncludeTeamControlsManualInputBinding(@NonNull LinearLayoutCompat rootView,
+  private ButtonControlsBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatTextView close, @NonNull LinearLayoutCompat container,
       @NonNull AppCompatTextView displayBarChart, @NonNull AppCompatTextView editPlayerRounds,
       @NonNull AppCompatTextView undoAddRound) {
@@ -52,7 +52,7 @@ public final class IncludeTeamControlsManualInputBinding implements ViewBinding 
   }
 
   @NonNull
-  public static IncludeTeamControlsManualInputBinding bind(@NonNull View rootView) {
+  public static ButtonControlsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -62,9 +62,9 @@ public final class IncludeTeamControlsManualInputBinding implements ViewBinding 
         break missingId;
       }
 
-      // The container is the root cast, not a looked-up child. The cast follows the close lookup,
-      // so a missing close is reported as NullPointerException before any ClassCastException for a
-      // wrong root type.
+      // The container is the root itself, with no id lookup. Because close is checked first, a
+      // missing close is reported as NullPointerException even when the root has the wrong type;
+      // otherwise this cast throws ClassCastException.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       id = R.id.display_bar_chart;
@@ -85,8 +85,8 @@ public final class IncludeTeamControlsManualInputBinding implements ViewBinding 
         break missingId;
       }
 
-      // rootView and container end up as the same object.
-      return new IncludeTeamControlsManualInputBinding((LinearLayoutCompat) rootView, close, container,
+      // Root and container refer to the same view.
+      return new ButtonControlsBinding((LinearLayoutCompat) rootView, close, container,
           displayBarChart, editPlayerRounds, undoAddRound);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,7 +22,7 @@ import net.weltanex.universalscoretracker.R;
  * button options, the button values spinner and the team count list. All seven views are required.
  */
 @SuppressWarnings({"unused"})
-public final class CustomFormTeamCountChoiceBinding implements ViewBinding {
+public final class FormTeamCountChoiceBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -47,7 +47,7 @@ public final class CustomFormTeamCountChoiceBinding implements ViewBinding {
   @NonNull
   public final RecyclerView teamCountChoiceRecyclerView;
 
-  private CustomFormTeamCountChoiceBinding(@NonNull View rootView,
+  private FormTeamCountChoiceBinding(@NonNull View rootView,
       @NonNull ButtonValuesSpinner buttonValuesSpinner,
       @NonNull FrameLayout buttonValuesSpinnerContainer, @NonNull AppCompatEditText gameName,
       @NonNull AppCompatRadioButton inputButtons, @NonNull AppCompatRadioButton inputManual,
@@ -69,7 +69,7 @@ public final class CustomFormTeamCountChoiceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomFormTeamCountChoiceBinding inflate(@NonNull LayoutInflater inflater,
+  public static FormTeamCountChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Parent is mandatory because the two-argument inflate attaches the views to it, and bind then
     // uses parent as the root.
@@ -81,7 +81,7 @@ public final class CustomFormTeamCountChoiceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomFormTeamCountChoiceBinding bind(@NonNull View rootView) {
+  public static FormTeamCountChoiceBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -131,7 +131,7 @@ public final class CustomFormTeamCountChoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomFormTeamCountChoiceBinding(rootView, buttonValuesSpinner,
+      return new FormTeamCountChoiceBinding(rootView, buttonValuesSpinner,
           buttonValuesSpinnerContainer, gameName, inputButtons, inputManual, inputMethod,
           teamCountChoiceRecyclerView);
     }

@@ -16,7 +16,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * Binds the form content container and the steps scroll view. Both must exist under the root.
  */
-public final class VerticalStepperFormLayoutBinding implements ViewBinding {
+public final class VerticalStepperFormBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -26,7 +26,7 @@ public final class VerticalStepperFormLayoutBinding implements ViewBinding {
   @NonNull
   public final ScrollView stepsScroll;
 
-  private VerticalStepperFormLayoutBinding(@NonNull View rootView,
+  private VerticalStepperFormBinding(@NonNull View rootView,
       @NonNull LinearLayoutCompat formContent, @NonNull ScrollView stepsScroll) {
     this.rootView = rootView;
     this.formContent = formContent;
@@ -44,7 +44,7 @@ public final class VerticalStepperFormLayoutBinding implements ViewBinding {
    * view group.
    */
   @NonNull
-  public static VerticalStepperFormLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static VerticalStepperFormBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     inflater.inflate(R.layout.vertical_stepper_form_layout, parent);
@@ -52,7 +52,7 @@ public final class VerticalStepperFormLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static VerticalStepperFormLayoutBinding bind(@NonNull View rootView) {
+  public static VerticalStepperFormBinding bind(@NonNull View rootView) {
     int id;
     // form_content is looked up first, so when both views are missing the error names
     // form_content.
@@ -69,7 +69,7 @@ public final class VerticalStepperFormLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VerticalStepperFormLayoutBinding(rootView, formContent, stepsScroll);
+      return new VerticalStepperFormBinding(rootView, formContent, stepsScroll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_team_controls_manual_horizontal}.
  */
-public final class CellTeamControlsManualHorizontalBinding implements ViewBinding {
+public final class ManualHorizontalControlsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -22,7 +22,7 @@ public final class CellTeamControlsManualHorizontalBinding implements ViewBindin
   @NonNull
   public final ManualPlusBinding manualPlus;
 
-  private CellTeamControlsManualHorizontalBinding(@NonNull View rootView,
+  private ManualHorizontalControlsBinding(@NonNull View rootView,
       @NonNull SquareTextViewBinding manualMinus, @NonNull ManualPlusBinding manualPlus) {
     this.rootView = rootView;
     this.manualMinus = manualMinus;
@@ -41,7 +41,7 @@ public final class CellTeamControlsManualHorizontalBinding implements ViewBindin
    * ids may be matched first.
    */
   @NonNull
-  public static CellTeamControlsManualHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+  public static ManualHorizontalControlsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -52,7 +52,7 @@ public final class CellTeamControlsManualHorizontalBinding implements ViewBindin
   }
 
   @NonNull
-  public static CellTeamControlsManualHorizontalBinding bind(@NonNull View rootView) {
+  public static ManualHorizontalControlsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -74,7 +74,7 @@ public final class CellTeamControlsManualHorizontalBinding implements ViewBindin
       // ClassCastException follows.
       ManualPlusBinding binding_manualPlus = ManualPlusBinding.bind(manualPlus);
 
-      return new CellTeamControlsManualHorizontalBinding(rootView, binding_manualMinus, binding_manualPlus
+      return new ManualHorizontalControlsBinding(rootView, binding_manualMinus, binding_manualPlus
       );
     }
     String missingId = rootView.getResources().getResourceName(id);

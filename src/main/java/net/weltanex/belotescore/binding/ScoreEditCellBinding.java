@@ -16,7 +16,7 @@ import net.weltanex.universalscoretracker.R;
 /**
  * View binding for {@link R.layout#cell_player_score_edit}.
  */
-public final class CellPlayerScoreEditBinding implements ViewBinding {
+public final class ScoreEditCellBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -35,7 +35,7 @@ public final class CellPlayerScoreEditBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView roundScore;
 
-  private CellPlayerScoreEditBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView minus1,
+  private ScoreEditCellBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatTextView minus1,
       @NonNull AppCompatTextView plus1, @NonNull AppCompatTextView pos,
       @NonNull AppCompatImageView roundRemove, @NonNull AppCompatTextView roundScore) {
     this.rootView = rootView;
@@ -58,7 +58,7 @@ public final class CellPlayerScoreEditBinding implements ViewBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static CellPlayerScoreEditBinding inflate(@NonNull LayoutInflater inflater,
+  public static ScoreEditCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cell_player_score_edit, parent, false);
     if (attachToParent) {
@@ -72,7 +72,7 @@ public final class CellPlayerScoreEditBinding implements ViewBinding {
    * the wrong class throws ClassCastException on assignment.
    */
   @NonNull
-  public static CellPlayerScoreEditBinding bind(@NonNull View rootView) {
+  public static ScoreEditCellBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one leaves the block with its id set.
     int id;
     missingId: {
@@ -107,7 +107,7 @@ public final class CellPlayerScoreEditBinding implements ViewBinding {
       }
 
       // The root is cast to LinearLayoutCompat only here, after all five children are found.
-      return new CellPlayerScoreEditBinding((LinearLayoutCompat) rootView, minus1, plus1, pos,
+      return new ScoreEditCellBinding((LinearLayoutCompat) rootView, minus1, plus1, pos,
           roundRemove, roundScore);
     }
     // The message names the missing id by its full resource name.
