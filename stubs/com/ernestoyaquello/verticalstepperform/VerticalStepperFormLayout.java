@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import net.weltanex.belotescore.binding.StepLayoutBinding;
-import net.weltanex.belotescore.binding.VerticalStepperFormLayoutBinding;
+import net.weltanex.belotescore.binding.VerticalStepperFormBinding;
 
 /**
  * Stand-in for the app's fork of VerticalStepperForm (not served): a vertical list of numbered
@@ -29,7 +29,7 @@ import net.weltanex.belotescore.binding.VerticalStepperFormLayoutBinding;
  * e() = clear the form, q() = mark every step uncompleted, i(step, smooth) = goToStep.
  */
 public class VerticalStepperFormLayout extends LinearLayoutCompat {
-    private final VerticalStepperFormLayoutBinding binding;
+    private final VerticalStepperFormBinding binding;
     private final List<StepLayoutBinding> steps = new ArrayList<>();
     private boolean[] completed = new boolean[0];
     private com.ernestoyaquello.verticalstepperform.f.a listener;
@@ -40,7 +40,7 @@ public class VerticalStepperFormLayout extends LinearLayoutCompat {
     public VerticalStepperFormLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        binding = VerticalStepperFormLayoutBinding.inflate(LayoutInflater.from(context), this);
+        binding = VerticalStepperFormBinding.inflate(LayoutInflater.from(context), this);
     }
 
     /** Removes every step. */
